@@ -1,0 +1,119 @@
+package com.telrator.cdms.function.aggregate;
+
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.types.JdbcDataTypes;
+
+public class AvgFunctionMetaData
+			  extends AggregateFunctionMetadata {
+
+  private static Logger logger = Logger.getLogger(AvgFunctionMetaData.class.getName());
+
+  /**
+   * AVG takes one argument. Its accepted codes list 274 in addition to the shared numeric set.
+   */
+  public AvgFunctionMetaData (int identifier) {
+    super(identifier);
+    name = "AVG";
+    shortDesc = "AVG";
+    syntax = "AVG({0})";
+
+    inputCount = 1;
+
+    // accepted base type codes
+    inDataTypes = new int[]{
+        263,
+        264,
+        274,
+        265,
+        272,
+        271,
+        266,
+        267
+    };
+  }
+
+  @Override
+  public DataType getOutputDataType(DataType[] ins) {
+     // Output type depends on the input base type. Codes 263 to 266 return the input type
+     // unchanged. 267 becomes a decimal with 32 digits and 2 fractional digits. 271 and 272 become
+     // interval types. 274 maps to DECFLOAT. Any other code yields null, with no accepts() check
+     // first.
+     switch (ins[0].getBaseType()) {
+        case 263:
+        case 264:
+        case 265:
+        case 266:
+            return ins[0];
+        case 267:
+            // A fresh type is created on each call, so setting digits does not change the shared
+            // DECIMAL constant.
+            PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
+            out.setMaxDigits(32);
+            out.setMaxFractionalDigits(2);
+            return out;
+
+          case 271:
+              // Year interval with a start precision of 9. The interval mode constant is passed
+              // through as it stands.
+              PrimitiveDataType outYear = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
+              outYear.setIntervalStartPrecision(9);
+              outYear.setIntervalMode(268435714);
+              return outYear;
+          case 272:
+              // Day interval with a start precision of 9 and 6 fractional-second digits.
+              PrimitiveDataType outDay = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
+              outDay.setIntervalStartPrecision(9);
+              outDay.setFractionalSecondsPrecision(6);
+              outDay.setIntervalMode(17895431);
+              return outDay;
+        case 274:
+            return JdbcDataTypes.DECFLOAT;
+        default:
+            return null;
+    }
+  }
+
+  @Override
+  public boolean supportsDistinct() {
+    return true;
+  }
+
+  @Override
+  public boolean analyticalClauseRequired() {
+      return false;
+  }
+
+  @Override
+  public boolean supportsAnalyticalClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalOrderByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalPartitionByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowingClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowFrameExclusion() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsKeep() {
+      return true;
+  }
+
+}

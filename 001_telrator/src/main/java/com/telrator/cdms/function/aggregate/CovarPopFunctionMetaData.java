@@ -1,0 +1,70 @@
+package com.telrator.cdms.function.aggregate;
+
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+
+public class CovarPopFunctionMetaData
+			  extends AggregateFunctionMetadata {
+
+  public CovarPopFunctionMetaData (int identifier) {
+    super(identifier);
+    name = "COVAR_POP";
+    shortDesc = "COVAR_POP";
+    syntax = "COVAR_POP({0},{1})";
+
+    inputCount = 2;
+    // Float output with a minimum value of 0.0. supportsDistinct is not overridden, so the
+    // inherited setting applies.
+    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
+    ((PrimitiveDataType)outDataType).setMinFloatValue(0.0);
+
+    inDataTypes = new int[]{
+        265,
+        264,
+        263,
+        266,
+        267
+    };
+  }
+
+  @Override
+  public DataType getOutputDataType(DataType[] ins) {
+    if (!accepts(ins)) return null;
+    // Only the first argument is tested for base type 266. Any other accepted pair yields the
+    // float output type.
+    if (ins[0].getBaseType() == 266) return DataTypeFactory.DATA_TYPE_NULL;
+    else return outDataType;
+  }
+
+  @Override
+  public boolean analyticalClauseRequired() {
+      return false;
+  }
+
+  @Override
+  public boolean supportsAnalyticalClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalOrderByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalPartitionByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowingClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowFrameExclusion() {
+      return true;
+  }
+
+}

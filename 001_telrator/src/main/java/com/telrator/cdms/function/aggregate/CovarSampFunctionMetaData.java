@@ -1,0 +1,68 @@
+package com.telrator.cdms.function.aggregate;
+
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+
+public class CovarSampFunctionMetaData
+			  extends AggregateFunctionMetadata {
+
+  public CovarSampFunctionMetaData (int identifier) {
+    super(identifier);
+    name = "COVAR_SAMP";
+    shortDesc = "COVAR_SAMP";
+    syntax = "COVAR_SAMP({0},{1})";
+
+    inputCount = 2;
+    // Float output with a minimum value of 0.0. supportsDistinct is inherited, not set here.
+    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
+    ((PrimitiveDataType)outDataType).setMinFloatValue(0.0);
+
+    inDataTypes = new int[]{
+        265,
+        264,
+        263,
+        266,
+        267
+    };
+  }
+
+  @Override
+  public DataType getOutputDataType(DataType[] ins) {
+    if (!accepts(ins)) return null;
+    // Same rule as COVAR_POP: only a first argument of base type 266 produces the NULL type.
+    if (ins[0].getBaseType() == 266) return DataTypeFactory.DATA_TYPE_NULL;
+    else return outDataType;
+  }
+
+  @Override
+  public boolean analyticalClauseRequired() {
+      return false;
+  }
+
+  @Override
+  public boolean supportsAnalyticalClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalOrderByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalPartitionByClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowingClause() {
+      return true;
+  }
+
+  @Override
+  public boolean supportsAnalyticalWindowFrameExclusion() {
+      return true;
+  }
+
+}

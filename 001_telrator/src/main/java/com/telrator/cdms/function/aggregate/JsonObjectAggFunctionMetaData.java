@@ -1,0 +1,63 @@
+package com.telrator.cdms.function.aggregate;
+
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/** The JSON_OBJECTAGG ( key_expr VALUE value_expr ) aggregate function converts a set of key/value pairs into a JSON object.
+ */
+public class JsonObjectAggFunctionMetaData
+			  extends AggregateFunctionMetadata {
+
+  public JsonObjectAggFunctionMetaData (int identifier) {
+    super(identifier);
+    name = "JSON_OBJECTAGG";
+    shortDesc = "JSON_OBJECTAGG";
+    // {0} is rendered last, after the key {1} and the value {2}.
+    syntax = "JSON_OBJECTAGG({1}, {2} {0})";
+
+    inputCount = 3;
+    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING );
+    outDataType.setSubType(18);
+
+    this.inDataTypes = new int[] {
+        259,
+        257,
+        261,
+        262,
+        263,
+        264,
+        265,
+        266,
+        267,
+        272,
+        271,
+        269,
+        268
+    };
+  }
+
+  @Override
+  public boolean accepts(DataType[] ins) {
+      // Exactly three arguments are required, and each must have a type in inDataTypes.
+      if (ins.length != 3) return false;
+      for (DataType dt : ins) if (getIndex(dt) == -1) return false;
+      return true;
+  }
+
+  @Override
+  public int getMaxInputCount() {
+      return 3;
+  }
+
+  @Override
+  public int getMinInputCount() {
+      return 3;
+  }
+
+  @Override
+  public DataType getOutputDataType(DataType[] ins) {
+    if (!accepts(ins)) return null;
+    else return super.getOutputDataType(ins);
+  }
+
+}

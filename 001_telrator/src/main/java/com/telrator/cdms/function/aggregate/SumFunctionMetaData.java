@@ -1,0 +1,115 @@
+package com.telrator.cdms.function.aggregate;
+
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+
+/**
+ * Metadata for SUM. The result type depends on the input so that it can hold larger totals.
+ */
+public class SumFunctionMetaData extends AggregateFunctionMetadata
+{
+  private static Logger logger = Logger.getLogger(SumFunctionMetaData.class.getName());
+  
+  public SumFunctionMetaData(final int callingValue) {
+    super(callingValue);
+    name = "SUM";
+    shortDesc = "SUM";
+    syntax = "SUM({0})";
+    inputCount = 1;
+    inDataTypes = new int[] {
+        263,
+        264,
+        272,
+        271,
+        265,
+        266,
+        267
+    };
+  }
+  
+  @Override
+  public DataType getOutputDataType(final DataType[] ins) {
+    
+    // There is no accepts check here, so ins[0] must be non-null. An unlisted code falls through
+    // to null.
+    switch(ins[0].getBaseType()) {
+      case 263:
+        // The decimal result comes from the input's size plus six more digits (see
+        // getDecOutDataType).
+        return getDecOutDataType(ins);
+      case 264:
+        return DataTypeFactory.DATA_TYPE_FLOAT;
+      case 265:
+        return DataTypeFactory.DATA_TYPE_INTEGER;
+      case 271: 
+      {
+        // The interval result gets a start precision of 9, so large totals fit.
+        PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
+        out.setIntervalStartPrecision(9);
+        out.setIntervalMode(268435714);
+        return out;
+      }
+      case 272:
+      {
+        // Start precision 9 and fractional seconds 6 are fixed, whatever the input's own
+        // precision.
+        PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
+        out.setIntervalStartPrecision(9);
+        out.setFractionalSecondsPrecision(6);
+        out.setIntervalMode(17895431);
+        return out;
+      }
+      case 267:
+      {
+        // This input sums into DECIMAL(41,2).
+        PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
+        out.setMaxDigits(41);
+        out.setMaxFractionalDigits(2);
+        return out;
+      }
+      case 266:
+        // This code is returned as it is, like the NULL handling in the other aggregates.
+        return ins[0];
+    }
+    return null;
+  }
+  
+  /**
+   * Widens the same-size decimal by six digits. For example, 10 digits becomes 16.
+   */
+  protected PrimitiveDataType  getDecOutDataType(final DataType[] ins) {
+    PrimitiveDataType out = super.getDecOutDtWithSameSize(ins);
+    // Skips the widening if adding 6 would overflow to a non-positive value.
+    if (out.getMaxDigits() + 6 > 0)
+      out.setMaxDigits(out.getMaxDigits() + 6);
+    return out;
+  }
+    
+  @Override
+  public boolean supportsDistinct() { return true; }
+  
+  // Analytical support
+  @Override
+  public boolean analyticalClauseRequired() { return false; }
+  
+  @Override
+  public boolean supportsAnalyticalClause() { return true;  }
+  
+  @Override
+  public boolean supportsAnalyticalOrderByClause() { return true; }
+  
+  @Override
+  public boolean supportsAnalyticalPartitionByClause() { return true; }
+  
+  @Override
+  public boolean supportsAnalyticalWindowingClause() { return true; }
+  
+  @Override
+  public boolean supportsAnalyticalWindowFrameExclusion() { return true; }
+  
+  // Keep
+  @Override
+  public boolean supportsKeep() { return true; }
+}

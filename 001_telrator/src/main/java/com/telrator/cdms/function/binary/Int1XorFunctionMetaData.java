@@ -1,0 +1,56 @@
+package com.telrator.cdms.function.binary;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+
+/**
+ * This function returns the bitwise exclusive OR of the given integers.
+ */
+public class Int1XorFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+
+    @SuppressWarnings("hiding")
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.binary.Int1XorFunctionMetaData");
+
+    /**
+     * Sets a two-argument XOR function. The subclasses overwrite every field afterwards.
+     */
+    public Int1XorFunctionMetaData(final int identifier) {
+        super(identifier);
+        name = "INT1XOR";
+        shortDesc = "INT1XOR";
+        catagory = "Binary";
+        syntax = "INT1XOR({0}, {1})";
+        inputCount = 2;
+        outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
+
+        // Accepted base type codes of the arguments.
+        inDataTypes = new int[] {265, 264, 263, 266, 267};
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public DataType getOutputDataType(final DataType[] ins) {
+        // A rejected argument list gives null instead of a type.
+        if (!accepts(ins)) return null;
+
+        // Basic logic: If any argument is of base type 266, yield NULL.
+        // Otherwise, yield DECIMAL(32,0).
+        if (ins[0].getBaseType() == 266 ||
+            ins[1].getBaseType() == 266) {
+            return DataTypeFactory.DATA_TYPE_NULL;
+        }
+
+        // A fresh DECIMAL(32,0) is built on each call, so the shared factory constant is never
+        // changed.
+        final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(
+                DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
+        dt.setMaxDigits(32);
+        dt.setMaxFractionalDigits(0);
+        return dt;
+    }
+
+}

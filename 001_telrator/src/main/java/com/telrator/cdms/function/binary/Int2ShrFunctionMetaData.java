@@ -1,0 +1,45 @@
+package com.telrator.cdms.function.binary;
+
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * The function returns the result of shifting an integer right by a given
+ * number of bits. An optional third argument may be given.
+ */
+public class Int2ShrFunctionMetaData extends Int1ShrFunctionMetaData {
+
+    @SuppressWarnings("hiding")
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.binary.Int2ShrFunctionMetaData");
+
+    /**
+     * This constructor overwrites the parent's fields. accepts and the output typing for two or
+     * three arguments are inherited.
+     */
+    public Int2ShrFunctionMetaData(final int identifier) {
+        super(identifier);
+        name = "INT2SHR";
+        shortDesc = "INT2SHR";
+        catagory = "Binary";
+        syntax = "INT2SHR({0}, {1})";
+        inputCount = 2;
+        outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
+
+        // Accepted base type codes of the arguments.
+        inDataTypes = new int[] {265, 264, 263, 266, 267};
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public String getSyntax(final DataType[] args) {
+        // This override is needed: without it, the inherited method would return the INT1SHR
+        // template.
+        switch (args.length) {
+            case 2 : return "INT2SHR({0}, {1})";
+            case 3 : return "INT2SHR({0}, {1}, {2})";
+            default: return super.getSyntax(args);
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.telrator.cdms.function.binary;
+
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * This function returns the bitwise AND of the two given integers.
+ */
+public class Int4AndFunctionMetaData extends Int1AndFunctionMetaData {
+
+    @SuppressWarnings("hiding")
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.binary.Int4AndFunctionMetaData");
+
+    /**
+     * This constructor overwrites the parent's fields. The codes and output typing are the same as
+     * the parent's; only the name and syntax differ.
+     */
+    public Int4AndFunctionMetaData(final int identifier) {
+        super(identifier);
+        name = "INT4AND";
+        shortDesc = "INT4AND";
+        catagory = "Binary";
+        syntax = "INT4AND({0}, {1})";
+        inputCount = 2;
+        outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
+        
+        // Accepted base type codes of the arguments.
+        inDataTypes = new int[] {265, 264, 263, 266, 267};
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.telrator.cdms.function.character;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.ConfigValueMaintainer;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * <p style="margin-top: 0">
+ *  Damerau-Levenshtein edit distance function. Computes the edit distance between 2 input strings.
+ *  The edit distance is the number of deletions, insertions, substitutions and transpositions
+ *  of two adjacent characters required to change one string into the other.
+ * </p>
+ * 
+ */
+public class DamerauLevenshteinEditDistanceFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+
+    /**
+     * Constructor
+     *
+     * @param identifier The function identifier
+     */
+    public DamerauLevenshteinEditDistanceFunctionMetaData(int identifier) {
+
+        // set the identifier
+        super(identifier);
+
+        // set the function name/description/catagory, DLE_DST(string1, string2)
+        name = "DLE_DST"; //NON-NLS
+        shortDesc = "DLE_DST"; //NON-NLS
+        catagory = "Character"; //NON-NLS
+
+        // set the syntax and argument counts
+        syntax = "DLE_DST({0}, {1})";
+        outDataType = DataTypeFactory.DATA_TYPE_INT32;
+        inputCount = 2;
+        // The list of accepted base types is shared by both arguments, so any listed type may be
+        // paired with any other.
+        inDataTypes = new int[]{259, 261, 262, 263, 274, 264, 265, 266, 267, 268};
+    }
+
+
+    /**
+     * This function does NOT follow standard NULL semantics.
+     */
+    @Override
+    public boolean followsStandardNullSemantics() {
+        // Returning false marks this function as not following standard NULL semantics, as the
+        // method comment states.
+        return false;
+    }
+
+    /**
+     * Indicates whether the given argument data types are valid for this function.
+     * <br>&nbsp;<br>
+     * Overridden so that an argument of base type 259 is only accepted when numeric/boolean
+     * comparisons and assignments are allowed by configuration.
+     *
+     * @param inputs the input argument types
+     * @return true if the functions accepts the input arguments
+     */
+    @Override
+    public boolean accepts(DataType[] inputs) {
+        // Only the first two entries are read, so a shorter array throws here before the
+        // superclass check can reject its length.
+        if ((inputs[0].getBaseType() == 259 ||
+            inputs[1].getBaseType() == 259) &&
+             !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
+            return false;
+        }
+        return super.accepts(inputs);
+    }
+}

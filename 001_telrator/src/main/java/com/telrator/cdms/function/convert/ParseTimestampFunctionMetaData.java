@@ -1,0 +1,50 @@
+package com.telrator.cdms.function.convert;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.cdms.function.ParameterLineageInfo;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.types.JdbcDataTypes;
+
+import java.util.HashMap;
+
+/**
+*   |ELEMENT|
+*   PARSE_TIMESTAMP(<value>,
+*              <format>)
+*
+*   |RETURN VALUE|
+*   TIMESTAMP
+*/
+public class ParseTimestampFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.convert.ParseTimestampFunctionMetaData"); //NON-NLS
+
+    public ParseTimestampFunctionMetaData(int identifier) {
+        super(identifier);
+        name = "PARSE_TIMESTAMP";
+        shortDesc = "PARSE_TIMESTAMP";
+        catagory = "Convert";
+        syntax = "PARSE_TIMESTAMP({0},{1})";
+        inputCount = 2;
+        outDataType = JdbcDataTypes.TIMESTAMP;
+        inDataTypes = new int[]{ 267, 266 };
+        parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
+        parameterLineageInfo.put(0, ParameterLineageInfo.DIRECT_OUT);
+        parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
+    }
+
+    @Override
+    public DataType getOutputDataType(DataType[] ins)
+    {
+        // A 266 value gives back its own type; any other base type apart from 267 gives null.
+        switch ( ins[0].getBaseType() ) {
+            case 267 :
+                return outDataType;
+            case 266 :
+                return ins[0];
+            default :
+                return null;
+        }
+    }
+}

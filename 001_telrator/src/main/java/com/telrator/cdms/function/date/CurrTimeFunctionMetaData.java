@@ -1,0 +1,93 @@
+package com.telrator.cdms.function.date;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+
+public class CurrTimeFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants
+{
+    public CurrTimeFunctionMetaData(int identifier)
+    {
+        super(identifier);
+        name = "CURRENT_TIME";
+        shortDesc = "CURRENT_TIME";
+        catagory = "Date";
+        syntax = "CURRENT_TIME()";
+        inputCount = 0;
+        outDataType = DataTypeFactory.DATA_TYPE_TIME;
+
+        inDataTypes = new int[]{};
+    }
+
+    public int getMaxInputCount()
+    {
+        return 1;
+    }
+
+    public int getMinInputCount()
+    {
+        return 0;
+    }
+
+    /**
+     * With no argument the default TIME type is used; with one, its maximum integer value becomes
+     * the fractional-seconds precision.
+     */
+    public DataType getOutputDataType(DataType[] ins)
+    {
+        if( !accepts(ins))
+            return null;
+
+        if( ins.length == 0)
+            return super.getOutputDataType(ins);
+
+        long precision = ((PrimitiveDataType)ins[0]).getMaxIntegerValue();
+        PrimitiveDataType dt = ((PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_TIME.getName(), DataTypeFactory.DATA_TYPE_TIME));
+        // The long is narrowed to int, so values beyond the int range wrap around.
+        dt.setFractionalSecondsPrecision((int)precision);
+        return dt;
+    }
+
+    /**
+     * Accepts zero arguments, or one argument of base type 265; a null array throws
+     * NullPointerException.
+     */
+    public boolean accepts(DataType[] ins)
+    {
+        if( ins.length == 0)
+            return true;
+
+        if( ins.length == 1)
+            return ins[0].getBaseType() == 265;
+
+        return false;
+    }
+
+    /**
+     * Counts other than 0 or 1 fall through to the inherited syntax.
+     */
+    public String getSyntax(DataType[] args)
+    {
+        switch (args.length)
+        {
+            case 0:
+                return "CURRENT_TIME()";
+            case 1:
+                return "CURRENT_TIME({0})";
+        }
+        return super.getSyntax( args);
+    }
+
+    public boolean inputsVariable()
+    {
+        return true;
+    }
+
+    public boolean isConstant()
+    {
+        return true;
+    }
+
+}

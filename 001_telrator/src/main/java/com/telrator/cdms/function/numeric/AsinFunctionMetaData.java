@@ -1,0 +1,49 @@
+package com.telrator.cdms.function.numeric;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.types.JdbcDataTypes;
+
+/**
+ * Metadata for ASIN. The result is a float; a 266 input gives the null type and a 274 input gives
+ * DECFLOAT.
+ */
+public class AsinFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants
+{
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.numeric.AsinFunctionMetaData");
+
+    /**
+     * Constructor.
+     */
+    public AsinFunctionMetaData(int identifier)
+    {
+        super(identifier);
+        name = "ASIN";
+        shortDesc = "ASIN";
+        catagory = "Numeric";
+        syntax = "ASIN({0})";
+        inputCount = 1;
+        outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
+        inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
+    }
+
+    @Override
+    public DataType getOutputDataType(DataType[] ins)
+    {
+        if (!accepts(ins)) {
+            return null;
+        }
+
+        if (ins[0].getBaseType() == 266) {
+            return DataTypeFactory.DATA_TYPE_NULL;
+        }
+        else if (ins[0].getBaseType() == 274) {
+            return JdbcDataTypes.DECFLOAT;
+        }
+
+        return outDataType;
+    }
+}

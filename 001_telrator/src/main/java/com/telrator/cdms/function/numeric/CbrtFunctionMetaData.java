@@ -1,0 +1,53 @@
+package com.telrator.cdms.function.numeric;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.types.JdbcDataTypes;
+
+/**
+ * Metadata for CBRT. The result is a float; a 266 input gives the null type and a 274 input gives
+ * DECFLOAT.
+ */
+public class CbrtFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants
+{
+    private static Logger logger = Logger.getLogger( "com.telrator.cdms.function.numeric.CbrtFunctionMetaData");
+
+    /**
+     * Constructor.
+     */
+    public CbrtFunctionMetaData(int identifier)
+    {
+        super(identifier);
+        name = "CBRT";
+        shortDesc = "CBRT";
+        catagory = "Numeric";
+        syntax = "CBRT({0})";
+        inputCount = 1;
+
+        // A copy of the float type is built so that setting its minimum to 0.0 leaves the shared
+        // DATA_TYPE_FLOAT unchanged.
+        outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
+        ((PrimitiveDataType) outDataType).setMinFloatValue(0.0);
+        
+        inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
+    }
+
+    @Override
+    public DataType getOutputDataType(DataType[] ins)
+    {
+        if (!accepts(ins)) {
+            return null;
+        }
+        if (ins[0].getBaseType() == 266) {
+            return DataTypeFactory.DATA_TYPE_NULL;
+        }
+        if (ins[0].getBaseType() == 274) {
+            return JdbcDataTypes.DECFLOAT;
+        }
+        return outDataType;
+    }
+}

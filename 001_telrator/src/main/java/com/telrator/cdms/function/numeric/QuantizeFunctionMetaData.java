@@ -1,0 +1,43 @@
+package com.telrator.cdms.function.numeric;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.types.JdbcDataTypes;
+
+/**
+ * Metadata for QUANTIZE, whose declared output is DECFLOAT.
+ */
+public class QuantizeFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+    public QuantizeFunctionMetaData(int identifier) {
+        super(identifier);
+        this.name = "QUANTIZE";
+        this.shortDesc = "QUANTIZE";
+        this.catagory = "Numeric";
+        this.syntax = "QUANTIZE({0}, {1})";
+        this.inputCount = 2;
+        this.outDataType = JdbcDataTypes.DECFLOAT;
+        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+    }
+
+    @Override
+    public DataType getOutputDataType(DataType[] ins) {
+        if (!accepts(ins))
+            return null;
+
+        // Base type 266 on either side returns the first argument's own type unchanged rather than
+        // the shared null type.
+        if ((ins[0].getBaseType() == 266) || (ins[1].getBaseType() == 266)) {
+            return ins[0];
+        } else
+        if ((ins[0].getBaseType() == 274) && (ins[1].getBaseType() == 274) &&
+            (((PrimitiveDataType)ins[0]).getDecfloatPrecision() == 16) &&
+            (((PrimitiveDataType)ins[1]).getDecfloatPrecision() == 16)) {
+            return DataTypeFactory.createDecfloatType(16);
+        } else {
+            return super.getOutputDataType(ins);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.telrator.cdms.function.numeric;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.types.JdbcDataTypes;
+
+/**
+ * Metadata for one-argument RADIANS.
+ */
+public class RadiansFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+    private static Logger logger = Logger.getLogger("com.telrator.cdms.function.numeric.RadiansFunctionMetaData");
+
+    public RadiansFunctionMetaData(int identifier) {
+        super(identifier);
+        this.name = "RADIANS";
+        this.shortDesc = "RADIANS";
+        this.catagory = "Numeric";
+        this.syntax = "RADIANS({0})";
+        this.inputCount = 1;
+        this.outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
+        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+    }
+
+    @Override
+    public DataType getOutputDataType(DataType[] ins) {
+        if (!accepts(ins))
+            return null;
+
+        // Base type 266 yields the null type, 274 yields DECFLOAT, and every other accepted type
+        // yields FLOAT.
+        if (ins[0].getBaseType() == 266) {
+            return DataTypeFactory.DATA_TYPE_NULL;
+        } else
+        if (ins[0].getBaseType() == 274) {
+            return JdbcDataTypes.DECFLOAT;
+        } else {
+            return outDataType;
+        }
+    }
+}

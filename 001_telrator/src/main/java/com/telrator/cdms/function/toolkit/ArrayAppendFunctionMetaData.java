@@ -1,0 +1,95 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * Describes ARRAY_APPEND with exactly two arguments; the first and second positions accept
+ * different base type lists.
+ */
+public class ArrayAppendFunctionMetaData extends AbstractFunctionMetaData
+{
+	private static Logger logger = Logger.getLogger(ArrayAppendFunctionMetaData.class);
+
+	//	accepted base types per argument
+
+	private int[][] inAcceptedDataTypes;
+
+
+	public ArrayAppendFunctionMetaData(int identifier)
+	{
+		super(identifier);
+
+		this.name 			= "ARRAY_APPEND"; //NON-NLS
+		this.shortDesc 		= name;
+		this.syntax 		= name + "({0},{1})";
+		this.inputCount 	= 2;
+		this.catagory 		= "Array";
+
+		// Row i lists the base types accepted at argument i; accepts reads one row per argument,
+		// so two rows are needed for inputCount 2.
+		inAcceptedDataTypes = new int[2][];
+		inAcceptedDataTypes[0] = new int[] {
+				266, 267, 263, 264
+				 };
+		inAcceptedDataTypes[1] = new int[] {
+				266, 267, 265, 
+				263, 264,
+				261, 262  };
+		
+		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),DataTypeFactory.DATA_TYPE_STRING);
+		
+		setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
+	}
+
+	public boolean accepts(DataType[] ins)
+	{
+		if (ins == null) {
+			if (logger.isDebug()) logger.debug("WARNING: function '" + name + "' can't accept null parameter datatype");
+			return false;
+		}
+		// This count check must come before the loop, or inAcceptedDataTypes[ndx] would go out of
+		// bounds for extra arguments.
+		if (ins.length != inputCount) {
+			return false;
+		}
+
+		for (int ndx = 0; ndx < ins.length; ndx++)
+		{
+			if (ins[ndx] == null) {
+				if (logger.isDebug()) {
+					logger.debug("WARNING: datatype of argument " + (ndx + 1) + " is null for function '" + name + "'");
+				}
+				return false;
+			}
+			int argDtNdx = getIndex(inAcceptedDataTypes[ndx], ins[ndx], ins.length);
+			if (argDtNdx == -1) {
+				if (logger.isDebug()) {
+					logger.debug("WARNING: datatype '" + ins[ndx].getName() + "' of argument " + (ndx + 1) + " is not supported by function '" + name + "'");
+				}
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
+	 * This is a linear search for the exact base type; numInput is not used.
+	 */
+	private int getIndex(int[] dataTypes, DataType dt, int numInput)
+	{
+		int result = -1;
+
+		for (int ndx = 0; ndx < dataTypes.length; ndx++)
+		{
+			if (dataTypes[ndx] == dt.getBaseType()) {
+				result = ndx;
+				break;
+			}
+		}
+		return result;
+	}
+}

@@ -1,0 +1,45 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * ARRAY_MAX is overloaded: each addFunctionParameterList call registers one accepted argument type
+ * paired with a result type, and matching is left to the superclass.
+ */
+public class ArrayMaxFunctionMetaData extends AbstractOverloadedFunctionMetaData implements FunctionConstants{
+   private static Logger logger = Logger.getLogger(ArrayMaxFunctionMetaData.class);
+
+   public ArrayMaxFunctionMetaData(int identifier) {
+      super(identifier);
+      name = "ARRAY_MAX";
+      shortDesc = name;
+      catagory = "Array";
+
+      // One overload per call; adding an element type needs its own call here.
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 265);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT, 264);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL, 263);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 261);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, 262);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266);
+
+      setClauses(SQL_CLAUSES.SELECT_CLAUSE,SQL_CLAUSES.WHERE_CLAUSE);
+   }
+
+   @Override
+   public DataType getOutputDataType(DataType[] ins) {
+      // If the only argument passed is a Null array type, return that Null array type.
+      if (ins.length == 1 && ins[0].getBaseType() == 266) {
+         // The argument type itself is returned, so a null-array input keeps its exact type rather
+         // than the registered result type.
+         return ins[0];
+      } else {
+         return super.getOutputDataType(ins);
+      }
+   }
+}

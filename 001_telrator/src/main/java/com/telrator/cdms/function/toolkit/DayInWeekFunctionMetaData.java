@@ -1,0 +1,42 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * DAY_IN_WEEK takes one date or datetime argument and returns an integer.
+ */
+public class DayInWeekFunctionMetaData extends AbstractFunctionMetaData 
+			implements FunctionConstants{
+
+	public DayInWeekFunctionMetaData(final int identifier){
+		super(identifier);
+		name = "DAY_IN_WEEK";
+		shortDesc = name;
+		catagory ="Date";
+		syntax = name + "({0})";
+		inputCount = 1;		
+		// date, datetime
+		inDataTypes = new int[] { 261, 262 };
+		// A new integer type is created with the standard integer name, not the shared constant
+		// itself.
+		outDataType = DataTypeFactory.createDataType( 
+							         DataTypeFactory.DATA_TYPE_INTEGER.getName(),
+							         DataTypeFactory.DATA_TYPE_INTEGER);
+		// Allowed in SELECT, WHERE and GROUP BY.
+		setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE, FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE,
+				FunctionConstants.SQL_CLAUSES.GROUP_BY_CLAUSE);
+	}
+	
+	public boolean inputsVariable(){
+		return true;
+	}
+	
+	/**
+	 * Push-only, so it must be evaluated by the data source.
+	 */
+	public boolean isPushOnlyFunction() {
+		return true;
+	}
+}

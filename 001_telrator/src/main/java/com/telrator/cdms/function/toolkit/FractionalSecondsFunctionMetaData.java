@@ -1,0 +1,42 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * Metadata for FRACTIONALSECONDS, which is offered only in WHERE clauses and returns a decimal.
+ */
+public class FractionalSecondsFunctionMetaData extends AbstractFunctionMetaData
+    implements FunctionConstants
+{
+    // The logger reference.
+    private static Logger logger = Logger.getLogger(FractionalSecondsFunctionMetaData.class);
+
+    public FractionalSecondsFunctionMetaData(int identifier) {
+        super(identifier);
+
+        name = "FRACTIONALSECONDS";
+        shortDesc = name;
+        catagory = "Date";
+        syntax = name + "({0})";
+        inputCount = 1;
+
+        inDataTypes = new int[] {268, 262, 266};
+        outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
+        setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
+    }
+
+    /**
+     * Inputs that fail accepts give a null output type rather than an exception; callers must
+     * check for null.
+     */
+    public DataType getOutputDataType(DataType[] ins) {
+        if (!accepts(ins)) {
+            return null;
+        }
+        return super.getOutputDataType(ins);
+    }
+}

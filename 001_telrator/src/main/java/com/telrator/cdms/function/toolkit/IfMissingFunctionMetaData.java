@@ -1,0 +1,80 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+
+/**
+ * Metadata for IFMISSING: two to four arguments of any of eight type codes, with the result typed
+ * as the first argument.
+ */
+public class IfMissingFunctionMetaData extends AbstractFunctionMetaData
+    implements FunctionConstants
+{
+    // The logger reference.
+    private static Logger logger = Logger.getLogger(IfMissingFunctionMetaData.class.getName());
+
+    /**
+     * Constructs the metadata.
+     *
+     * @param identifier the function identifier
+     */
+    public IfMissingFunctionMetaData(int identifier) {
+        super(identifier);
+
+        name = "IFMISSING";
+        shortDesc = name;
+        catagory = "Conditional";
+
+        inDataTypes = new int[] {261, 262, 263, 264, 265, 266, 267, 268};
+
+        setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE, FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
+    }
+
+    /**
+     * A null argument array gets the default syntax. Any other count must equal getInputCount,
+     * which is never set here, or an IllegalArgumentException is thrown.
+     */
+    public String getSyntax(DataType[] args) {
+        if (args == null) {
+            return getSyntax();
+        }
+        if (args.length == getInputCount()) {
+            return getSyntax();
+        }
+        String msg = "Function "+getName()+" does not support "+args.length+" argument(s).";
+        throw new IllegalArgumentException(msg);
+    }
+
+    public String getSyntax() {
+        return name + "({0},{1})";
+    }
+
+    public boolean accepts(DataType[] ins) {
+        // The bounds 1 and 5 make this accept 2, 3 or 4 arguments, which must stay in step with
+        // the min and max counts below.
+        if ((ins != null) && (ins.length > 1) && (ins.length < 5)) {
+            return true;
+        }
+        return false;
+    }
+
+    public DataType getOutputDataType(DataType[] ins) {
+        // Requires a non-empty array; only the first argument decides the result type.
+        return ins[0];
+    }
+    
+    public boolean inputsVariable() {
+          
+          return true;
+      }
+
+    public int getMinInputCount() {
+        return 2;
+    }
+
+    public int getMaxInputCount() {
+        return 4;
+    }
+}

@@ -1,0 +1,43 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * A function to extract JSON objects in to a string. 
+ * <p>
+ * Values:<ul>
+ * <li>a string containing the JSON data
+ * <li>A string containing the path to the desired JSON object(s), e.g. '$.x'
+ * </ul>
+ * Returns:<ul>
+ * <li>String
+ * </ul>
+ */
+public class JsonExtractFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+
+	private static Logger logger = Logger.getLogger(JsonExtractFunctionMetaData.class);
+
+	public JsonExtractFunctionMetaData(int identifier) {
+		super(identifier);
+
+		name = "JSON_EXTRACT";
+		shortDesc = "JSON_EXTRACT";
+		syntax = "JSON_EXTRACT({0},{1})";
+		inputCount = 2;
+		catagory = "JSON";
+
+		// Only one type code is listed although inputCount is 2, so the second argument has no
+		// entry here.
+		inDataTypes = new int[]{267};
+
+		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
+
+		// Allowed in both SELECT and WHERE, so the string result can be projected or compared in a
+		// filter.
+		setClauses(SQL_CLAUSES.SELECT_CLAUSE,SQL_CLAUSES.WHERE_CLAUSE);
+	}
+
+}

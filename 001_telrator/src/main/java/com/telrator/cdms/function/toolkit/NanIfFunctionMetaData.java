@@ -1,0 +1,54 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.AbstractNonStdNullSemanticsFunctionMetadata;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeComparator;
+
+/**
+ * Metadata for NANIF, built on the base class for functions whose null handling is not the
+ * standard one.
+ */
+public class NanIfFunctionMetaData extends AbstractNonStdNullSemanticsFunctionMetadata implements FunctionConstants{
+
+    private static Logger logger = Logger.getLogger(NanIfFunctionMetaData.class.getName());
+
+
+    public NanIfFunctionMetaData(int identifier){
+        super( identifier );
+        
+        name = "NANIF"; //$NON-NLS-1$
+        shortDesc = "NANIF"; //$NON-NLS-1$
+        catagory = "Conditional"; //$NON-NLS-1$
+        
+        syntax = "NANIF({0}, {1})"; //$NON-NLS-1$
+        inputCount = 2;
+        inDataTypes = new int[] { 263,
+                                    264,
+                                    265,
+                                    266,
+                                    267,
+        };
+
+        this.setClauses( FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE );
+    }
+
+    @Override
+    public boolean accepts( DataType[] inputDataTypes ){
+        boolean valid = super.accepts( inputDataTypes );
+        if ( !valid ) return valid;
+
+        DataType left = inputDataTypes[0];
+        DataType right = inputDataTypes[1];
+        return (left.getBaseType() == 266) ? false : DataTypeComparator.isComparableToWithEquals( left, right )
+                || DataTypeComparator.canImplicitlyCastTo( left, right ) || DataTypeComparator.canImplicitlyCastTo( right, left );
+    }
+
+
+    @Override
+    public DataType getOutputDataType( DataType[] inputDataTypes ){
+        return inputDataTypes[0];
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.telrator.cdms.function.toolkit;
+
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.cdms.function.PushOnlyFunctionMetaData;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+
+/**
+ * Push-only, two-argument function whose result type follows the first argument. Each position has
+ * its own accepted type list.
+ */
+public class StrToZoneNameFunctionMetaData extends PushOnlyFunctionMetaData {
+
+    private static Logger logger = Logger.getLogger(StrToZoneNameFunctionMetaData.class);
+
+    private int[][] inAcceptedDataTypes;
+
+    public StrToZoneNameFunctionMetaData(int identifier) {
+        super(identifier);
+        this.name = "STR_TO_ZONE_NAME";
+        this.shortDesc = name;
+        this.syntax = name + "({0}, {1})";
+        inputCount = 2;
+        catagory = "Date";
+
+        // Row 0 accepts more types than row 1, so the order of the arguments matters. The row
+        // count must equal inputCount.
+        inAcceptedDataTypes = new int[2][];
+        inAcceptedDataTypes[0] = new int[] { 266, 267, 261,
+                262 };
+        inAcceptedDataTypes[1] = new int[] { 266, 267 };
+                                    
+        setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
+    }
+
+    /**
+     * Rejects a null array, a length other than inputCount, and a null element. It also rejects
+     * any base type missing from that position's row.
+     */
+    @Override
+    public boolean accepts(DataType[] ins) {
+        if (ins == null) {
+            if (logger.isDebug())
+                logger.debug("WARNING: function '" + name + "' can't accept null parameter datatype");
+            return false;
+        }
+        if (ins.length != inputCount) {
+            return false;
+        }
+        for (int ndx = 0; ndx < ins.length; ndx++) {
+            if (ins[ndx] == null) {
+                if (logger.isDebug())
+                    logger.debug("WARNING: datatype of argument " + (ndx + 1) + " is null for function '" + name
+                            + "'");
+                return false;
+            }
+            int argDtNdx = getIndex(inAcceptedDataTypes[ndx], ins[ndx], ins.length);
+            if (argDtNdx == -1) {
+                if (logger.isDebug())
+                    logger.debug("WARNING: datatype '" + ins[ndx].getName() + "' of argument " + (ndx + 1)
+                            + " is not supported by function '" + name + "'");
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Returns the position of dt's base type in dataTypes, or -1 if it is absent. numInput is not
+     * read.
+     */
+    private int getIndex(int[] dataTypes, DataType dt, int numInput) {
+        int result = -1;
+        for (int ndx = 0; ndx < dataTypes.length; ndx++) {
+            if (dataTypes[ndx] == dt.getBaseType()) {
+                result = ndx;
+                break;
+            }
+        }
+        return result;
+    }
+    
+    /**
+     * Result data type is the same as the first input data type.
+     */
+    @Override
+    public DataType getOutputDataType(DataType[] ins) {
+        return ins[0];	
+    }
+}

@@ -1,0 +1,80 @@
+package com.telrator.cdms.function.vertica;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+public class HexToBinaryFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
+
+	private static Logger logger = Logger.getLogger(HexToBinaryFunctionMetaData.class);
+	private int inAcceptedDataTypes[][];
+ 
+    public HexToBinaryFunctionMetaData(int identifier) {
+		super(identifier);
+		this.name = "HEX_TO_BINARY";
+        this.shortDesc = "HEX_TO_BINARY";
+        this.syntax = "HEX_TO_BINARY({0})";
+        this.inputCount = 1;
+        this.catagory = "Character";
+        inAcceptedDataTypes = new int[1][];
+        // Only one base type id is accepted for the hex string argument.
+        inAcceptedDataTypes[0] = new int[] { 267 };
+        
+           this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BINARY.getName(), DataTypeFactory.DATA_TYPE_BINARY);
+       }
+
+	@Override
+	public String getSyntax(DataType[] dts) {
+		return "HEX_TO_BINARY({0})";
+	}
+
+	@Override
+	public int getInputCount() {
+		// Returns the field set in the constructor, which is 1, rather than a literal.
+		return inputCount;
+	}
+
+	@Override
+	public boolean accepts(DataType[] dts) {
+		if (dts == null) {
+			if (logger.isDebug())
+				logger.debug("WARNING: function '" + name + "' can't accept null parameter datatype");
+			return false;
+		}
+
+		// Exactly one argument; this keeps the loop inside the single row of inAcceptedDataTypes.
+		if (dts.length != 1)
+			return false;
+		// inspect each argument, if we find one that is not a match, we fail
+		int argDtNdx;
+		for (int ndx = 0; ndx < dts.length; ndx++) {
+		    if (dts[ndx] == null) {
+	            if(logger.isDebug()) logger.debug("WARNING: datatype of argument "+(ndx + 1) +" is null for function '"+ name + "'");
+		        return false;
+		    }
+		    // Only the -1 result matters; the position itself is not used.
+		    argDtNdx = getIndex(inAcceptedDataTypes[ndx], dts[ndx], dts.length);
+            if (argDtNdx == -1) {
+                if (logger.isDebug()) logger.debug("WARNING: datatype '" + dts[ndx].getName() + "' of argument " + (ndx + 1) + " is not supported by function '" + name + "'");
+				return false;
+			}
+		}
+		return true;
+	}
+    
+
+	// returns the position of dt's base type in the given list of accepted
+	// datatype ids, or -1 if it is not in the list
+	private int getIndex(int[] iadt, DataType dt, int pCount) {
+		int rv = -1;
+		for (int ndx = 0; ndx < iadt.length; ndx++) {
+			if (iadt[ndx] == dt.getBaseType()) {
+				rv = ndx;
+				break;
+			}
+		}
+		return rv;
+	}
+}

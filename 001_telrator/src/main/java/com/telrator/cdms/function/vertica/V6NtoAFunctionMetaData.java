@@ -1,0 +1,104 @@
+package com.telrator.cdms.function.vertica;
+
+import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+
+/**
+ * Metadata for V6_NTOA, which takes one argument and yields a string.
+ */
+public class V6NtoAFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants 
+{
+  private static Logger logger = Logger.getLogger( V6NtoAFunctionMetaData.class );
+  private int[][] inAcceptedDataTypes;
+
+  public V6NtoAFunctionMetaData( int identifier )
+  {
+    super( identifier );
+
+    name = "V6_NTOA";
+    shortDesc = "V6_NTOA";
+    syntax = "V6_NTOA({0})";
+    inputCount = 1;
+    catagory = "Character";
+
+    inAcceptedDataTypes = new int[1][];
+    // Only one base-type code is accepted, so any other argument type is rejected.
+    inAcceptedDataTypes[ 0 ] = new int [] {
+                                          257 };
+    outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING );
+  }
+
+  public String getSyntax( DataType[] args )
+  {
+    return "V6_NTOA({0})";    
+  }
+
+  public int getInputCount() { return inputCount; }
+
+  /**
+   * Rejects a null array, a length other than one, a null element, or a base type that is not
+   * listed.
+   */
+  public boolean accepts( DataType[] ins )
+  {
+    if( null == ins )
+    {
+      if( logger.isDebug() )
+      {
+        logger.debug( "WARNING: function '" + name + "' can't accept null parameter datatype" );
+      }
+      return false;
+    }
+
+    if( ins.length != 1 )
+    {
+      return false;
+    }
+    else
+    {
+      for( int ndx = 0; ndx < ins.length; ndx++ )
+      {
+        if( null == ins[ ndx ] )
+        {
+          if( logger.isDebug() )
+          {
+            logger.debug( "WARNING: datatype of argument " + ( ndx + 1 ) + " is null for function '" + name + "'" );
+          }
+          return false;
+        }
+
+        // Indexed by argument position; the length check above keeps ndx in range.
+        int argDtNdx = getIndex( inAcceptedDataTypes[ ndx ], ins[ ndx ], ins.length );
+        if( -1 == argDtNdx )
+        {
+          if( logger.isDebug() )
+          {
+            logger.debug( "WARNING: datatype '" + ins[ ndx ].getName() + "' of argument " + ( ndx + 1 ) + " is not supported by function '" + name + "'" );
+          }
+          return false;
+        }
+      }
+    }
+    return true;
+  }
+
+  /**
+   * Returns the position of the first matching base-type code, or -1; numInput is ignored.
+   */
+  private int getIndex( int[] dataTypes, DataType dt, int numInput )
+  {
+    int result = -1;
+    for( int ndx = 0; ndx < dataTypes.length; ndx++ )
+    {
+      if( dataTypes[ ndx ] == dt.getBaseType() )
+      {
+        result = ndx;
+        break;
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,142 @@
+package com.telrator.cdms.services.parser;
+
+import java.util.Map;
+
+/**
+ * EXTRACT(field FROM expr); the field is held as an integer code and mapped to its keyword.
+ */
+public class ExtractFunction extends Function {
+
+    private static final String EXTRACT_NAME = "EXTRACT";
+    private int datetimefield;
+
+    public ExtractFunction( String alias ) {
+        super( null, alias );
+    }
+
+    public ExtractFunction() {
+        super( null );
+    }
+
+    /**
+     * The lookup runs only to reject an unknown code at once with IllegalArgumentException,
+     * instead of later when rendering.
+     */
+    public void setDatetimeField( int datetimefields ) {
+        this.datetimefield = datetimefields;
+        getDatetimefieldString();
+    }
+
+    /**
+     * The name joins the keyword with the field, e.g. EXTRACTYEAR, so different fields get
+     * different names.
+     */
+    public String getFunctionName() {
+        return EXTRACT_NAME + getDatetimefieldString();
+    }
+
+    public int getDatetimeField() {
+        return datetimefield;
+    }
+
+    /**
+     * Every code outside this table throws; new fields must be added here before setDatetimeField
+     * will take them.
+     */
+    private String getDatetimefieldString() {
+        switch (getDatetimeField()) {
+            case 257:
+                return "YEAR";
+            case 4100:
+                return "DAY";
+            case 65549:
+                return "SECOND";
+            case 1048587:
+                return "MINUTE";
+            case 16777224:
+                return "HOUR";
+            case 268435459:
+                return "MONTH";
+            case 15:
+                return "QUARTER";
+            case 16:
+                return "WEEK";
+            case 17:
+                return "DOW";
+            case 18:
+                return "DOY";
+            case 19:
+                return "MILLISECOND";
+            case 20:
+                return "MICROSECOND";
+            case 14:
+                return "EPOCH";
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public String toString() {
+        StringBuffer buffer = new StringBuffer();
+        buffer.append( EXTRACT_NAME ).append( '(' );
+        buffer.append( getDatetimefieldString() );
+        buffer.append( " FROM " );
+        buffer.append( getArgument( 0 ).toString() );
+        buffer.append( ')' );
+        return buffer.toString();
+    }
+
+    /**
+     * The field is set after the argument is added, and the data type is copied over, so the clone
+     * renders and types like the source.
+     */
+    public Selectable cloneSelectable() {
+        ExtractFunction f = new ExtractFunction();
+        super.cloneSelectable( f );
+        f.addArgument( this.getArgument( 0 ).cloneSelectable() );
+        f.setDatetimeField( this.getDatetimeField() );
+        f.setDataType( this.getDataType() );
+        return f;
+    }
+
+    public Selectable cloneSelectable( Map tableMap ) {
+        ExtractFunction f = new ExtractFunction();
+        super.cloneSelectable( f );
+        f.addArgument( this.getArgument( 0 ).cloneSelectable( tableMap ) );
+        f.setDatetimeField( this.getDatetimeField() );
+        f.setDataType( this.getDataType() );
+        return f;
+    }
+
+    /**
+     * Against a plain name, the match is made on the rendered text, e.g. a column named
+     * EXTRACT(YEAR FROM x).
+     */
+    public boolean isNamesEqual( Selectable s, boolean ignoreCase ) {
+        if (s instanceof ExtractFunction) {
+            ExtractFunction extract = (ExtractFunction)s;
+            if (!extract.getArgument( 0 ).equals( this.getArgument( 0 ) )) {
+                return false;
+            }
+            return getDatetimeField() == extract.getDatetimeField();
+        } else {
+            if (s.isNameSimple()) {
+                String name = s.getName().toLowerCase();
+                if (name.startsWith( EXTRACT_NAME.toLowerCase() + '(' ) && name.endsWith( ")" )) {
+                    return ignoreCase ? s.getResolvedName().equalsIgnoreCase( this.toString() ) : s.getResolvedName().equals( this.toString() );
+                }
+            }
+            return false;
+        }
+    }
+
+    public boolean equals( Selectable selectable ) {
+        if (selectable instanceof ExtractFunction) {
+            ExtractFunction extract = (ExtractFunction)selectable;
+            if (!extract.getArgument( 0 ).equals( this.getArgument( 0 ) )) {
+                return false;
+            }
+            return getDatetimeField() == extract.getDatetimeField();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package com.telrator.cdms.services.parser;
+
+import java.util.ListIterator;
+import java.util.Map;
+
+public class JsonArray extends Function {
+
+	/**
+	 * Default JSON_ARRAY constructor.
+	 *
+	 */
+	public JsonArray() {
+		super("JSON_ARRAY");
+	}
+
+	/**
+	 * JSON_ARRAY constructor.
+	 * @param alias the alias of the function
+	 */
+	public JsonArray(final String alias) {
+		super("JSON_ARRAY", alias);
+	}
+
+	/**
+	 * If the first argument is a Literal, it’s the null clause.
+	 * The remaining arguments are the function args.
+	 */
+	@Override
+	public String toString() {
+		final StringBuffer b = new StringBuffer();
+		b.append("JSON_ARRAY(");
+
+		Literal nullClause = null;
+		// getArgument(0) is called even with no arguments, so an empty argument list depends on
+		// what Function returns for a missing index.
+		if (getArgument(0) instanceof Literal) {
+			nullClause = (Literal) getArgument(0);
+		}
+		if (argSize() > 1) {
+			// Arguments are printed from index 1 on, whether or not index 0 was a Literal. A
+			// non-Literal first argument is therefore never printed.
+			for (final ListIterator it = args.listIterator(1); it.hasNext();) {
+				b.append(it.next());
+				if (it.hasNext()) {
+					b.append(", ");
+				}
+			}
+		}
+		if (nullClause != null) {
+			b.append(" ").append(nullClause.getIafValue().toString());
+		}
+
+		b.append(')');
+		return b.toString();
+	}
+
+	@Override
+	public Selectable cloneSelectable() {
+		final Function f = new JsonArray(this.getAlias());
+		f.setDataType(getDataType());
+
+		super.cloneSelectable(f);
+
+		final int size = argSize();
+		for (int i = 0; i < size; i++) {
+			final Selectable s = getArgument(i);
+			f.addArgument(s.cloneSelectable());
+		}
+
+		return f;
+	}
+
+	@Override
+	public Selectable cloneSelectable(final Map tableMap) {
+		final Function f = new JsonArray(this.getAlias());
+		f.setDataType(getDataType());
+
+		super.cloneSelectable(f);
+
+		final int size = argSize();
+		for (int i = 0; i < size; i++) {
+			final Selectable s = getArgument(i);
+			f.addArgument(s.cloneSelectable(tableMap));
+		}
+
+		return f;
+	}
+
+}

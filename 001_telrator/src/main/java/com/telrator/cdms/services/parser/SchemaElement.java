@@ -1,0 +1,7 @@
+package com.telrator.cdms.services.parser;
+
+/**
+ * Common base for the DDL statements that create schema objects.
+ */
+public abstract class SchemaElement extends DdlStatement {
+}

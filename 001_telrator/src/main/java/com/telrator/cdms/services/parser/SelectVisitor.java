@@ -1,0 +1,9 @@
+package com.telrator.cdms.services.parser;
+
+/**
+ * Callback applied to a Select node.
+ */
+public interface SelectVisitor {
+
+    void visit(Select s);
+}

@@ -1,0 +1,27 @@
+package com.telrator.common.console;
+
+import java.util.Map;
+
+/**
+ * This is a console row validator class that delegates to another validator.
+ * <p>
+ * To use this validator, create your own subclass of ActionEnableValidator with a no-args constructor, and call
+ * {@link ActionEnableValidator#setDelegate(ConsoleValidator)} in your constructor.
+ */
+public class ActionEnableValidator extends ConsoleValidator {
+
+/**
+ * The delegate is static, so every instance shares whichever delegate was set last. validate
+ * throws NullPointerException until setDelegate has been called.
+ */
+private static ConsoleValidator delegate;
+
+public static void setDelegate(ConsoleValidator d) {
+   delegate = d;
+}
+
+@Override
+public boolean validate(Map<String, Object> rows, Object value) {
+   return delegate.validate(rows, value);
+}
+}

@@ -1,0 +1,37 @@
+package com.telrator.common.transform.expr.operators;
+
+import javax.xml.bind.annotation.XmlAccessOrder;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorOrder;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+
+/**
+ * Returns {@code true} iff one value is strictly greater than another.
+ */
+@XmlAccessorOrder(XmlAccessOrder.ALPHABETICAL)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(namespace = "http://www.telrator.com/transform/expr/types")
+public class IsGreaterThan extends Comparator
+{
+    // =======================================================
+    //  Static Data Members
+    // =======================================================
+    public static final IsGreaterThan INSTANCE	= new IsGreaterThan();
+
+    // =======================================================
+    //  Static Methods
+    // =======================================================
+
+    // =======================================================
+    //  Instance Data Members
+    // =======================================================
+
+    // =======================================================
+    //  Constructors
+    // =======================================================
+
+    // =======================================================
+    //  Instance Methods
+    // =======================================================
+}

@@ -1,0 +1,19 @@
+package com.telrator.common.transform.expr.types.canonical;
+
+import javax.xml.bind.annotation.XmlAccessOrder;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorOrder;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlAccessorOrder(XmlAccessOrder.ALPHABETICAL)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlRootElement(namespace = "http://www.vendor.example/transform/expr/types")
+@XmlJavaTypeAdapter(ValueTypeXmlHelper.JaxbValueTypeSerializerAdapter.class)
+public class IntervalDayToSecondType extends IntervalDayType {
+  /**
+   * Shared instance; the class adds nothing beyond its position under the day interval type.
+   */
+  public final static IntervalDayToSecondType INSTANCE = new IntervalDayToSecondType();
+}

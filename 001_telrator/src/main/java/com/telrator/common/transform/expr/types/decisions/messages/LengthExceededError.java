@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Error form; LengthExceededWarning is the non-failing form.
+ */
+public class LengthExceededError extends ErrorMessage {
+  public LengthExceededError(final Judgement judgement) {
+    super(9901563, judgement);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Error form; MaxCardinalityWarning is the non-failing form.
+ */
+public class MaxCardinalityError extends ErrorMessage {
+  public MaxCardinalityError(final Judgement judgement) {
+    super(9901564, judgement);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Warning form of MaxValueExceededError, which does not fail evaluation.
+ */
+public class MaxValueExceededWarning extends WarningMessage {
+  public MaxValueExceededWarning(final Judgement judgement) {
+    super(9901562, judgement);
+  }
+}

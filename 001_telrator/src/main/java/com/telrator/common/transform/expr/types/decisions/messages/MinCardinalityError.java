@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Error form; MinCardinalityWarning is the non-failing form.
+ */
+public class MinCardinalityError extends ErrorMessage {
+  public MinCardinalityError(final Judgement judgement) {
+    super(9901568, judgement);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Warning form of MinCardinalityError, which does not fail evaluation.
+ */
+public class MinCardinalityWarning extends WarningMessage {
+  public MinCardinalityWarning(final Judgement judgement) {
+    super(9901569, judgement);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Warning form of MinimumValueError, which does not fail evaluation.
+ */
+public class MinimumValueWarning extends WarningMessage {
+  public MinimumValueWarning(final Judgement judgement) {
+    super(9901567, judgement);
+  }
+}

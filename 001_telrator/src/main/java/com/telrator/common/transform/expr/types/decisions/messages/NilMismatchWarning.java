@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Shares its code with NilMismatchError, differing only in status.
+ */
+public class NilMismatchWarning extends WarningMessage {
+  public NilMismatchWarning(final Judgement judgement) {
+    super(9901572, judgement);
+  }
+}

@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Warning only, so precision loss never fails evaluation.
+ */
+public class PrecisionLossWarning extends WarningMessage {
+  public PrecisionLossWarning(final Judgement judgement) {
+    super(9901560, judgement);
+  }
+}

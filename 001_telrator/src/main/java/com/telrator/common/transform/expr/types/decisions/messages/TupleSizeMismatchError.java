@@ -1,0 +1,12 @@
+package com.telrator.common.transform.expr.types.decisions.messages;
+
+import com.telrator.common.transform.expr.types.decisions.Judgement;
+
+/**
+ * Error message tied to a judgement, with no extra arguments.
+ */
+public class TupleSizeMismatchError extends ErrorMessage {
+  public TupleSizeMismatchError(final Judgement judgement) {
+    super(9901582, judgement);
+  }
+}

@@ -1,0 +1,251 @@
+package com.telrator.data.internal;
+
+import com.telrator.common.Empty;
+import com.telrator.common.format.FormatPrimitives;
+import com.telrator.data.DataRuntimeException;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.Value;
+
+/**
+ * Basic "Binary" class for Value interface.
+ */
+public class BinaryValue extends AbstractValue {
+
+	/**
+	 * validate pads to the minimum length only when that minimum is below this (32768).
+	 */
+	protected static final int MAX_BINARY_EXPAND = 32*1024;
+
+	protected byte[] bytes;
+	protected int savedHash;
+
+	public BinaryValue(DataType dataType) {
+		super(dataType);
+		this.bytes = null;
+	}
+
+	public BinaryValue(byte[] bytes) {
+		super(DataTypeFactory.DATA_TYPE_BINARY);
+		this.bytes = bytes;
+	}
+
+	@Override
+    public String toString() {
+		if (bytes == null)
+            return "[NULL]"; //$NON-NLS-1$
+		return convertByteArrayToString(bytes, 20);
+	}
+
+    @Override
+    public String toFullString() {
+        if (bytes == null)
+            return "[NULL]"; //$NON-NLS-1$
+        return convertByteArrayToString(bytes, Integer.MAX_VALUE);
+    }
+
+    @Override
+    protected String doToJSONString() {
+        return FormatPrimitives.quote( toFullString() );
+    }
+
+    @Override
+    protected Object doToJSONValue() {
+        return toFullString();
+    }
+
+	@Override
+    public void copyFrom(Value value) {
+	    if (value == null)
+	        throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.ARGUMENT_CANNOT_BE_NULL_1900003, new Object[] {"value"})); //$NON-NLS-1$
+	    // Reset before branching, since every branch can replace the bytes.
+	    savedHash = 0;
+		if (value.isNull()) {
+			bytes = null;
+		} else {
+			switch (value.getBaseType()) {
+			case 257:
+			case 258:
+			case 270:
+				bytes = value.getByteArray();
+				break;
+			case 267:
+				setString(value.toString());
+				break;
+			case 4098:
+			    // only a single element can be copied
+                if (value.getNumElements() == 1)
+                    copyFrom(value.getValue(0));
+                else
+                    bytes = null;
+			    break;
+			default:
+				throw new IllegalArgumentException();
+			}
+		}
+	}
+
+	@Override
+    public void validate(boolean strict) {
+		if (bytes == null || dataType == null)
+			return;
+		PrimitiveDataType pdt = (PrimitiveDataType)dataType;
+		if (bytes.length > pdt.getMaxLength()) {
+			if (strict) {
+				// In strict mode truncation is allowed only if every dropped byte is zero;
+				// otherwise it throws before anything changes.
+				for (int i = (int)pdt.getMaxLength(); i < bytes.length; i++)
+					if (bytes[i] != 0)
+						throw new DataRuntimeException(DataBundleKeyConstants.LARGER_BINARY_1900050, bytes.length, pdt.getMaxLength());
+			}
+			byte[] newBytes = new byte[(int)pdt.getMaxLength()];
+			System.arraycopy(bytes, 0, newBytes, 0, newBytes.length);
+			bytes = newBytes;
+		}
+		// Zero padding; a minimum length of 32768 or more leaves shorter data as is.
+		if (bytes.length < pdt.getMinLength() &&
+		    pdt.getMinLength() < MAX_BINARY_EXPAND) {
+		    // pad with zeros up to the minimum length
+            byte[] newBytes = new byte[(int)pdt.getMinLength()];
+            System.arraycopy(bytes, 0, newBytes, 0, bytes.length);
+            bytes = newBytes;
+		}
+	}
+
+	@Override
+    public int sizeOf() {
+		return MemorySizeInfo.getMemorySize("Size.BinaryValue") + //$NON-NLS-1$
+				(bytes == null ? 0 : MemorySizeInfo.getMemorySizeOfByteArray(bytes.length));
+	}
+
+	@Override
+    public boolean isNull() {
+        return bytes == null;
+    }
+
+    @Override
+    public void setNull() {
+        bytes = null;
+        savedHash = 0;
+    }
+
+	@Override
+    public int fastHash() {
+		if (bytes == null)
+			return "[NULL]".hashCode();
+		// Each byte is XORed in and the total rotated left one bit; bytes {1} gives 1, then 2. A
+		// result of 0 becomes 1 so it stays cached.
+		if (savedHash == 0) {
+			for (int i = 0; i < bytes.length; i++) {
+				savedHash = savedHash ^ (bytes[i] & 0xFF);
+				boolean bit = (savedHash & 0x80000000) != 0;
+				savedHash <<= 1;
+				if (bit)
+					savedHash |= 1;
+			}
+			if (savedHash == 0)
+				savedHash = 1;
+		}
+		return savedHash;
+	}
+
+	@Override
+    public int getByteArrayLength() {
+		// -1 tells a null value apart from an empty array.
+		if (bytes == null)
+			return -1;
+		return bytes.length;
+	}
+
+	@Override
+    public void setByteArrayLength(int newLength) {
+		if (newLength < 0)
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900005, new Object[] {"newLength", newLength})); //$NON-NLS-1$
+		// Always a new zero-filled array: longer lengths pad with zeros, shorter ones truncate,
+		// and a null value becomes newLength zeros.
+		byte[] newBytes = new byte[newLength];
+		if (bytes != null) {
+			if (newLength > bytes.length) {
+				System.arraycopy(bytes, 0, newBytes, 0, bytes.length);
+			} else {
+				System.arraycopy(bytes, 0, newBytes, 0, newLength);
+			}
+		}
+		bytes = newBytes;
+		savedHash = 0;
+	}
+
+	@Override
+    public byte[] getByteArray() {
+		return bytes;
+	}
+
+	@Override
+    public void setByteArray(byte[] value) {
+		bytes = value;
+		savedHash = 0;
+	}
+
+	@Override
+    public byte[] getByteArray(int offset, int maxBytes) {
+		if (maxBytes < 0)
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900005, new Object[] {"maxBytes", maxBytes})); //$NON-NLS-1$
+		if (bytes == null || offset < 0 || offset >= bytes.length)
+			throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900006, new Object[] {"maxBytes", maxBytes})); //$NON-NLS-1$
+		// Clamped to what is left after offset: length 10, offset 7, maxBytes 5 gives 3 bytes.
+		if (maxBytes > bytes.length - offset)
+				maxBytes = bytes.length - offset;
+		byte[] result = new byte[maxBytes];
+		System.arraycopy(bytes, offset, result, 0, maxBytes);
+		return result;
+	}
+
+	@Override
+    public void setByteArray(byte[] source, int sourceOffset, int targetOffset, int maxBytes) {
+        if (source == null)
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.ARGUMENT_CANNOT_BE_NULL_1900003, new Object[] {"source"})); //$NON-NLS-1$
+		if (bytes == null || targetOffset < 0 || targetOffset >= bytes.length)
+			throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900006, new Object[] {"targetOffset", targetOffset})); //$NON-NLS-1$
+		if (sourceOffset < 0 || sourceOffset >= source.length)
+            throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900006, new Object[] {"sourceOffset", sourceOffset})); //$NON-NLS-1$
+		// Clamped only to the room left in the target after targetOffset.
+		if (maxBytes > bytes.length - targetOffset)
+            maxBytes = bytes.length - targetOffset;
+		System.arraycopy(source, sourceOffset, bytes, targetOffset, maxBytes);
+		savedHash = 0;
+	}
+
+	@Override
+    public void setString(String value) {
+		savedHash = 0;
+		if (value == null) {
+			bytes = null;
+			return;
+		}
+		try {
+		    // Text is read as hex, two digits per byte: "0aFF" gives {0x0A, 0xFF}. Any failure
+		    // leaves the value null.
+		    bytes = decodeHex(value);
+		} catch (Exception ignore) {
+			bytes = null;
+		}
+	}
+
+    static byte[] decodeHex(String s) {
+        // An empty string gives an empty array, not null.
+        if (s.length() == 0)
+            return Empty.BYTE_ARRAY;
+        // Odd length cannot form whole bytes.
+        if ((s.length() & 1) != 0)
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.DECODE_HEX_INVALID_STRING_1900055, new Object[]{s}));
+        byte[] bytes = new byte[s.length()/2];
+        for (int i = 0, j = 0; i < bytes.length; i++) {
+            int b = (Character.digit(s.charAt(j++), 16) << 4);
+            b |= Character.digit(s.charAt(j++), 16);
+            bytes[i] = (byte) b;
+        }
+        return bytes;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.telrator.xml;
+
+public class XmlFactory
+{
+}

@@ -1,0 +1,20 @@
+package com.telrator.xml.wsdl;
+
+import org.xml.sax.Locator;
+
+public class WsdlFaultBinding extends WsdlMessageUseBinding
+{
+    WsdlFaultBinding(WsdlDefinitions definitions, String name, Locator locator)
+    {
+        super(definitions, name, locator);
+    }
+
+    /**
+     * Visits this node first, then lets the base class visit what it holds.
+     */
+    public void acceptVisitor(WsdlVisitor visitor)
+    {
+        visitor.visitFaultBinding(this);
+        super.acceptVisitor(visitor);
+    }
+}

@@ -1,0 +1,38 @@
+package com.telrator.cdms.webapi;
+
+public class WebapiException extends java.lang.Exception implements WebapiConsts {
+
+	/** Splits the message at its first tab
+	 * 
+	 * @return the part before the tab at [0] and the part after it at [1] */
+	public String[] decodeMessage() {
+		// With no message, both parts are empty strings.
+		String msg = getMessage();
+		if(msg == null)
+			return new String[]{"",""};
+		String[] results = new String[2];
+		int ix = msg.indexOf('\t');
+		// When the message has no tab, both elements stay null rather than holding the whole
+		// message; "a\tb" gives {"a", "b"}.
+		if(ix >= 0) {
+			results[0] = msg.substring(0, ix);
+			results[1] = msg.substring(ix+1);
+		}
+		return results;
+	}
+
+	public WebapiException() {
+		super();
+	}
+
+	public WebapiException(String message) {
+		super(message);
+	}
+
+	/**
+	 * Serializers read the message through this accessor as the msg member.
+	 */
+	public String getMsg() {
+		return getMessage();
+	}
+}

@@ -1,0 +1,296 @@
+package com.telrator.cdms.webapi.service;
+
+// Serializer fields and qualified-name constants for the folder, system, archive,
+// procresult, model, resource, datasource, procedure, column, table, domain, relationship,
+// and service operation request and response structures.
+public class WMetaDataSvc_Tie extends com.sun.xml.rpc.server.TieBase implements com.sun.xml.rpc.encoding.SerializerConstants {
+
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_folder_createFolder_RequestStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_folder_createFolder_folder_createFolderResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "folder_createFolderResponse");
+    
+    private static final javax.xml.namespace.QName ns2_folder_createFolderResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "folder_createFolderResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_folder_createFolder_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_system_getEventHandlers_system_getEventHandlers_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_getEventHandlers");
+    
+    private static final javax.xml.namespace.QName ns2_system_getEventHandlers_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_getEventHandlers");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_getEventHandlers_RequestStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_system_getEventHandlers_system_getEventHandlersResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_getEventHandlersResponse");
+    
+    private static final javax.xml.namespace.QName ns2_system_getEventHandlersResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_getEventHandlersResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_getEventHandlers_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_folder_createPolicy_folder_createPolicy_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "folder_createPolicy");
+    
+    private static final javax.xml.namespace.QName ns2_folder_createPolicy_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "folder_createPolicy");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_folder_createPolicy_RequestStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_folder_createPolicy_folder_createPolicyResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "folder_createPolicyResponse");
+    
+    private static final javax.xml.namespace.QName ns2_folder_createPolicyResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "folder_createPolicyResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_folder_createPolicy_ResponseStruct_SOAPSerializer;
+    private static final javax.xml.namespace.QName ns1_archive_close_archive_close_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "archive_close");
+    
+    private static final javax.xml.namespace.QName ns2_archive_close_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "archive_close");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_archive_close_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_archive_close_archive_closeResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "archive_closeResponse");
+    
+    private static final javax.xml.namespace.QName ns2_archive_closeResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "archive_closeResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_archive_close_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_procresult_getOutputValues_procresult_getOutputValues_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procresult_getOutputValues");
+    
+    private static final javax.xml.namespace.QName ns2_procresult_getOutputValues_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procresult_getOutputValues");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procresult_getOutputValues_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_procresult_getOutputValues_procresult_getOutputValuesResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procresult_getOutputValuesResponse");
+    
+    private static final javax.xml.namespace.QName ns2_procresult_getOutputValuesResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procresult_getOutputValuesResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procresult_getOutputValues_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_model_get_model_get_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "model_get");
+    
+    private static final javax.xml.namespace.QName ns2_model_get_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "model_get");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_model_get_RequestStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_model_get_model_getResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "model_getResponse");
+    
+    private static final javax.xml.namespace.QName ns2_model_getResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "model_getResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_model_get_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_resource_update_resource_update_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_update");
+    
+    private static final javax.xml.namespace.QName ns2_resource_update_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_update");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_update_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_resource_update_resource_updateResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_updateResponse");
+    
+    private static final javax.xml.namespace.QName ns2_resource_updateResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_updateResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_update_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_getOAuthTokens_datasource_getOAuthTokens_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_getOAuthTokens");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_getOAuthTokens_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_getOAuthTokens");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_getOAuthTokens_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_getOAuthTokens_datasource_getOAuthTokensResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_getOAuthTokensResponse");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_getOAuthTokensResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_getOAuthTokensResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_getOAuthTokens_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_getIntrospectProgress_datasource_getIntrospectProgress_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_getIntrospectProgress");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_getIntrospectProgress_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_getIntrospectProgress");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_getIntrospectProgress_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_getIntrospectProgress_datasource_getIntrospectProgressResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_getIntrospectProgressResponse");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_getIntrospectProgressResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_getIntrospectProgressResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_getIntrospectProgress_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_archive_fetchMessagesIfImport_archive_fetchMessagesIfImport_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "archive_fetchMessagesIfImport");
+    
+    private static final javax.xml.namespace.QName ns2_archive_fetchMessagesIfImport_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "archive_fetchMessagesIfImport");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_archive_fetchMessagesIfImport_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_archive_fetchMessagesIfImport_archive_fetchMessagesIfImportResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "archive_fetchMessagesIfImportResponse");
+    
+    private static final javax.xml.namespace.QName ns2_archive_fetchMessagesIfImportResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "archive_fetchMessagesIfImportResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_archive_fetchMessagesIfImport_ResponseStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_procedure_updateQuery_procedure_updateQuery_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procedure_updateQuery");
+    
+    private static final javax.xml.namespace.QName ns2_procedure_updateQuery_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procedure_updateQuery");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procedure_updateQuery_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_procedure_updateQuery_procedure_updateQueryResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procedure_updateQueryResponse");
+    
+    private static final javax.xml.namespace.QName ns2_procedure_updateQueryResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procedure_updateQueryResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procedure_updateQuery_ResponseStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_column_setDelimiter_column_setDelimiter_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "column_setDelimiter");
+    
+    private static final javax.xml.namespace.QName ns2_column_setDelimiter_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "column_setDelimiter");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_column_setDelimiter_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_column_setDelimiter_column_setDelimiterResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "column_setDelimiterResponse");
+    
+    private static final javax.xml.namespace.QName ns2_column_setDelimiterResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "column_setDelimiterResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_column_setDelimiter_ResponseStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_table_getColumnsFromAnonymousQuery_table_getColumnsFromAnonymousQuery_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "table_getColumnsFromAnonymousQuery");
+    
+    private static final javax.xml.namespace.QName ns2_table_getColumnsFromAnonymousQuery_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "table_getColumnsFromAnonymousQuery");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_table_getColumnsFromAnonymousQuery_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_table_getColumnsFromAnonymousQuery_table_getColumnsFromAnonymousQueryResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "table_getColumnsFromAnonymousQueryResponse");
+    
+    private static final javax.xml.namespace.QName ns2_table_getColumnsFromAnonymousQueryResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "table_getColumnsFromAnonymousQueryResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_table_getColumnsFromAnonymousQuery_ResponseStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_system_getDomains_system_getDomains_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_getDomains");
+    
+    private static final javax.xml.namespace.QName ns2_system_getDomains_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_getDomains");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_getDomains_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_system_getDomains_system_getDomainsResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_getDomainsResponse");
+    
+    private static final javax.xml.namespace.QName ns2_system_getDomainsResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_getDomainsResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_getDomains_ResponseStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_relationship_get_for_resources_relationship_get_for_resources_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "relationship_get_for_resources");
+    
+    private static final javax.xml.namespace.QName ns2_relationship_get_for_resources_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "relationship_get_for_resources");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_relationship_get_for_resources_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_relationship_get_for_resources_relationship_get_for_resourcesResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "relationship_get_for_resourcesResponse");
+    
+    private static final javax.xml.namespace.QName ns2_relationship_get_for_resourcesResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "relationship_get_for_resourcesResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_relationship_get_for_resources_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_domain_getUsers_domain_getUsers_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "domain_getUsers");
+    
+    private static final javax.xml.namespace.QName ns2_domain_getUsers_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "domain_getUsers");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_domain_getUsers_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_domain_getUsers_domain_getUsersResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "domain_getUsersResponse");
+    
+    private static final javax.xml.namespace.QName ns2_domain_getUsersResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "domain_getUsersResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_domain_getUsers_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_resource_refreshCache_resource_refreshCache_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_refreshCache");
+    
+    private static final javax.xml.namespace.QName ns2_resource_refreshCache_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_refreshCache");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_refreshCache_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_resource_refreshCache_resource_refreshCacheResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_refreshCacheResponse");
+    
+    private static final javax.xml.namespace.QName ns2_resource_refreshCacheResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_refreshCacheResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_refreshCache_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_procedure_findOtherDataType_procedure_findOtherDataType_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procedure_findOtherDataType");
+    
+    private static final javax.xml.namespace.QName ns2_procedure_findOtherDataType_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procedure_findOtherDataType");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procedure_findOtherDataType_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_procedure_findOtherDataType_procedure_findOtherDataTypeResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "procedure_findOtherDataTypeResponse");
+    
+    private static final javax.xml.namespace.QName ns2_procedure_findOtherDataTypeResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "procedure_findOtherDataTypeResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_procedure_findOtherDataType_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_testConnection_datasource_testConnection_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_testConnection");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_testConnection_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_testConnection");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_testConnection_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_testConnection_datasource_testConnectionResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_testConnectionResponse");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_testConnectionResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_testConnectionResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_testConnection_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_system_fetch_binding_model_system_fetch_binding_model_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_fetch_binding_model");
+    
+    private static final javax.xml.namespace.QName ns2_system_fetch_binding_model_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_fetch_binding_model");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_fetch_binding_model_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_system_fetch_binding_model_system_fetch_binding_modelResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "system_fetch_binding_modelResponse");
+    
+    private static final javax.xml.namespace.QName ns2_system_fetch_binding_modelResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "system_fetch_binding_modelResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_system_fetch_binding_model_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_service_update_service_update_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "service_update");
+    
+    private static final javax.xml.namespace.QName ns2_service_update_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "service_update");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_service_update_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_service_update_service_updateResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "service_updateResponse");
+    
+    private static final javax.xml.namespace.QName ns2_service_updateResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "service_updateResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_service_update_ResponseStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_performOfflineAction_datasource_performOfflineAction_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_performOfflineAction");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_performOfflineAction_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_performOfflineAction");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_performOfflineAction_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_datasource_performOfflineAction_datasource_performOfflineActionResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "datasource_performOfflineActionResponse");
+    
+    private static final javax.xml.namespace.QName ns2_datasource_performOfflineActionResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "datasource_performOfflineActionResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_datasource_performOfflineAction_ResponseStruct_SOAPSerializer;
+    private static final javax.xml.namespace.QName ns1_resource_updateColumnAcl_resource_updateColumnAcl_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_updateColumnAcl");
+    
+    private static final javax.xml.namespace.QName ns2_resource_updateColumnAcl_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_updateColumnAcl");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_updateColumnAcl_RequestStruct_SOAPSerializer;
+    
+    private static final javax.xml.namespace.QName ns1_resource_updateColumnAcl_resource_updateColumnAclResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "resource_updateColumnAclResponse");
+    
+    private static final javax.xml.namespace.QName ns2_resource_updateColumnAclResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "resource_updateColumnAclResponse");
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_resource_updateColumnAcl_ResponseStruct_SOAPSerializer;
+    
+    private com.sun.xml.rpc.encoding.CombinedSerializer ns2_myWMetaDataSvc_folder_get_RequestStruct_SOAPSerializer;
+    
+    
+    private static final javax.xml.namespace.QName ns1_folder_get_folder_get_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "folder_get");
+    
+    private static final javax.xml.namespace.QName ns2_folder_get_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "folder_get");
+    private static final javax.xml.namespace.QName ns1_folder_get_folder_getResponse_QNAME = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "folder_getResponse");
+    
+    private static final javax.xml.namespace.QName ns2_folder_getResponse_TYPE_QNAME = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "folder_getResponse");
+}

@@ -1,0 +1,76 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+import com.sun.xml.rpc.util.exception.LocalizableExceptionAdapter;
+
+/**
+ * Fills in a fetchRoots request whose WSessionInfo_1 was sent as a SOAP reference and resolved
+ * later.
+ */
+public class WMetaDataSvc_archive_fetchRoots_RequestStruct_SOAPBuilder implements SOAPInstanceBuilder{
+    private WMetaDataSvc_archive_fetchRoots_RequestStruct _instance;
+    private WSessionInfo WSessionInfo_1;
+    private int int_2;
+    private static final int myWSESSIONINFO_1_INDEX=0;
+    private static final int myINT_2_INDEX=1;
+
+    public WMetaDataSvc_archive_fetchRoots_RequestStruct_SOAPBuilder(){}
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1){
+        this.WSessionInfo_1=WSessionInfo_1;
+    }
+
+    public void setInt_2(int int_2){
+        this.int_2=int_2;
+    }
+
+    /**
+     * Only WSessionInfo_1 can be deferred. int_2 is always read inline, so index 1 is rejected
+     * here.
+     */
+    public int memberGateType(int index){
+        switch(index){
+        case(myWSESSIONINFO_1_INDEX):
+            return 6;
+        default:
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public void construct(){
+    }
+
+    /**
+     * _instance must already be set by setInstance; the index numbers must match the ones the
+     * request serializer passes to registerWithMemberState.
+     */
+    public void setMember(int index,Object member){
+        try{
+            switch(index){
+            case(myWSESSIONINFO_1_INDEX):
+                _instance.setWSessionInfo_1((WSessionInfo)member);
+                break;
+            default:
+                throw new IllegalArgumentException();
+            }
+        }catch(RuntimeException e){
+            throw e;
+        }catch(Exception e){
+            throw new DeserializationException(
+            new LocalizableExceptionAdapter(e));
+        }
+    }
+
+    public void initialize(){
+    }
+
+    public void setInstance(Object instance){
+        _instance=(WMetaDataSvc_archive_fetchRoots_RequestStruct)instance;
+    }
+
+    public Object getInstance(){
+        return _instance;
+    }
+}

@@ -1,0 +1,44 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request for createSchema: session info plus two strings, kept in element order.
+ */
+public class WMetaDataSvc_catalog_createSchema_RequestStruct {
+	protected WSessionInfo WSessionInfo_1;
+	protected String String_2;
+	protected String String_3;
+
+	public WMetaDataSvc_catalog_createSchema_RequestStruct() { }
+
+	public WMetaDataSvc_catalog_createSchema_RequestStruct(WSessionInfo WSessionInfo_1, String String_2, String String_3) {
+		this.WSessionInfo_1 = WSessionInfo_1;
+		this.String_2 = String_2;
+		this.String_3 = String_3;
+	}
+
+	public WSessionInfo getWSessionInfo_1() {
+		return WSessionInfo_1;
+	}
+
+	public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+		this.WSessionInfo_1 = WSessionInfo_1;
+	}
+
+	public String getString_2() {
+		return String_2;
+	}
+
+	public void setString_2(String String_2) {
+		this.String_2 = String_2;
+	}
+
+	public String getString_3() {
+		return String_3;
+	}
+
+	public void setString_3(String String_3) {
+		this.String_3 = String_3;
+	}
+}

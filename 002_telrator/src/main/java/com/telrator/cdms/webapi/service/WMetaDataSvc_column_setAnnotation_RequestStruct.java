@@ -1,0 +1,49 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request wrapper for column_setAnnotation: a session followed by two string arguments, kept in
+ * wire order.
+ */
+public class WMetaDataSvc_column_setAnnotation_RequestStruct {
+    protected WSessionInfo WSessionInfo_1;
+    protected String String_2;
+    protected String String_3;
+
+    public WMetaDataSvc_column_setAnnotation_RequestStruct() {
+    }
+
+    /**
+     * Stores the three references as given, with no null checks.
+     */
+    public WMetaDataSvc_column_setAnnotation_RequestStruct(WSessionInfo WSessionInfo_1, String String_2, String String_3) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+        this.String_3 = String_3;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public String getString_2() {
+        return String_2;
+    }
+
+    public void setString_2(String String_2) {
+        this.String_2 = String_2;
+    }
+
+    public String getString_3() {
+        return String_3;
+    }
+
+    public void setString_3(String String_3) {
+        this.String_3 = String_3;
+    }
+}

@@ -1,0 +1,36 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request wrapper for fetchSubDirectories. It holds a session and one string argument, and both
+ * may be null.
+ */
+public class WMetaDataSvc_datasource_fetchSubDirectories_RequestStruct {
+    protected WSessionInfo WSessionInfo_1;
+    protected String String_2;
+
+    public WMetaDataSvc_datasource_fetchSubDirectories_RequestStruct() {
+    }
+
+    public WMetaDataSvc_datasource_fetchSubDirectories_RequestStruct(WSessionInfo WSessionInfo_1, String String_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public String getString_2() {
+        return String_2;
+    }
+
+    public void setString_2(String String_2) {
+        this.String_2 = String_2;
+    }
+}

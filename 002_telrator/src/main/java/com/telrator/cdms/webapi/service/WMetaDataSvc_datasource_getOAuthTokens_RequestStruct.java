@@ -1,0 +1,34 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Request for getOAuthTokens: the session info plus an int argument. With the no-arg constructor
+ * both stay at defaults, null and 0.
+ */
+public class WMetaDataSvc_datasource_getOAuthTokens_RequestStruct {
+	protected com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1;
+	protected int int_2;
+
+	public WMetaDataSvc_datasource_getOAuthTokens_RequestStruct() {
+	}
+
+	public WMetaDataSvc_datasource_getOAuthTokens_RequestStruct(com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1, int int_2) {
+		this.WSessionInfo_1 = WSessionInfo_1;
+		this.int_2 = int_2;
+	}
+
+	public com.telrator.cdms.webapi.WSessionInfo getWSessionInfo_1() {
+		return WSessionInfo_1;
+	}
+
+	public void setWSessionInfo_1(com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1) {
+		this.WSessionInfo_1 = WSessionInfo_1;
+	}
+
+	public int getInt_2() {
+		return int_2;
+	}
+
+	public void setInt_2(int int_2) {
+		this.int_2 = int_2;
+	}
+}

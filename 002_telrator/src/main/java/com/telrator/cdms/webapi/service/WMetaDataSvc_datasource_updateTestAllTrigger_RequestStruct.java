@@ -1,0 +1,40 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+import com.telrator.cdms.webapi.WTrigger;
+
+/**
+ * Request wrapper for updateTestAllTrigger; both members may be null when their elements are
+ * missing from the message.
+ */
+public class WMetaDataSvc_datasource_updateTestAllTrigger_RequestStruct {
+    
+    protected WSessionInfo WSessionInfo_1;
+    protected WTrigger WTrigger_2;
+
+    public WMetaDataSvc_datasource_updateTestAllTrigger_RequestStruct() {
+    }
+
+    public WMetaDataSvc_datasource_updateTestAllTrigger_RequestStruct(
+    		WSessionInfo WSessionInfo_1, 
+            WTrigger WTrigger_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.WTrigger_2 = WTrigger_2;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public WTrigger getWTrigger_2() {
+        return WTrigger_2;
+    }
+
+    public void setWTrigger_2(WTrigger WTrigger_2) {
+        this.WTrigger_2 = WTrigger_2;
+    }
+}

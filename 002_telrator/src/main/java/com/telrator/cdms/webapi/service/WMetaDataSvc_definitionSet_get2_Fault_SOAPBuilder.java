@@ -1,0 +1,54 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Builder that puts a resolved WebapiException detail onto the definitionSet get2 fault.
+ */
+public final class WMetaDataSvc_definitionSet_get2_Fault_SOAPBuilder implements
+		com.sun.xml.rpc.encoding.SOAPInstanceBuilder {
+
+	private com.sun.xml.rpc.soap.message.SOAPFaultInfo instance = null;
+
+	private java.lang.Object detail;
+	private int index = -1;
+
+	private final static int COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX = 0;
+
+	// ---------------------------------------------------------------------//
+	// SOAPInstanceBuilder impl //
+	// ---------------------------------------------------------------------//
+
+	public int memberGateType(int index) {
+
+		return 18;
+	}
+
+	public void construct() {
+	}
+
+	public void setMember(int index, java.lang.Object detail) {
+		// Only the latest index and detail are kept.
+		this.index = index;
+		this.detail = detail;
+	}
+
+	public void initialize() {
+		// Only index 0 sets the detail; the initial -1 or any other index does nothing.
+		switch (index) {
+			case COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX:
+				// setInstance must have been called first, or instance is null here.
+				instance
+						.setDetail(detail);
+				break;
+			default:
+		}
+	}
+
+	public void setInstance(java.lang.Object obj) {
+		instance = (com.sun.xml.rpc.soap.message.SOAPFaultInfo) obj;
+	}
+
+	public java.lang.Object getInstance() {
+		return instance;
+	}
+
+}

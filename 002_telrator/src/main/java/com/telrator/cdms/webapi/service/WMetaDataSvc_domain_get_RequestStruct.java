@@ -1,0 +1,37 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request parameters of the domain get call, in wire order: WSessionInfo_1, then int_2. int_2
+ * defaults to 0 when not set.
+ */
+public class WMetaDataSvc_domain_get_RequestStruct {
+    protected WSessionInfo WSessionInfo_1;
+    protected int int_2;
+    
+    public WMetaDataSvc_domain_get_RequestStruct() {
+    }
+    
+    public WMetaDataSvc_domain_get_RequestStruct(
+        WSessionInfo WSessionInfo_1, int int_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.int_2 = int_2;
+    }
+    
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+    
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+    
+    public int getInt_2() {
+        return int_2;
+    }
+    
+    public void setInt_2(int int_2) {
+        this.int_2 = int_2;
+    }
+}

@@ -1,0 +1,93 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WebapiException;
+import com.sun.xml.rpc.encoding.ArraySerializerBase;
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.SerializationException;
+import com.sun.xml.rpc.encoding.soap.SOAPConstants;
+import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads and writes the fault detail for the implementation get operation; the logic is the same as
+ * the removeUser fault serializer, with the builder for this operation.
+ */
+public class WMetaDataSvc_implementation_get_Fault_SOAPSerializer extends SOAPFaultInfoSerializer {
+    private static final QName ns1_WebapiException_QNAME = new QName("http://telrator.com/webapi/Webapi", "WebapiException");
+    private static final QName ns2_WebapiException_TYPE_QNAME = new QName("urn://telrator.com/webapi/types/Webapi", "WebapiException");
+    private CombinedSerializer ns2_myWebapiException_SOAPSerializer;
+    private CombinedSerializer ns2_myWebapiException_SOAPSerializer_Serializer;
+    private static final int COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX = 0;
+
+    public WMetaDataSvc_implementation_get_Fault_SOAPSerializer(boolean encodeType, boolean isNullable) {
+        super(encodeType, isNullable);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        super.initialize(registry);
+        this.ns2_myWebapiException_SOAPSerializer = ((CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", WebapiException.class, this.ns2_WebapiException_TYPE_QNAME));
+        this.ns2_myWebapiException_SOAPSerializer_Serializer = this.ns2_myWebapiException_SOAPSerializer.getInnermostSerializer();
+    }
+
+    protected Object deserializeDetail(SOAPDeserializationState start, XMLReader _reader, SOAPDeserializationContext _context, SOAPFaultInfo faultInfo) throws Exception {
+        boolean returnState = true;
+        Object result = null;
+        SOAPDeserializationState member = null;
+
+        _reader.nextElementContent();
+        if (_reader.getState() == 2) {
+            return deserializeDetail(_reader, _context);
+        }
+        XMLReaderUtil.verifyReaderState(_reader, 1);
+        QName elemName = _reader.getName();
+        QName type = getType(_reader);
+        // An entry is accepted when its name matches and it has no xsi:type, the registered type,
+        // or an encoded array when the inner serializer handles arrays.
+        if ((elemName.equals(ns1_WebapiException_QNAME)) && ((type == null) || (type.equals(this.ns2_myWebapiException_SOAPSerializer.getXmlType())) || ((this.ns2_myWebapiException_SOAPSerializer_Serializer instanceof ArraySerializerBase) && (type.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
+            result = this.ns2_myWebapiException_SOAPSerializer.deserialize(ns1_WebapiException_QNAME, _reader, _context);
+            if ((result instanceof SOAPDeserializationState)) {
+                // An unresolved reference returns a state; the builder sets the detail at index 0
+                // once the reference resolves.
+                member = registerWithMemberState(faultInfo, start, result, 0, new WMetaDataSvc_implementation_get_Fault_SOAPBuilder());
+
+                returnState = false;
+            }
+            _reader.nextElementContent();
+            // Only the first matching entry is read; any entries after it are skipped.
+            skipRemainingDetailEntries(_reader);
+            XMLReaderUtil.verifyReaderState(_reader, 2);
+
+            return returnState ? result : member;
+        }
+
+        return deserializeDetail(_reader, _context);
+    }
+
+    protected void serializeDetail(Object obj, XMLWriter _writer, SOAPSerializationContext _context) throws Exception {
+        // A null detail is rejected before the detail element is opened.
+        if (obj == null)
+            throw new SerializationException("soap.unexpectedNull");
+        _writer.startElement(DETAIL_QNAME);
+        boolean explicitDefaultEncodingStyle = false;
+        if (this.encodingStyle != null) {
+            _context.pushEncodingStyle(this.encodingStyle, _writer);
+            explicitDefaultEncodingStyle = true;
+        }
+        if ((obj instanceof WebapiException)) {
+            this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(obj, ns1_WebapiException_QNAME, null, _writer, _context);
+        }
+        _writer.endElement();
+        // The pop is paired with the conditional push to keep the encoding stack balanced.
+        if (explicitDefaultEncodingStyle)
+            _context.popEncodingStyle();
+    }
+}

@@ -1,0 +1,116 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WebapiException;
+import com.sun.xml.rpc.encoding.ArraySerializerBase;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.SerializationException;
+import com.sun.xml.rpc.encoding.soap.SOAPConstants;
+import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Same handling as the get fault: the detail holds at most one WebapiException element, and
+ * anything else goes to the base class.
+ */
+public class WMetaDataSvc_port_update_Fault_SOAPSerializer extends com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer {
+  
+  private static final javax.xml.namespace.QName webapiExceptionQName = new javax.xml.namespace.QName("http://telrator.com/webapi/Webapi", "WebapiException");
+  private static final javax.xml.namespace.QName webapiExceptionTypeQName = new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "WebapiException");
+  private com.sun.xml.rpc.encoding.CombinedSerializer webapiExceptionSerializer;
+  private com.sun.xml.rpc.encoding.CombinedSerializer webapiExceptionInnermostSerializer;
+  
+  private static final int webapiExceptionIndex = 0; /*0*/
+  
+  
+  public WMetaDataSvc_port_update_Fault_SOAPSerializer(boolean encodeType,
+                boolean isNullable) {
+    super(encodeType, isNullable);
+  }
+  
+  public void initialize(InternalTypeMappingRegistry registry)
+                throws Exception {
+    super.initialize(registry);
+    webapiExceptionSerializer = (com.sun.xml.rpc.encoding.CombinedSerializer) registry.getSerializer(
+            "http://schemas.xmlsoap.org/soap/encoding/",
+            WebapiException.class,
+            webapiExceptionTypeQName);
+    // Writing uses the innermost serializer; the outer one is used for reading and the array type
+    // check.
+    webapiExceptionInnermostSerializer = webapiExceptionSerializer.getInnermostSerializer();
+  }
+  
+  protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo spec) throws Exception {
+    boolean isComplete = true;
+    Object obj = null;
+    Object t;
+    QName anyName = null;
+    Object val = null;
+    reader.nextElementContent();
+    // An empty detail is handed to the base class unchanged.
+    if (reader.getState() == XMLReader.END) {
+      // empty fault - just deserialize as is
+      return deserializeDetail(reader, context);
+    }
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.START);
+    
+    QName name = reader.getName();
+    QName specType = getType(reader);
+    
+    // The element name must match, and the xsi type must be absent, the registered type, or a SOAP
+    // array when the inner serializer handles arrays.
+    if (name.equals(webapiExceptionQName) && ((specType == null ) ||
+                                specType.equals(webapiExceptionSerializer.getXmlType()) ||
+                                (webapiExceptionInnermostSerializer instanceof ArraySerializerBase) &&
+                                specType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))) {
+      
+      t = webapiExceptionSerializer.deserialize(webapiExceptionQName, reader, context);
+      // A pending exception is registered against the fault with the update builder, which sets
+      // the detail when it completes.
+      if (t instanceof SOAPDeserializationState) {
+        state = registerWithMemberState(spec, state,
+                                             t, webapiExceptionIndex, new WMetaDataSvc_port_update_Fault_SOAPBuilder());
+        isComplete = false;
+      } else {
+        obj = t;
+      }
+    } else {
+      // An unknown first entry is read by the base class, not rejected.
+      return deserializeDetail(reader, context);
+    }
+
+    reader.nextElementContent();
+    // Any entries after the first are skipped so the reader ends at the closing detail tag.
+    skipRemainingDetailEntries(reader);
+    XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+    return isComplete ? obj : state;
+  }
+  
+  protected void serializeDetail(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+    boolean endDetailToPop = false;
+    // A fault with no detail cannot be written.
+    if (obj == null)
+      throw new SerializationException("soap.unexpectedNull");
+    writer.startElement(DETAIL_QNAME);
+    if (encodingStyle != null) {
+      context.pushEncodingStyle(encodingStyle, writer);
+    }
+    
+    // Invoke the appropriate serializer depending on the object type.
+    if (obj instanceof WebapiException) {
+      // Non-WebapiException details produce an empty detail element.
+      webapiExceptionInnermostSerializer.serialize(obj, webapiExceptionQName, null, writer, context);
+    }
+    
+    writer.endElement();
+    // This flag is never set, so a pushed encoding style is not popped here.
+    if (endDetailToPop)
+      context.popEncodingStyle();
+  }
+}

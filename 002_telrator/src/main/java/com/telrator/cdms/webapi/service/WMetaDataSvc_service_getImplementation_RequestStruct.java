@@ -1,0 +1,40 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Holds the two arguments of the getImplementation call, in parameter order.
+ */
+public class WMetaDataSvc_service_getImplementation_RequestStruct {
+
+    protected WSessionInfo WSessionInfo_1;
+    protected String String_2;
+
+    public WMetaDataSvc_service_getImplementation_RequestStruct() {
+    }
+
+    /**
+     * Stores both arguments as given, nulls included.
+     */
+    public WMetaDataSvc_service_getImplementation_RequestStruct(WSessionInfo WSessionInfo_1,
+                                                                String String_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public String getString_2() {
+        return String_2;
+    }
+
+    public void setString_2(String String_2) {
+        this.String_2 = String_2;
+    }
+}

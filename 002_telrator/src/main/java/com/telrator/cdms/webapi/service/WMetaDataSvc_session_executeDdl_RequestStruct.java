@@ -1,0 +1,38 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request members for executeDdl; the field names follow the SOAP element names with their
+ * position suffixes.
+ */
+public class WMetaDataSvc_session_executeDdl_RequestStruct {
+
+    protected WSessionInfo WSessionInfo_1;
+    protected String String_2;
+
+    public WMetaDataSvc_session_executeDdl_RequestStruct() {
+    }
+
+    public WMetaDataSvc_session_executeDdl_RequestStruct(WSessionInfo WSessionInfo_1, String String_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public String getString_2() {
+        return String_2;
+    }
+
+    public void setString_2(String String_2) {
+        this.String_2 = String_2;
+    }
+
+}

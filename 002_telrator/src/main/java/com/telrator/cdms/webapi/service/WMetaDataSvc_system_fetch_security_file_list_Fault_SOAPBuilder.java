@@ -1,0 +1,60 @@
+package com.telrator.cdms.webapi.service;
+
+import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
+import com.sun.xml.rpc.soap.message.SOAPFaultInfo;
+
+/**
+ * SOAP instance builder for WebapiException
+ *
+ */
+public final class WMetaDataSvc_system_fetch_security_file_list_Fault_SOAPBuilder
+    implements SOAPInstanceBuilder
+{
+    private SOAPFaultInfo instance = null;
+    private Object detail;
+
+    /**
+     * Stays at -1 until setMember runs, so initialize does not set any detail if no member has
+     * arrived.
+     */
+    private int index = -1;
+    
+    private static final int COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX = 0;
+    
+    public WMetaDataSvc_system_fetch_security_file_list_Fault_SOAPBuilder() {
+    }
+    
+//---- Impl of SOAPInstanceBuilder interface ----//
+
+    public int memberGateType(int index) {
+        return 18;
+    }
+
+
+    public void construct() {
+    }
+    
+    public void setMember(int index, Object detail) {
+        this.index = index;
+        this.detail = detail;
+    }
+
+    public void initialize() {
+        switch (index) {
+          case COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX:
+            // Sets the fault detail only after the runtime has resolved the deferred
+            // WebapiException.
+            instance.setDetail(detail);
+            break;
+        }
+    }
+
+    public void setInstance(Object instance) {
+        // Any instance other than a SOAPFaultInfo makes this cast fail.
+        this.instance = (SOAPFaultInfo)instance;
+    }
+
+    public Object getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,50 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request wrapper for save_binding_model. The field names match the element names WSessionInfo_1,
+ * String_2 and String_3.
+ */
+public class WMetaDataSvc_system_save_binding_model_RequestStruct {
+
+  public WMetaDataSvc_system_save_binding_model_RequestStruct() {
+  }
+
+  public WMetaDataSvc_system_save_binding_model_RequestStruct(WSessionInfo WSessionInfo_1,
+      String String_2, String String_3) {
+    this.WSessionInfo_1 = WSessionInfo_1;
+    this.String_2 = String_2;
+    this.String_3 = String_3;
+  }
+
+  protected WSessionInfo WSessionInfo_1;
+
+  public WSessionInfo getWSessionInfo_1() {
+    return WSessionInfo_1;
+  }
+
+  public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+    this.WSessionInfo_1 = WSessionInfo_1;
+  }
+
+  protected String String_2;
+
+  public String getString_2() {
+    return String_2;
+  }
+
+  public void setString_2(String String_2) {
+    this.String_2 = String_2;
+  }
+
+  protected String String_3;
+
+  public String getString_3() {
+    return String_3;
+  }
+
+  public void setString_3(String String_3) {
+    this.String_3 = String_3;
+  }
+}

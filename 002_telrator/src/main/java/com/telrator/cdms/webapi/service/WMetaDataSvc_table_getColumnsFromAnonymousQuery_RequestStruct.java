@@ -1,0 +1,41 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Request arguments for getColumnsFromAnonymousQuery: a session and a string. Both stay null until
+ * set.
+ */
+public class WMetaDataSvc_table_getColumnsFromAnonymousQuery_RequestStruct 
+{
+    protected com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1;
+    protected java.lang.String String_2;
+    
+    public WMetaDataSvc_table_getColumnsFromAnonymousQuery_RequestStruct() 
+    {
+    }
+    
+    public WMetaDataSvc_table_getColumnsFromAnonymousQuery_RequestStruct(com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1, java.lang.String String_2) 
+    {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+    }
+    
+    public com.telrator.cdms.webapi.WSessionInfo getWSessionInfo_1() 
+    {
+        return WSessionInfo_1;
+    }
+    
+    public void setWSessionInfo_1(com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1) 
+    {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+    
+    public java.lang.String getString_2() 
+    {
+        return String_2;
+    }
+    
+    public void setString_2(java.lang.String String_2) 
+    {
+        this.String_2 = String_2;
+    }
+}

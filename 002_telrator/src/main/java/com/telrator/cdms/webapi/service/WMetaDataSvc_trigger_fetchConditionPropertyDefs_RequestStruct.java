@@ -1,0 +1,40 @@
+package com.telrator.cdms.webapi.service;
+
+import com.telrator.cdms.webapi.WSessionInfo;
+
+/**
+ * Request wrapper for fetchConditionPropertyDefs; field names match the element names
+ * WSessionInfo_1 and String_2 used by its serializer, in that order.
+ */
+public class WMetaDataSvc_trigger_fetchConditionPropertyDefs_RequestStruct {
+    protected WSessionInfo WSessionInfo_1;
+    protected String String_2;
+
+    public WMetaDataSvc_trigger_fetchConditionPropertyDefs_RequestStruct() {
+    }
+
+    /**
+     * Stores both references as given; either may be null.
+     */
+    public WMetaDataSvc_trigger_fetchConditionPropertyDefs_RequestStruct(WSessionInfo WSessionInfo_1, String String_2) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.String_2 = String_2;
+    }
+
+    public WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public String getString_2() {
+        return String_2;
+    }
+
+    public void setString_2(String String_2) {
+        this.String_2 = String_2;
+    }
+
+}
