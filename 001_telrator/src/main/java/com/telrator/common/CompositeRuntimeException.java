@@ -321,6 +321,22 @@ public class CompositeRuntimeException
         return this.bundleParams;
     }//getBundleParams
 
+    /**
+     * The bundle params, as the factory of the message bundle (null when not set).
+     */
+    public ResourceBundleFactory getBundleFactory()
+    {
+        return this.bundleParams;
+    }//getBundleFactory
+
+    /**
+     * The locale that getMessage() formats in: the default Java locale.
+     */
+    public Locale getLocale()
+    {
+        return Locale.getDefault();
+    }//getLocale
+
     //-------------------------------------------------------------------
 
     /**

@@ -313,6 +313,32 @@ public class StringUtil {
   }
 
   /**
+   * Trims the string; a string that is then empty gives null, as does null.
+   */
+  public static String prune(String s) {
+    if (s == null) return null;
+    s = s.trim();
+    return s.length() == 0 ? null : s;
+  }
+
+  /**
+   * Whether the two strings are equal once pruned (see prune), e.g. " a " and "a", or "" and null.
+   */
+  public static boolean equalsPruned(String lhs, String rhs) {
+    lhs = prune(lhs);
+    rhs = prune(rhs);
+    return lhs == null ? rhs == null : lhs.equals(rhs);
+  }
+
+  /**
+   * Resolves the Java escape sequences in the string (a backslash before t, n, r, b, f, a quote, a
+   * backslash, octal digits, or u and four hex digits), e.g. backslash-t gives a tab.
+   */
+  public static String unescape(String s) {
+    return org.apache.commons.lang3.StringEscapeUtils.unescapeJava(s);
+  }
+
+  /**
    * Parse a comma separated value (CSV) line into an array of strings.
    * Quoted values may contain commas, and doubled quotes inside a
    * quoted value stand for a single quote.

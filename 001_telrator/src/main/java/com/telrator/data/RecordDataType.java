@@ -9,7 +9,7 @@ import java.util.List;
  * address the same elements by position.
  */
 public interface RecordDataType
-  extends DataType, Iterable<RecordElement>
+  extends DataType, java.lang.Iterable<RecordElement>
 {
   /**
    * Marks an element that has no assigned id; matches RecordElement.NO_ID.

@@ -76,7 +76,7 @@ public abstract class AbstractXmlWriter extends AbstractXmlCodec implements XmlW
 		    case END_DOCUMENT:
 		        writeEndDocument();
 		        break;
-		    case XML_DECL:
+		    case XML_DECLARATION:
 		        writeXmlDeclaration();
 		        break;
 		    case START_CDATA:

@@ -59,7 +59,7 @@ public class SnmpEventHandler implements EventHandler
         	 
         	 try
         	 {
-        		 SnmpModule.sendTrap(trapHostList, trapPort, trapCommunity, "1.3.6.1.4.1.18439.2.2", ee.getSnmpId());
+        		 SnmpModule.sendTrap(trapHostList, trapPort, trapCommunity, "1.3.6.1.4.1.18439.2.2", ee.getSnmpId(), new int[0], new String[0]);
         		 // Advances only after a successful send; on failure the exception ends the loop,
         		 // so it cannot retry the same event.
         		 i++;

@@ -65,6 +65,10 @@ public class EncryptionBuffer<T> implements AutoCloseable {
         }
     }
 
+    public static void wipeArray(byte[] array) {
+        wipe(array);
+    }
+
     public static void wipe(char[] array) {
         if (array != null) {
             Arrays.fill(array, '\0');
@@ -214,6 +218,13 @@ public class EncryptionBuffer<T> implements AutoCloseable {
 
     public T peek() {
         return buffer;
+    }
+
+    /**
+     * The wrapped bytes, for callers that hold the buffer without its type.
+     */
+    public byte[] getByteArray() {
+        return (byte[])buffer;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telrator.common.security;
 
-public class SecurityConstants {
+public interface SecurityConstants {
    public static final String DOMAIN = "security";
 
    public static final int MODULE_ID = 1003;

@@ -8,13 +8,12 @@ import uk.co.westhawk.snmp.stack.TrapPduv2;
  */
 public class CisPassiveTrapPduv3 extends TrapPduv2 {
 	/**
-	 * Sets the inherited added flag and takes the v3 message id from the request id before any
-	 * send, so both are in place when addToTrans runs.
+	 * Sets the inherited added flag before any send, so it is in place when addToTrans runs. The
+	 * stack (westhawk 4_13) uses the request id as the v3 message id.
 	 */
 	public CisPassiveTrapPduv3 (SnmpContextv3 con) {
         super(con);
         this.added = true;
-        this.snmpv3MsgId = this.getReqId();
     }
 
     /**

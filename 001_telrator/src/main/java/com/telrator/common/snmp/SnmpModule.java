@@ -97,7 +97,7 @@ public class SnmpModule {
 
                 pdu.send();
             } finally {
-                if (context != null && !context.isDestroyed()) {
+                if (context != null) {
                     context.destroy();
                     context = null;
                 }
@@ -148,7 +148,7 @@ public class SnmpModule {
                 // then ends the loop.
                 pdu.send();
             } finally {
-                if (context != null && !context.isDestroyed()) {
+                if (context != null) {
                     context.destroy();
                     context = null;
                 }

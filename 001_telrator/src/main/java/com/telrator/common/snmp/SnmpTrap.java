@@ -84,7 +84,7 @@ public enum SnmpTrap {
                     pdu.setTimeTicks(1000);
                     pdu.send();
                 } finally {
-                    if (context != null && !context.isDestroyed()) {
+                    if (context != null) {
                         context.destroy();
                         context = null;
                     }
@@ -146,7 +146,7 @@ public enum SnmpTrap {
                     // skipped.
                     pdu.send();
                 } finally {
-                    if (context != null && !context.isDestroyed()) {
+                    if (context != null) {
                         context.destroy();
                         context = null;
                     }
@@ -197,12 +197,12 @@ public enum SnmpTrap {
                     }
                     boolean usePrivacyAuthentication = NewConfig.getBoolean("/server/event/logging/snmp/v3/usePrivacy");
                     context.setUsePrivacy(usePrivacyAuthentication);
-                    // The privacy password and protocol are set only when privacy is on. A
-                    // configured protocol of 0 maps to 2 and any other value maps to 3.
+                    // The privacy password is set only when privacy is on.
                     if (usePrivacyAuthentication) {
                         EncryptedString es = NewConfig.getPasswordString("/server/event/logging/snmp/v3/userPrivacyPassword");
                         context.setUserPrivacyPassword(es.getClearText());
-                        context.setPrivacyProtocol(NewConfig.getInteger("/server/event/logging/snmp/v3/privacyProtocol") == 0 ? 2 : 3);
+                        // The SNMP stack (westhawk 4_13) encrypts with DES only, so the configured
+                        // privacy protocol (/server/event/logging/snmp/v3/privacyProtocol) is not set.
                     }
                     context.setContextEngineId(bindAddress.getBytes());
                     context.setContextName("public");
@@ -238,7 +238,7 @@ public enum SnmpTrap {
                     // The context is destroyed in finally whether or not the send succeeds.
                     pdu.send();
                 } finally {
-                    if (context != null && !context.isDestroyed()) {
+                    if (context != null) {
                         context.destroy();
                         context = null;
                     }

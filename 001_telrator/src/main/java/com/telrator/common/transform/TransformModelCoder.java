@@ -5,6 +5,7 @@ import com.telrator.data.RecordDataType;
 import com.telrator.data.coder.XmlDataTypeCoder;
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlWriter;
+import com.telrator.xml.dom.DomReader;
 import com.telrator.xml.dom.DomUtils;
 import com.telrator.xml.stream.StreamWriter;
 
@@ -91,7 +92,10 @@ public class TransformModelCoder {
             if (elm.getNodeName().equals(E_SIGNATURE)) {
                 elm = DomUtils.getFirstChildElement(elm);
                 if (elm != null) {
-                    model.signature = (RecordDataType)XmlDataTypeCoder.decode(elm);
+                    // The data type coder reads from a reader positioned on the type's element.
+                    DomReader reader = new DomReader(elm);
+                    reader.next();
+                    model.signature = (RecordDataType)XmlDataTypeCoder.decode(reader);
                 }
             }
             else if (elm.getNodeName().equals(E_XSLT)) {

@@ -2,7 +2,7 @@ package com.telrator.common.transform;
 
 import com.telrator.common.repository.Path;
 import com.telrator.data.DataType;
-import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.XmlDataType;
 import com.telrator.data.RecordDataType;
 import com.telrator.data.RecordElement;
 
@@ -40,7 +40,7 @@ public class TransformUtils implements TransformConstants
         if (dataType.getBaseType() == 269) {
             Path path = new Path(parentPath, element.getName());
             paths.add(path);
-            DataType schemaDataType = ((PrimitiveDataType)dataType).getSchemaDataType();
+            DataType schemaDataType = ((XmlDataType)dataType).getSchemaDataType();
             if (schemaDataType.isComplex()) {
                 RecordDataType rdt = (RecordDataType)schemaDataType;
                 for (int i = 0; i < rdt.getNumElements(); i++) {

@@ -2,7 +2,7 @@ package com.telrator.common.transform;
 
 import com.telrator.common.repository.Path;
 import com.telrator.data.DataType;
-import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.XmlDataType;
 import com.telrator.data.RecordDataType;
 import com.telrator.data.RecordElement;
 import com.telrator.xml.XmlException;
@@ -113,7 +113,7 @@ public class XsltGenerator implements TransformConstants {
             // An XML-typed element is described by its schema type, which may be null; a null type
             // produces an empty stylesheet.
             if (elType.getBaseType() == DataType.DATA_TYPE_XML) {
-                elType = ((PrimitiveDataType)elType).getSchemaDataType();
+                elType = ((XmlDataType)elType).getSchemaDataType();
             }
 
             if (elType == null) {
@@ -191,7 +191,7 @@ public class XsltGenerator implements TransformConstants {
 
         DataType selectElementType = selectElement.getDataType();
         if (selectElementType.getBaseType() == DataType.DATA_TYPE_XML) {
-            selectElementType = ((PrimitiveDataType)selectElementType).getSchemaDataType();
+            selectElementType = ((XmlDataType)selectElementType).getSchemaDataType();
         }
 
         if (selectElementType.isSimple()) {

@@ -40,7 +40,7 @@ public class SchemaSerializer extends com.ibm.wsdl.extensions.schema.SchemaSeria
             pw.println("    <" + tagName + ">");
             // Imports are grouped per namespace; each entry yields one empty import element with
             // namespace and schemaLocation attributes.
-            for (Collection<SchemaImport> schemaImports : schema.getImports().values()) {
+            for (Collection<SchemaImport> schemaImports : (Collection<Collection<SchemaImport>>) schema.getImports().values()) {
                 for (SchemaImport schemaImport : schemaImports) {
                     String importTagName =
                         DOMUtils.getQualifiedValue(SchemaConstants.QNAME_IMPORT.getNamespaceURI(),

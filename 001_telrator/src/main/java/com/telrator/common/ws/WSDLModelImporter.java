@@ -41,7 +41,7 @@ public class WSDLModelImporter {
             return (WSDLModel<T>) importWSDL(importContext);
         }
         if (XSModel.class.isAssignableFrom(schemaClass)) {
-            return WSDLModelReader.read(WSDLModelWriter.write(importWSDL(importContext)),
+            return (WSDLModel<T>) (WSDLModel<?>) WSDLModelReader.read(WSDLModelWriter.write(importWSDL(importContext)),
                     XSModel.class);
         }
         throw new IllegalArgumentException("Unsupported schema model: " + schemaClass.getName());
@@ -118,7 +118,7 @@ public class WSDLModelImporter {
 
         // Marked before recursing so cyclic imports stop here.
         visited.add(definition);
-        for (Vector<Import> imprts : definition.getImports().values()) {
+        for (Vector<Import> imprts : (Collection<Vector<Import>>) definition.getImports().values()) {
             for (Import imprt : imprts) {
                 // Imports are remapped first, so each import's location is set to the imported
                 // definition's mapped location.
@@ -223,7 +223,7 @@ public class WSDLModelImporter {
 
         }
 
-        for (Collection<SchemaImport> schemaImports : wsdlSchema.getImports().values()) {
+        for (Collection<SchemaImport> schemaImports : (Collection<Collection<SchemaImport>>) wsdlSchema.getImports().values()) {
             for (SchemaImport schemaImport : schemaImports) {
                 if (schemaImport.getNamespaceURI() != null) {
                     // An empty namespace on an import object becomes null, meaning no namespace.
@@ -292,7 +292,7 @@ public class WSDLModelImporter {
                                                  LocationMapper schemaLocationMapper, Schema wsdlSchema)
     throws Exception {
 
-        for (Collection<SchemaImport> schemaImports : wsdlSchema.getImports().values()) {
+        for (Collection<SchemaImport> schemaImports : (Collection<Collection<SchemaImport>>) wsdlSchema.getImports().values()) {
             for (SchemaImport schemaImport : schemaImports) {
                 if (schemaImport.getSchemaLocationURI() != null) {
                     String oldLocation =

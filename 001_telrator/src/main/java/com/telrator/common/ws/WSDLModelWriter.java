@@ -90,7 +90,7 @@ public class WSDLModelWriter {
 			List<DefinitionSetSource> definitionSetSources) throws Exception {
 		// Each location is written once, but recursion goes on even for definitions already seen;
 		// an import cycle would never end here.
-		for (Vector<Import> imps : definition.getImports().values()) {
+		for (Vector<Import> imps : (java.util.Collection<Vector<Import>>) definition.getImports().values()) {
 			for (Import imp : imps) {
 				Definition importDefinition = imp.getDefinition();
 				if (importDefinition != null) {

@@ -100,7 +100,7 @@ public abstract class WsdlTypeCache {
 		Map<QName, XmlDataType> typeMap = new TreeMap<QName, XmlDataType>(new QNameComparator());
 		// Zero selects element declarations; any other value selects type definitions.
 		XSNamedMap modelMap = model.getComponents(flags == 0 ? XSConstants.ELEMENT_DECLARATION : XSConstants.TYPE_DEFINITION);
-		for (XSObject object : modelMap.values()) {
+		for (XSObject object : (java.util.Collection<XSObject>) modelMap.values()) {
 			// The key comes from the created data type rather than from the schema object. For
 			// example, the element "order" in namespace "urn:a" is stored under the QName the
 			// factory reports for it.

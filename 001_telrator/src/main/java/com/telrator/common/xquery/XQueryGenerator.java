@@ -641,7 +641,7 @@ public class XQueryGenerator implements OldTransformConstants {
 
     RecordDataType inputs = model.getInputSignature();
     if (inputs != null && inputs.getElements() != null) {
-      List<RecordElement> elemList = inputs.getElements();
+      RecordElement[] elemList = inputs.getElements();
       for (RecordElement re : elemList) {
         String inputName = "$" + re.getName();
         if (inputName.equals(parameter.toString())) {
@@ -726,7 +726,7 @@ public class XQueryGenerator implements OldTransformConstants {
   String addCondition(Object o) {
     RecordDataType inputs = model.getInputSignature();
     if (inputs != null && inputs.getElements() != null) {
-      List<RecordElement> elemList = inputs.getElements();
+      RecordElement[] elemList = inputs.getElements();
       for (RecordElement re : elemList) {
         String inputName = "$" + re.getName();
         if (inputName.equals(o.toString())) {

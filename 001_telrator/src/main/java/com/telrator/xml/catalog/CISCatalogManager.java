@@ -2,10 +2,10 @@ package com.telrator.xml.catalog;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.xml.XmlException;
-import com.sun.org.apache.xml.internal.resolver.Catalog;
-import com.sun.org.apache.xml.internal.resolver.CatalogEntry;
-import com.sun.org.apache.xml.internal.resolver.CatalogException;
-import com.sun.org.apache.xml.internal.resolver.CatalogManager;
+import org.apache.xml.resolver.Catalog;
+import org.apache.xml.resolver.CatalogEntry;
+import org.apache.xml.resolver.CatalogException;
+import org.apache.xml.resolver.CatalogManager;
 
 import java.io.File;
 import java.io.FileInputStream;

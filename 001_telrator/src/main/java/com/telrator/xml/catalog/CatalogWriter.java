@@ -4,9 +4,9 @@ import com.telrator.common.logging.Logger;
 import com.telrator.xml.XmlConstants;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.stream.StreamWriter;
-import com.sun.org.apache.xml.internal.resolver.Catalog;
-import com.sun.org.apache.xml.internal.resolver.CatalogEntry;
-import com.sun.org.apache.xml.internal.resolver.CatalogException;
+import org.apache.xml.resolver.Catalog;
+import org.apache.xml.resolver.CatalogEntry;
+import org.apache.xml.resolver.CatalogException;
 
 import java.io.StringWriter;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package com.telrator.xml.catalog;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.xml.XmlException;
-import com.sun.org.apache.xml.internal.resolver.Catalog;
+import org.apache.xml.resolver.Catalog;
 
 import java.io.IOException;
 

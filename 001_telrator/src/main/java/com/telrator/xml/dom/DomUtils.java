@@ -42,7 +42,7 @@ import javax.xml.transform.sax.SAXSource;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
-import net.sf.saxon.Controller;
+import net.sf.saxon.jaxp.IdentityTransformer;
 import net.sf.saxon.TransformerFactoryImpl;
 
 import org.apache.xerces.util.XML11Char;
@@ -560,7 +560,7 @@ public class DomUtils
 
          // The casts assume Saxon's enterprise configuration is the one in use. A different
          // configuration type would fail here with ClassCastException.
-         final Controller transformer = (Controller)(new TransformerFactoryImpl().newTransformer());
+         final IdentityTransformer transformer = (IdentityTransformer)(new TransformerFactoryImpl().newTransformer());
          transformer.setErrorListener(eh);
          final EnterpriseConfiguration config = (EnterpriseConfiguration)transformer.getConfiguration();
          config.supplyLicenseKey(new BufferedReader(new StringReader(deobfuscate(encodedText))));

@@ -9,7 +9,7 @@ import com.telrator.common.security.EncryptedString;
 import com.telrator.common.security.EncryptionBuffer;
 import com.telrator.common.security.KeyStoreUtil;
 import com.telrator.common.security.SecurityUtil;
-import com.telrator.common.security.authentication.kerberos.NegotiateCredentials;
+import com.telrator.common.security.authentication.kerberos.httpcomponents.NegotiateCredentials;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReader;
 import com.telrator.xml.stream.StreamReader;

@@ -14,8 +14,8 @@ public class WsdlMessagePart
     QName element;
     QName type;
 
-    public WsdlMessagePart(String name, Locator locator) {
-        super(name, locator);
+    public WsdlMessagePart(WsdlDefinitions definitions, String name, Locator locator) {
+        super(definitions, name, locator);
     }
 
     public QName getElement() {

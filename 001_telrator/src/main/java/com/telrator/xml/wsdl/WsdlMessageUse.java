@@ -13,8 +13,8 @@ public abstract class WsdlMessageUse
 
     QName messageName;
 
-    public WsdlMessageUse(String name, Locator locator) {
-        super(name, locator);
+    public WsdlMessageUse(WsdlDefinitions definitions, String name, Locator locator) {
+        super(definitions, name, locator);
     }
 
     public QName getMessageName() {

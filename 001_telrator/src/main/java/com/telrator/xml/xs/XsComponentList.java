@@ -9,7 +9,7 @@ import java.util.List;
  * The backing list is created lazily on first insert; until then size is 0 and getAll returns an
  * empty list.
  */
-public class XsComponentList<C> {
+public class XsComponentList<C> implements Iterable<C> {
     protected static final int DEFAULT_CAPACITY = 10;
     
     protected List<C> list;

@@ -10,6 +10,8 @@ public abstract class XsReference extends XsNamedComponent {
 
 	String schemaLocation;
 	XsSchema referenceSchema;
+	/** The model of the referenced schema, for XsModel; null while none is kept. */
+	XsModel model;
 
 	XsReference(XsSchema schema, final String namespace, final Locator locator) {
 		// No name is passed, so a reference is identified by namespace and location.
@@ -26,6 +28,10 @@ public abstract class XsReference extends XsNamedComponent {
 		final String oldSchemaLocation = this.schemaLocation;
 		this.schemaLocation = schemaLocation;
 		fireChangeEvent("schemaLocation", oldSchemaLocation, schemaLocation);
+	}
+
+	public XsModel getModel() {
+		return model;
 	}
 
 	public XsSchema getReferenceSchema() {

@@ -30,6 +30,14 @@ public class XsVisitor {
         this.visitReferences = visitReferences;
     }
 
+    /**
+     * References are followed when any of the three kinds is to be visited; this visitor does not
+     * tell included, imported and redefined schemas apart.
+     */
+    public XsVisitor(boolean visitIncludedComponents, boolean visitImportedComponents, boolean visitRedefinedComponents) {
+        this(visitIncludedComponents || visitImportedComponents || visitRedefinedComponents);
+    }
+
     public void visitImport(XsImport xsImport) {
     }
 

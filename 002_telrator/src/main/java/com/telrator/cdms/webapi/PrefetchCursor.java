@@ -78,7 +78,6 @@ public final class PrefetchCursor extends AbstractTableCursor {
         return request;
     }
 
-    @Override
     public synchronized boolean willNextBlock() {
         if (closed) {
             throw new DataRuntimeException(1900020);
@@ -92,7 +91,6 @@ public final class PrefetchCursor extends AbstractTableCursor {
         return false;
     }
 
-    @Override
     public synchronized int getNumRows() {
         if (closed) {
             throw new DataRuntimeException(1900020);

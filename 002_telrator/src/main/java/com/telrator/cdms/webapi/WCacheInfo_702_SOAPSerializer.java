@@ -197,7 +197,7 @@ public class WCacheInfo_702_SOAPSerializer
         // that is out of sequence, repeated or unknown is not consumed, and the end-of-element
         // check below then fails.
         if (reader.getState() == XMLReader.START && elementName.equals(CLEAR_RULE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 CLEAR_RULE_QNAME,
                 reader,
                 context);
@@ -225,7 +225,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(ENABLED_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) booleanSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) booleanSerializer).deserialize(
                 ENABLED_QNAME,
                 reader,
                 context);
@@ -236,7 +236,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(EXPIRATION_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) intSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) intSerializer).deserialize(
                 EXPIRATION_QNAME,
                 reader,
                 context);
@@ -245,7 +245,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(INCREMENTAL_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) booleanSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) booleanSerializer).deserialize(
                 INCREMENTAL_QNAME,
                 reader,
                 context);
@@ -254,7 +254,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(PROCEDURE_LIMIT_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) intSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) intSerializer).deserialize(
                 PROCEDURE_LIMIT_QNAME,
                 reader,
                 context);
@@ -265,7 +265,7 @@ public class WCacheInfo_702_SOAPSerializer
         // The refresh schedule is a complex type. It can be pending like the string and map
         // members, and its serializer is the one registered for the Webapi Schedule type.
         if (reader.getState() == XMLReader.START && elementName.equals(REFRESH_SCHEDULE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) scheduleSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) scheduleSerializer).deserialize(
                 REFRESH_SCHEDULE_QNAME,
                 reader,
                 context);
@@ -282,7 +282,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(REFRESH_SCHEDULED_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) booleanSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) booleanSerializer).deserialize(
                 REFRESH_SCHEDULED_QNAME,
                 reader,
                 context);
@@ -291,7 +291,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(STORAGE_SOURCE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 STORAGE_SOURCE_QNAME,
                 reader,
                 context);
@@ -310,7 +310,7 @@ public class WCacheInfo_702_SOAPSerializer
         // The storage targets use the generic map encoding, so entries arrive as whatever objects
         // that serializer produces.
         if (reader.getState() == XMLReader.START && elementName.equals(STORAGE_TARGETS_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) mapSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) mapSerializer).deserialize(
                 STORAGE_TARGETS_QNAME,
                 reader,
                 context);
@@ -327,7 +327,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(STORAGE_TYPE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 STORAGE_TYPE_QNAME,
                 reader,
                 context);
@@ -344,7 +344,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(BUCKET_CATALOG_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 BUCKET_CATALOG_QNAME,
                 reader,
                 context);
@@ -361,7 +361,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(BUCKET_MODE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 BUCKET_MODE_QNAME,
                 reader,
                 context);
@@ -378,7 +378,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(BUCKET_PREFIX_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 BUCKET_PREFIX_QNAME,
                 reader,
                 context);
@@ -395,7 +395,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(BUCKET_SCHEMA_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 BUCKET_SCHEMA_QNAME,
                 reader,
                 context);
@@ -412,7 +412,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(DELTA_LOADER_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 DELTA_LOADER_QNAME,
                 reader,
                 context);
@@ -429,7 +429,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(NUM_BUCKETS_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) intSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) intSerializer).deserialize(
                 NUM_BUCKETS_QNAME,
                 reader,
                 context);
@@ -438,7 +438,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(POST_REFRESH_CALLBACK_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 POST_REFRESH_CALLBACK_QNAME,
                 reader,
                 context);
@@ -455,7 +455,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(PRE_REFRESH_CALLBACK_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 PRE_REFRESH_CALLBACK_QNAME,
                 reader,
                 context);
@@ -472,7 +472,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(PULL_BASED_INCREMENTAL_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) booleanSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) booleanSerializer).deserialize(
                 PULL_BASED_INCREMENTAL_QNAME,
                 reader,
                 context);
@@ -481,7 +481,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(SNAPSHOT_LOADER_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 SNAPSHOT_LOADER_QNAME,
                 reader,
                 context);
@@ -498,7 +498,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(CACHE_POLICY_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) stringSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) stringSerializer).deserialize(
                 CACHE_POLICY_QNAME,
                 reader,
                 context);
@@ -515,7 +515,7 @@ public class WCacheInfo_702_SOAPSerializer
         }
         elementName = reader.getName();
         if (reader.getState() == XMLReader.START && elementName.equals(USE_DEFAULT_CACHE_STORAGE_QNAME)) {
-            member = ((com.sun.xml.rpc.encoding.Deserializer) booleanSerializer).deserialize(
+            member = ((com.sun.xml.rpc.encoding.JAXRPCDeserializer) booleanSerializer).deserialize(
                 USE_DEFAULT_CACHE_STORAGE_QNAME,
                 reader,
                 context);
@@ -558,133 +558,133 @@ public class WCacheInfo_702_SOAPSerializer
     {
         WCacheInfo_702 instance = (WCacheInfo_702)obj;
         
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getClearRule(),
             CLEAR_RULE_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) booleanSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) booleanSerializer).serialize(
             (java.lang.Boolean)instance.isEnabled(),
             ENABLED_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) intSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) intSerializer).serialize(
             (java.lang.Integer)instance.getExpiration(),
             EXPIRATION_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) booleanSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) booleanSerializer).serialize(
             (java.lang.Boolean)instance.isIncremental(),
             INCREMENTAL_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) intSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) intSerializer).serialize(
             (java.lang.Integer)instance.getProcedureLimit(),
             PROCEDURE_LIMIT_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) scheduleSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) scheduleSerializer).serialize(
             instance.getRefreshSchedule(),
             REFRESH_SCHEDULE_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) booleanSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) booleanSerializer).serialize(
             (java.lang.Boolean)instance.isRefreshScheduled(),
             REFRESH_SCHEDULED_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getStorageSource(),
             STORAGE_SOURCE_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) mapSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) mapSerializer).serialize(
             instance.getStorageTargets(),
             STORAGE_TARGETS_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getStorageType(),
             STORAGE_TYPE_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getBucketCatalog(),
             BUCKET_CATALOG_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getBucketMode(),
             BUCKET_MODE_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getBucketPrefix(),
             BUCKET_PREFIX_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getBucketSchema(),
             BUCKET_SCHEMA_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getDeltaLoader(),
             DELTA_LOADER_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) intSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) intSerializer).serialize(
             (java.lang.Integer)instance.getNumBuckets(),
             NUM_BUCKETS_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getPostRefreshCallback(),
             POST_REFRESH_CALLBACK_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getPreRefreshCallback(),
             PRE_REFRESH_CALLBACK_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) booleanSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) booleanSerializer).serialize(
             (java.lang.Boolean)instance.isPullBasedIncremental(),
             PULL_BASED_INCREMENTAL_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getSnapshotLoader(),
             SNAPSHOT_LOADER_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) stringSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) stringSerializer).serialize(
             instance.getCachePolicy(),
             CACHE_POLICY_QNAME,
             null,
             writer,
             context);
-        ((com.sun.xml.rpc.encoding.Serializer) booleanSerializer).serialize(
+        ((com.sun.xml.rpc.encoding.JAXRPCSerializer) booleanSerializer).serialize(
             (java.lang.Boolean)instance.isUseDefaultCacheStorage(),
             USE_DEFAULT_CACHE_STORAGE_QNAME,
             null,

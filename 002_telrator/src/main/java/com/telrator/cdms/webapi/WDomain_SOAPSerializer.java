@@ -697,59 +697,59 @@ public class WDomain_SOAPSerializer
         final WDomain wdomain = (WDomain)o;
         // Reference-typed members are passed as they are. How a null string, array, map, lock
         // state or session is encoded is left to the member serializer.
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getAnnotation(), WDomain_SOAPSerializer.ns1_annotation_QNAME, (Object)null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getAnnotation(), WDomain_SOAPSerializer.ns1_annotation_QNAME, null, xmlWriter, soapSerializationContext);
         // Primitive fields are boxed before being handed over, because the member serializers take
         // Object. Primitive members are therefore never omitted from the output.
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.canHaveDependencies), WDomain_SOAPSerializer.ns1_canHaveDependencies_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.dreConcurrentLimit), WDomain_SOAPSerializer.ns1_dreConcurrentLimit_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isExpanded()), WDomain_SOAPSerializer.ns1_expanded_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.getHasChildren()), WDomain_SOAPSerializer.ns1_hasChildren_QNAME, (Object)null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.canHaveDependencies), WDomain_SOAPSerializer.ns1_canHaveDependencies_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.dreConcurrentLimit), WDomain_SOAPSerializer.ns1_dreConcurrentLimit_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isExpanded()), WDomain_SOAPSerializer.ns1_expanded_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.getHasChildren()), WDomain_SOAPSerializer.ns1_hasChildren_QNAME, null, xmlWriter, soapSerializationContext);
         // hidden, via isHidden(), and isHidden, read from the field, are two separate elements.
         // Both are written, and each is read back into its own target.
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isHidden()), WDomain_SOAPSerializer.ns1_hidden_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getIconName(), WDomain_SOAPSerializer.ns1_iconName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.getId()), WDomain_SOAPSerializer.ns1_id_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.impactLevel), WDomain_SOAPSerializer.ns1_impactLevel_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.impactMessage, WDomain_SOAPSerializer.ns1_impactMessage_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns2_myns2_ArrayOfWResource__WResourceArray_SOAPSerializer1.serialize(wdomain.getInternalChildren(), WDomain_SOAPSerializer.ns1_internalChildren_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isCached), WDomain_SOAPSerializer.ns1_isCached_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isCaseInsensitive), WDomain_SOAPSerializer.ns1_isCaseInsensitive_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isDREable), WDomain_SOAPSerializer.ns1_isDREable_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isEditable), WDomain_SOAPSerializer.ns1_isEditable_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isHidden), WDomain_SOAPSerializer.ns1_isHidden_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isPassThru), WDomain_SOAPSerializer.ns1_isPassThru_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isStatEnabled), WDomain_SOAPSerializer.ns1_isStatEnabled_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isTransformable), WDomain_SOAPSerializer.ns1_isTransformable_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.lastClientRefresh), WDomain_SOAPSerializer.ns1_lastClientRefresh_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.lastModifiedDate), WDomain_SOAPSerializer.ns1_lastModifiedDate_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.lastModifiedUserDomainName, WDomain_SOAPSerializer.ns1_lastModifiedUserDomainName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.lastModifiedUserName, WDomain_SOAPSerializer.ns1_lastModifiedUserName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.licenseStatus, WDomain_SOAPSerializer.ns1_licenseStatus_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns2_myWLockState_SOAPSerializer.serialize(wdomain.lockState, WDomain_SOAPSerializer.ns1_lockState_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.modId), WDomain_SOAPSerializer.ns1_modId_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getName(), WDomain_SOAPSerializer.ns1_name_QNAME, (Object)null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isHidden()), WDomain_SOAPSerializer.ns1_hidden_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getIconName(), WDomain_SOAPSerializer.ns1_iconName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.getId()), WDomain_SOAPSerializer.ns1_id_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.impactLevel), WDomain_SOAPSerializer.ns1_impactLevel_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.impactMessage, WDomain_SOAPSerializer.ns1_impactMessage_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns2_myns2_ArrayOfWResource__WResourceArray_SOAPSerializer1.serialize(wdomain.getInternalChildren(), WDomain_SOAPSerializer.ns1_internalChildren_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isCached), WDomain_SOAPSerializer.ns1_isCached_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isCaseInsensitive), WDomain_SOAPSerializer.ns1_isCaseInsensitive_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isDREable), WDomain_SOAPSerializer.ns1_isDREable_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isEditable), WDomain_SOAPSerializer.ns1_isEditable_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isHidden), WDomain_SOAPSerializer.ns1_isHidden_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isPassThru), WDomain_SOAPSerializer.ns1_isPassThru_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isStatEnabled), WDomain_SOAPSerializer.ns1_isStatEnabled_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__boolean__boolean_Boolean_Serializer.serialize(new Boolean(wdomain.isTransformable), WDomain_SOAPSerializer.ns1_isTransformable_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.lastClientRefresh), WDomain_SOAPSerializer.ns1_lastClientRefresh_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.lastModifiedDate), WDomain_SOAPSerializer.ns1_lastModifiedDate_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.lastModifiedUserDomainName, WDomain_SOAPSerializer.ns1_lastModifiedUserDomainName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.lastModifiedUserName, WDomain_SOAPSerializer.ns1_lastModifiedUserName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.licenseStatus, WDomain_SOAPSerializer.ns1_licenseStatus_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns2_myWLockState_SOAPSerializer.serialize(wdomain.lockState, WDomain_SOAPSerializer.ns1_lockState_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.modId), WDomain_SOAPSerializer.ns1_modId_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getName(), WDomain_SOAPSerializer.ns1_name_QNAME, null, xmlWriter, soapSerializationContext);
         // The value from getNonDesignAttributes goes to the HashMap serializer, while properties
         // goes to the Map-interface serializer. This mirrors the split in doDeserialize.
-        this.ns4_myns4_hashMap__MapSerializer.serialize(wdomain.getNonDesignAttributes(), WDomain_SOAPSerializer.ns1_nonDesignAttributes_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.originalCreationDate), WDomain_SOAPSerializer.ns1_originalCreationDate_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.originalOwnerDomainName, WDomain_SOAPSerializer.ns1_originalOwnerDomainName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.originalOwnerName, WDomain_SOAPSerializer.ns1_originalOwnerName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.ownerDomainName, WDomain_SOAPSerializer.ns1_ownerDomainName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.ownerName, WDomain_SOAPSerializer.ns1_ownerName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.ownerUid), WDomain_SOAPSerializer.ns1_ownerUid_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getParentType()), WDomain_SOAPSerializer.ns1_parentType_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getPath(), WDomain_SOAPSerializer.ns1_path_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getPathname(), WDomain_SOAPSerializer.ns1_pathname_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.getPid()), WDomain_SOAPSerializer.ns1_pid_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.privilegesMask), WDomain_SOAPSerializer.ns1_privilegesMask_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.privs), WDomain_SOAPSerializer.ns1_privs_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns4_myns4_map__MapInterfaceSerializer.serialize(wdomain.properties, WDomain_SOAPSerializer.ns1_properties_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.selection), WDomain_SOAPSerializer.ns1_selection_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns2_myWSession_SOAPSerializer.serialize(wdomain.getSession(), WDomain_SOAPSerializer.ns1_session_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getSubType()), WDomain_SOAPSerializer.ns1_subType_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getSubTypeName(), WDomain_SOAPSerializer.ns1_subTypeName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getType()), WDomain_SOAPSerializer.ns1_type_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getTypeName(), WDomain_SOAPSerializer.ns1_typeName_QNAME, (Object)null, xmlWriter, soapSerializationContext);
-        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.versionId), WDomain_SOAPSerializer.ns1_versionId_QNAME, (Object)null, xmlWriter, soapSerializationContext);
+        this.ns4_myns4_hashMap__MapSerializer.serialize(wdomain.getNonDesignAttributes(), WDomain_SOAPSerializer.ns1_nonDesignAttributes_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__long__long_Long_Serializer.serialize(new Long(wdomain.originalCreationDate), WDomain_SOAPSerializer.ns1_originalCreationDate_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.originalOwnerDomainName, WDomain_SOAPSerializer.ns1_originalOwnerDomainName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.originalOwnerName, WDomain_SOAPSerializer.ns1_originalOwnerName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.ownerDomainName, WDomain_SOAPSerializer.ns1_ownerDomainName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.ownerName, WDomain_SOAPSerializer.ns1_ownerName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.ownerUid), WDomain_SOAPSerializer.ns1_ownerUid_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getParentType()), WDomain_SOAPSerializer.ns1_parentType_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getPath(), WDomain_SOAPSerializer.ns1_path_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getPathname(), WDomain_SOAPSerializer.ns1_pathname_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.getPid()), WDomain_SOAPSerializer.ns1_pid_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.privilegesMask), WDomain_SOAPSerializer.ns1_privilegesMask_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.privs), WDomain_SOAPSerializer.ns1_privs_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns4_myns4_map__MapInterfaceSerializer.serialize(wdomain.properties, WDomain_SOAPSerializer.ns1_properties_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.selection), WDomain_SOAPSerializer.ns1_selection_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns2_myWSession_SOAPSerializer.serialize(wdomain.getSession(), WDomain_SOAPSerializer.ns1_session_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getSubType()), WDomain_SOAPSerializer.ns1_subType_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getSubTypeName(), WDomain_SOAPSerializer.ns1_subTypeName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__short__short_Short_Serializer.serialize(new Short(wdomain.getType()), WDomain_SOAPSerializer.ns1_type_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(wdomain.getTypeName(), WDomain_SOAPSerializer.ns1_typeName_QNAME, null, xmlWriter, soapSerializationContext);
+        this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(wdomain.versionId), WDomain_SOAPSerializer.ns1_versionId_QNAME, null, xmlWriter, soapSerializationContext);
     }
 }

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
+import com.telrator.cdms.webapi.service.WMetaDataSvc;
 
 public class WStoredProcedure extends WMetaData {
 	public static final int TRANSFORM_BASIC = 1;
@@ -219,7 +220,7 @@ public class WStoredProcedure extends WMetaData {
 	 */
 	public WCacheInfo_621 getCacheInfo_621(WSession session) throws WebapiException, RemoteException {
 		if(this.cacheInfo_621 == null) {
-			WSystem sys = WSystem.getSvc(session);
+			WMetaDataSvc sys = WSystem.getSvc(session);
 			this.cacheInfo_621 = sys.resource_fetchCacheInfo_621(session.getSinfo(), this.getPathname(), this.getType());
 		}
 		return this.cacheInfo_621;
@@ -227,7 +228,7 @@ public class WStoredProcedure extends WMetaData {
 
 	public WCacheInfo_623 getCacheInfo_623(WSession session) throws WebapiException, RemoteException {
 		if(this.cacheInfo_623 == null) {
-			WSystem sys = WSystem.getSvc(session);
+			WMetaDataSvc sys = WSystem.getSvc(session);
 			this.cacheInfo_623 = sys.resource_fetchCacheInfo_623(session.getSinfo(), this.getPathname(), this.getType());
 		}
 		return this.cacheInfo_623;
@@ -235,7 +236,7 @@ public class WStoredProcedure extends WMetaData {
 
 	public WCacheInfo_702 getCacheInfo_702(WSession session) throws WebapiException, RemoteException {
 		if(this.cacheInfo_702 == null) {
-			WSystem sys = WSystem.getSvc(session);
+			WMetaDataSvc sys = WSystem.getSvc(session);
 			this.cacheInfo_702 = sys.resource_fetchCacheInfo_702(session.getSinfo(), this.getPathname(), this.getType());
 		}
 		return this.cacheInfo_702;
@@ -269,13 +270,13 @@ public class WStoredProcedure extends WMetaData {
 
 	public byte[] fetchQueryModel() throws WebapiException, RemoteException {
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		return sys.procedure_fetchQueryModel(session.getSinfo(), pathname);
 	}
 
 	public byte[] findOtherDataType(String name, String srcType) throws WebapiException, RemoteException {
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		return sys.procedure_findOtherDataType(session.getSinfo(), name, srcType);
 	}
 
@@ -285,7 +286,7 @@ public class WStoredProcedure extends WMetaData {
 	 */
 	public int updateQuery(String queryString, byte[] model) throws WebapiException, RemoteException {
 		this.query = queryString;
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		impactLevel = sys.procedure_updateQuery(session.getSinfo(), pathname, queryString, model,
 				parameters, isExplicitlyDesigned(), encodedTransformModel, annotation, encodedXQueryModel, usePortMappings, inputMappingType, inputMappingOptions, outputMappingType, outputMappingOptions, usePortPipelines, inputPipelineXml, outputPipelineXml);
 		return impactLevel;
@@ -322,7 +323,7 @@ public class WStoredProcedure extends WMetaData {
 		}
 
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		impactLevel = sys.procedure_updateQuery(session.getSinfo(), pathname, queryString, null,
 				parameters, isExplicitlyDesigned(), encodedTransformModel, annotation, encodedXQueryModel, usePortMappings, inputMappingType, inputMappingOptions, outputMappingType, outputMappingOptions, usePortPipelines, inputPipelineXml, outputPipelineXml);
 
@@ -333,7 +334,7 @@ public class WStoredProcedure extends WMetaData {
 		this.query = queryString;
 
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		impactLevel = sys.procedure_saveScript(session.getSinfo(), id, queryString, model,
 				parameters, isExplicitlyDesigned(), annotation);
 
@@ -345,7 +346,7 @@ public class WStoredProcedure extends WMetaData {
 		// A null data source is sent to the server as id -1.
 		int dsId = ds == null ? -1 : ds.getId();
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		impactLevel = sys.procedure_savePassThru(session.getSinfo(), id, dsId, queryString, parameters, isExplicitlyDesigned(), annotation);
 
 		return impactLevel;
@@ -381,7 +382,7 @@ public class WStoredProcedure extends WMetaData {
 		String sourceType = source != null ? source.getTypeName() : null;
 		String sourcePath = source != null ? source.getPathname() : null;
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		impactLevel = sys.procedure_saveTransform(session.getSinfo(), id, sourceType, sourcePath,
 				parameters, isExplicitlyDesigned(), encodedTransformModel, annotation, encodedXQueryModel);
 		return impactLevel;
@@ -591,7 +592,7 @@ public class WStoredProcedure extends WMetaData {
 		this.children = null;
 
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		sys.procedure_update(session.getSinfo(), pathname, this);
 		// The flag is only cleared after a successful update; if the call throws, children stay
 		// null and queryChanged stays set.
@@ -901,13 +902,13 @@ public class WStoredProcedure extends WMetaData {
 
 	public void updateProcedureMetrics(Map procMetrics) throws WebapiException, RemoteException {
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		sys.procedure_updateProcedureMetric(session.getSinfo(), procMetrics);
 	}
 
 	public Map fetchProcedureMetrics() throws WebapiException, RemoteException {
 		@SuppressWarnings("deprecation")
-		WSystem sys = WSystem.getSvc(session);
+		WMetaDataSvc sys = WSystem.getSvc(session);
 		Map procMetrics = sys.procedure_fetchProcedureMetric(session.getSinfo(), this.getPathname()); 
 		return procMetrics;
 	}

@@ -22,7 +22,7 @@ public class DsPropertyDef_SOAPSerializer extends ObjectSerializerBase implement
     /**
      * Only the array type names live in this namespace. The member element names do not.
      */
-    private static final String ns2_WEBAPI_TYPES_NS = "urn://vendor.example/webapi/types/Webapi";
+    private static final String ns2_WEBAPI_TYPES_NS = "urn://telrator.com/webapi/types/Webapi";
     /**
      * An empty namespace URI makes every member element unqualified. The reader matches these
      * names exactly, so a child element in any namespace will not match.

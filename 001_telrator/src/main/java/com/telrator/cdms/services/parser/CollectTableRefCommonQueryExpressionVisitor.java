@@ -130,7 +130,7 @@ public class CollectTableRefCommonQueryExpressionVisitor extends AbstractQueryEx
                 // and subqueries.
                 super.visitStoredProcedure(storedProcedure);
 
-                List<Selectable> sList = storedProcedure.getArguments();
+                Selectable[] sList = storedProcedure.getArguments();
                 for (Selectable s : sList) {
                     s.accept(CollectTableRefCommonQueryExpressionVisitor.this.selectableVisitor);
                 }

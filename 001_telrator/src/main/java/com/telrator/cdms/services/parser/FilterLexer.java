@@ -27,7 +27,7 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
-public class FilterLexer extends CharScanner implements FilterLexTokenTypes,
+public class FilterLexer extends CharScanner implements ScriptModelLexTokenTypes,
 TokenStream
  {
 

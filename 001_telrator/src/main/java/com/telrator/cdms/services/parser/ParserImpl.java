@@ -190,7 +190,7 @@ public class ParserImpl {
         // The returned Command is discarded; this call only builds the AST read below and turns
         // syntax errors into ParserException.
         parseSql(parser);
-        QueryWalker walker = new QueryWalker();
+        ScriptWalker walker = new ScriptWalker();
         try {
             // The walker failing on an already parsed tree is reported as a runtime exception, not
             // as ParserException.
@@ -343,7 +343,7 @@ public class ParserImpl {
         SqlParser parser = new SqlParser(filter);
         parser.setASTNodeClass(CommonASTWithHiddenTokens.class.getName());
         parseSql(parser);
-        QueryWalker walker = new QueryWalker();
+        ScriptWalker walker = new ScriptWalker();
         // Must be set before parse_command, because the walker builds its output while it walks
         // the tree.
         walker.setSupressFinalOrderBy(supressTrailingOrderBy);

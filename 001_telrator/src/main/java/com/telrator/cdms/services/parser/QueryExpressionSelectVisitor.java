@@ -19,12 +19,12 @@ public class QueryExpressionSelectVisitor extends AbstractQueryExpressionVisitor
 		return (Select[]) list.toArray(array);
 	}
 
-	protected void visit(NonJoinQueryExpression nonJoin) {
-		visit(nonJoin.getLeft());
-		visit(nonJoin.getRight());
+	public void visit(NonJoinQueryExpression nonJoin) {
+		nonJoin.getLeft().accept(this);
+		nonJoin.getRight().accept(this);
 	}
 
-	protected void visit(Select select) {
+	public void visit(Select select) {
 		list.add(select);
 	}
 }

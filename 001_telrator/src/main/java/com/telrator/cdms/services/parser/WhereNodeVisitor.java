@@ -25,6 +25,12 @@ public abstract class WhereNodeVisitor {
         visitLeafWhereNode((LeafWhereNode)node);
      } else if (node instanceof InPredicate) {
         visitInPredicate((InPredicate)node);
+     } else if (node instanceof MultiInPredicate) {
+        visitMultiInPredicate((MultiInPredicate)node);
+     } else if (node instanceof ExistsPredicate) {
+        visitExistsPredicate((ExistsPredicate)node);
+     } else if (node instanceof TemporalPredicate) {
+        visitTemporalPredicate((TemporalPredicate)node);
      } 
   }
     
@@ -36,6 +42,16 @@ public abstract class WhereNodeVisitor {
    protected abstract void visitLikePredicate(LikePredicate node);
 
    protected abstract void visitNullPredicate(NullPredicate node);
+
+   protected abstract void visitMultiInPredicate(MultiInPredicate node);
+
+   protected abstract void visitExistsPredicate(ExistsPredicate node);
+
+   protected abstract void visitTemporalPredicate(TemporalPredicate node);
+
+   protected void visitBetweenPredicate(BetweenPredicate node) {
+      visitBinaryWhereNode(node);
+   }
 
    /**
     * Walks the left child before the right. Overriding subclasses that still want the descent

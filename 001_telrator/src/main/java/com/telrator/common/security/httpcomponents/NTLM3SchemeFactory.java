@@ -9,12 +9,12 @@ import org.apache.http.protocol.HttpContext;
 public class NTLM3SchemeFactory implements AuthSchemeFactory, AuthSchemeProvider { 
 
     public AuthScheme newInstance ( final HttpParams params ) {
-        return new NTLM3Scheme();
+        return new NTLM2Scheme();
     }
 
     @Override
 	public AuthScheme create( HttpContext httpContext ) {
-        return new NTLM3Scheme();
+        return new NTLM2Scheme();
     }
 
     public static final NTLM3SchemeFactory INSTANCE = new NTLM3SchemeFactory();

@@ -2,13 +2,14 @@ package com.telrator.cdms.webapi.rpc;
 
 import com.sun.xml.rpc.streaming.XMLReader;
 import com.sun.xml.rpc.streaming.XMLReaderFactory;
+import com.sun.xml.rpc.streaming.XMLReaderImpl;
 
 import java.io.InputStream;
 
 import org.xml.sax.InputSource;
 
 /**
- * XMLReaderFactory that creates XMLReaderImpl instances.
+ * XMLReaderFactory that creates the JAX-RPC runtime's XMLReaderImpl instances.
  */
 public class XMLReaderFactoryImpl extends XMLReaderFactory {
 

@@ -130,8 +130,8 @@ public class WMetaDataSvc_column_setAnnotation_RequestStruct_SOAPSerializer exte
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         com.telrator.cdms.webapi.service.WMetaDataSvc_column_setAnnotation_RequestStruct instance = (com.telrator.cdms.webapi.service.WMetaDataSvc_column_setAnnotation_RequestStruct)obj;
 
-        wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, (Object)null, writer, context);
-        stringSerializer.serialize(instance.getString_2(), STRING_2_QNAME, (Object)null, writer, context);
-        stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, (Object)null, writer, context);
+        wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, null, writer, context);
+        stringSerializer.serialize(instance.getString_2(), STRING_2_QNAME, null, writer, context);
+        stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, null, writer, context);
     }
 }

@@ -96,7 +96,7 @@ public class WMetaDataSvc_column_setDelimiter_Fault_SOAPSerializer extends SOAPF
 
         // Any other detail type leaves an empty detail element.
         if (detailObj instanceof WebapiException) {
-            webapiExceptionInnerSerializer.serialize(detailObj, WEBAPI_EXCEPTION_QNAME, (Object)null, writer, context);
+            webapiExceptionInnerSerializer.serialize(detailObj, WEBAPI_EXCEPTION_QNAME, null, writer, context);
         }
 
         writer.endElement();

@@ -139,10 +139,10 @@ public class WMetaDataSvc_column_setDelimiter_RequestStruct_SOAPSerializer exten
         com.telrator.cdms.webapi.service.WMetaDataSvc_column_setDelimiter_RequestStruct instance =
                 (com.telrator.cdms.webapi.service.WMetaDataSvc_column_setDelimiter_RequestStruct) obj;
         wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME,
-                (java.lang.Object) null, writer, context);
-        stringSerializer.serialize(instance.getString_2(), STRING_2_QNAME, (java.lang.Object) null, writer,
+                null, writer, context);
+        stringSerializer.serialize(instance.getString_2(), STRING_2_QNAME, null, writer,
                 context);
-        stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, (java.lang.Object) null, writer,
+        stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, null, writer,
                 context);
     }
 }

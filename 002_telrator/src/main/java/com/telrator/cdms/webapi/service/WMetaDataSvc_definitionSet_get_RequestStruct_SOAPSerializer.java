@@ -89,7 +89,7 @@ public class WMetaDataSvc_definitionSet_get_RequestStruct_SOAPSerializer extends
     */
    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_definitionSet_get_RequestStruct instance = (WMetaDataSvc_definitionSet_get_RequestStruct)obj;
-      this.ns2_myWSessionInfo_SOAPSerializer.serialize(instance.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, (Object)null, writer, context);
-      this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(instance.getInt_2()), ns1_int_2_QNAME, (Object)null, writer, context);
+      this.ns2_myWSessionInfo_SOAPSerializer.serialize(instance.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, null, writer, context);
+      this.ns3_myns3__int__int_Int_Serializer.serialize(new Integer(instance.getInt_2()), ns1_int_2_QNAME, null, writer, context);
    }
 }

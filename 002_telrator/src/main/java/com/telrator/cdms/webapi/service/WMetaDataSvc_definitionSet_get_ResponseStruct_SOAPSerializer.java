@@ -79,6 +79,6 @@ public class WMetaDataSvc_definitionSet_get_ResponseStruct_SOAPSerializer extend
 
    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_definitionSet_get_ResponseStruct instance = (WMetaDataSvc_definitionSet_get_ResponseStruct)obj;
-      this.ns2_myWDefinitionSet_SOAPSerializer.serialize(instance.getResult(), ns1_result_QNAME, (Object)null, writer, context);
+      this.ns2_myWDefinitionSet_SOAPSerializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
    }
 }

@@ -95,7 +95,7 @@ public class WMetaDataSvc_definitionSet_update_Fault_SOAPSerializer extends SOAP
 
          // Detail objects that are not WebapiException produce an empty detail element.
          if (detail instanceof WebapiException) {
-            this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, (Object)null, writer, context);
+            this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, null, writer, context);
          }
 
          writer.endElement();

@@ -31,8 +31,8 @@ public class WMetaDataSvc_definitionSet_update_RequestStruct_SOAPSerializer exte
      * until it does.
      */
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws java.lang.Exception {
-        this.wSessionInfoSerializer = (CombinedSerializer) registry.getSerializer(javax.xml.rpc.encoding.XMLType.SOAP_ENCODING_NS, com.telrator.cdms.webapi.WSessionInfo.class, WSESSION_INFO_TYPE_QNAME);
-        this.wDefinitionSetSerializer = (CombinedSerializer) registry.getSerializer(javax.xml.rpc.encoding.XMLType.SOAP_ENCODING_NS, com.telrator.cdms.webapi.WDefinitionSet.class, WDEFINITION_SET_TYPE_QNAME);
+        this.wSessionInfoSerializer = (CombinedSerializer) registry.getSerializer(com.sun.xml.rpc.encoding.soap.SOAPConstants.NS_SOAP_ENCODING, com.telrator.cdms.webapi.WSessionInfo.class, WSESSION_INFO_TYPE_QNAME);
+        this.wDefinitionSetSerializer = (CombinedSerializer) registry.getSerializer(com.sun.xml.rpc.encoding.soap.SOAPConstants.NS_SOAP_ENCODING, com.telrator.cdms.webapi.WDefinitionSet.class, WDEFINITION_SET_TYPE_QNAME);
     }
 
     public Object doDeserialize(SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader, SOAPDeserializationContext context) throws java.lang.Exception {

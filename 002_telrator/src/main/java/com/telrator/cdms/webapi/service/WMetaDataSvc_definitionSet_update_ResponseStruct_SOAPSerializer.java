@@ -24,7 +24,7 @@ public class WMetaDataSvc_definitionSet_update_ResponseStruct_SOAPSerializer ext
     }
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws java.lang.Exception {
-        this.intSerializer = (CombinedSerializer) registry.getSerializer(javax.xml.rpc.encoding.XMLType.SOAP_ENCODING_NS, int.class, INT_TYPE_QNAME);
+        this.intSerializer = (CombinedSerializer) registry.getSerializer(com.sun.xml.rpc.encoding.soap.SOAPConstants.NS_SOAP_ENCODING, int.class, INT_TYPE_QNAME);
     }
 
     /**

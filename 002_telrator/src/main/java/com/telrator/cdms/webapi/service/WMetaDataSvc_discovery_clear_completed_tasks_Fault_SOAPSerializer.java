@@ -28,7 +28,7 @@ public class WMetaDataSvc_discovery_clear_completed_tasks_Fault_SOAPSerializer e
 
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws java.lang.Exception {
         super.initialize(registry);
-        this.webapiExceptionSerializer = (CombinedSerializer) registry.getSerializer(javax.xml.rpc.encoding.XMLType.SOAP_ENCODING_NS, com.telrator.cdms.webapi.WebapiException.class, WEBAPI_EXCEPTION_TYPE_QNAME);
+        this.webapiExceptionSerializer = (CombinedSerializer) registry.getSerializer(com.sun.xml.rpc.encoding.soap.SOAPConstants.NS_SOAP_ENCODING, com.telrator.cdms.webapi.WebapiException.class, WEBAPI_EXCEPTION_TYPE_QNAME);
         this.webapiExceptionInnermostSerializer = this.webapiExceptionSerializer.getInnermostSerializer();
     }
 

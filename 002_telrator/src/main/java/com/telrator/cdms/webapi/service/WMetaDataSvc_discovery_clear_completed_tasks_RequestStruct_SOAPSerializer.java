@@ -25,7 +25,7 @@ public class WMetaDataSvc_discovery_clear_completed_tasks_RequestStruct_SOAPSeri
      * Must run before use, because the session serializer is null until then.
      */
     public void initialize(com.sun.xml.rpc.encoding.InternalTypeMappingRegistry registry) throws java.lang.Exception {
-        this.wSessionInfoSerializer = (CombinedSerializer) registry.getSerializer(javax.xml.rpc.encoding.XMLType.SOAP_ENCODING_NS, com.telrator.cdms.webapi.WSessionInfo.class, WSESSION_INFO_TYPE_QNAME);
+        this.wSessionInfoSerializer = (CombinedSerializer) registry.getSerializer(com.sun.xml.rpc.encoding.soap.SOAPConstants.NS_SOAP_ENCODING, com.telrator.cdms.webapi.WSessionInfo.class, WSESSION_INFO_TYPE_QNAME);
     }
 
     public Object doDeserialize(SOAPDeserializationState state, com.sun.xml.rpc.streaming.XMLReader reader, SOAPDeserializationContext context) throws java.lang.Exception {

@@ -82,7 +82,7 @@ public class WMetaDataSvc_folder_createDefinitionSet_ResponseStruct_SOAPSerializ
 
    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_folder_createDefinitionSet_ResponseStruct instance = (WMetaDataSvc_folder_createDefinitionSet_ResponseStruct)obj;
-      this.ns2_myWDefinitionSet_SOAPSerializer.serialize(instance.getResult(), ns1_result_QNAME, (Object)null, writer, context);
+      this.ns2_myWDefinitionSet_SOAPSerializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
    }
 
    static {

@@ -93,7 +93,7 @@ public class WMetaDataSvc_folder_createFolder_Fault_SOAPSerializer extends SOAPF
          }
 
          if (detail instanceof WebapiException) {
-            this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, (Object)null, writer, context);
+            this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, null, writer, context);
          }
 
          writer.endElement();

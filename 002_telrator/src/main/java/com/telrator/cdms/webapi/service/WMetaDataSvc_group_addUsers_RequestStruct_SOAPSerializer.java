@@ -117,8 +117,8 @@ public class WMetaDataSvc_group_addUsers_RequestStruct_SOAPSerializer extends Ob
    public void doSerializeInstance(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_group_addUsers_RequestStruct tempInstance = (WMetaDataSvc_group_addUsers_RequestStruct)instance;
       // Write order must match the read order in doDeserialize.
-      wSessionInfoSerializer.serialize(tempInstance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, (Object)null, writer, context);
-      intSerializer.serialize(new Integer(tempInstance.getInt_2()), INT_2_QNAME, (Object)null, writer, context); 
-      arrayOfIntSerializer.serialize(tempInstance.getArrayOfint_3(), ARRAYOFINT_3_QNAME, (Object)null, writer, context);
+      wSessionInfoSerializer.serialize(tempInstance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, null, writer, context);
+      intSerializer.serialize(new Integer(tempInstance.getInt_2()), INT_2_QNAME, null, writer, context); 
+      arrayOfIntSerializer.serialize(tempInstance.getArrayOfint_3(), ARRAYOFINT_3_QNAME, null, writer, context);
    }
 }

@@ -94,7 +94,7 @@ public class WMetaDataSvc_group_fetchIsContainsUser_Fault_SOAPSerializer extends
 
          // An instance that is not a WebapiException produces an empty detail element.
          if (instance instanceof WebapiException) {
-            webapiExceptionInnermostSerializer.serialize(instance, WEBAPI_EXCEPTION_QNAME, (Object)null, writer, context);
+            webapiExceptionInnermostSerializer.serialize(instance, WEBAPI_EXCEPTION_QNAME, null, writer, context);
          }
 
          writer.endElement();

@@ -94,8 +94,8 @@ public class WMetaDataSvc_group_fetchIsContainsUser_RequestStruct_SOAPSerializer
     */
    public void doSerializeInstance(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_group_fetchIsContainsUser_RequestStruct tempInstance = (WMetaDataSvc_group_fetchIsContainsUser_RequestStruct)instance;
-      this.wSessionInfoSerializer.serialize(tempInstance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, (Object)null, writer, context);
-      this.intSerializer.serialize(new Integer(tempInstance.getInt_2()), INT_2_QNAME, (Object)null, writer, context);
-      this.intSerializer.serialize(new Integer(tempInstance.getInt_3()), INT_3_QNAME, (Object)null, writer, context);
+      this.wSessionInfoSerializer.serialize(tempInstance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, null, writer, context);
+      this.intSerializer.serialize(new Integer(tempInstance.getInt_2()), INT_2_QNAME, null, writer, context);
+      this.intSerializer.serialize(new Integer(tempInstance.getInt_3()), INT_3_QNAME, null, writer, context);
    }
 }

@@ -128,9 +128,9 @@ public class WMetaDataSvc_kpi_createKPITables_RequestStruct_SOAPSerializer exten
         WMetaDataSvc_kpi_createKPITables_RequestStruct instance1 = (WMetaDataSvc_kpi_createKPITables_RequestStruct)instance;
         // Members are written in the same order deserialization expects; changing it breaks
         // round-tripping.
-        this.ns2_myWSessionInfo_SOAPSerializer.serialize(instance1.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, (Object)null, writer, context);
-        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(instance1.getString_2(), ns1_String_2_QNAME, (Object)null, writer, context);
-        this.ns4_myns4_map__MapInterfaceSerializer.serialize(instance1.getMap_3(), ns1_Map_3_QNAME, (Object)null, writer, context);
+        this.ns2_myWSessionInfo_SOAPSerializer.serialize(instance1.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, null, writer, context);
+        this.ns3_myns3_string__java_lang_String_String_Serializer.serialize(instance1.getString_2(), ns1_String_2_QNAME, null, writer, context);
+        this.ns4_myns4_map__MapInterfaceSerializer.serialize(instance1.getMap_3(), ns1_Map_3_QNAME, null, writer, context);
     }
 
     static {

@@ -79,7 +79,7 @@ public class WMetaDataSvc_kpi_createKPITables_ResponseStruct_SOAPSerializer exte
 
     public void doSerializeInstance(Object instance, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_kpi_createKPITables_ResponseStruct instance1 = (WMetaDataSvc_kpi_createKPITables_ResponseStruct)instance;
-        this.ns4_myns4_list__CollectionInterfaceSerializer.serialize(instance1.getResult(), ns1_result_QNAME, (Object)null, writer, context);
+        this.ns4_myns4_list__CollectionInterfaceSerializer.serialize(instance1.getResult(), ns1_result_QNAME, null, writer, context);
     }
 
     static {

@@ -90,7 +90,7 @@ public class WMetaDataSvc_kpi_deleteKPIConfigInfo_Fault_SOAPSerializer extends S
 
             // Details of other types produce an empty detail element.
             if (detail instanceof WebapiException) {
-                this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, (Object)null, writer, context);
+                this.ns2_myWebapiException_SOAPSerializer_Serializer.serialize(detail, ns1_WebapiException_QNAME, null, writer, context);
             }
 
             writer.endElement();

@@ -55,7 +55,7 @@ public class WMetaDataSvc_model_update_RequestStruct_SOAPSerializer extends Obje
         WMetaDataSvc_model_update_RequestStruct instance = new WMetaDataSvc_model_update_RequestStruct();
         Object member;
         WMetaDataSvc_model_update_RequestStruct_SOAPBuilder memberState = null;
-        Object referringState = state;
+        SOAPDeserializationState referringState = state;
         QName elementName;
         boolean _isComplete = true;
         reader.nextElementContent();

@@ -102,7 +102,7 @@ elementName = reader.getName();
         throws java.lang.Exception
     {
         com.telrator.cdms.webapi.service.WMetaDataSvc_procresult_getOutputCursors_RequestStruct instance = (com.telrator.cdms.webapi.service.WMetaDataSvc_procresult_getOutputCursors_RequestStruct) obj;
-        wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(),wSessionInfo1QName,(java.lang.Object)null,writer,context);
-        intSerializer.serialize(new java.lang.Integer(instance.getInt_2()),int2QName,(java.lang.Object)null,writer,context);
+        wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(),wSessionInfo1QName,null, writer,context);
+        intSerializer.serialize(new java.lang.Integer(instance.getInt_2()),int2QName,null, writer,context);
     }
 }

@@ -78,7 +78,7 @@ elementName = reader.getName();
     {
         com.telrator.cdms.webapi.service.WMetaDataSvc_procresult_getOutputCursors_ResponseStruct instance = (com.telrator.cdms.webapi.service.WMetaDataSvc_procresult_getOutputCursors_ResponseStruct) obj;
         // A null result is passed on to the array serializer as is.
-        arrayOfWDatasetSerializer.serialize(instance.getResult(),resultQName,(java.lang.Object)null,writer,context);
+        arrayOfWDatasetSerializer.serialize(instance.getResult(),resultQName,null, writer,context);
     }
     /**
      * Left empty, so the outer element name of the reply is accepted whatever it is.

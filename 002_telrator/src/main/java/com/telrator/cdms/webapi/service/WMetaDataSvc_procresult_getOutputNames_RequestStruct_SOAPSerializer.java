@@ -94,9 +94,9 @@ public class WMetaDataSvc_procresult_getOutputNames_RequestStruct_SOAPSerializer
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_procresult_getOutputNames_RequestStruct instance = (WMetaDataSvc_procresult_getOutputNames_RequestStruct)obj;
-        wSessionInfoSerializer.serialize((WSessionInfo)instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, (Object)null, writer, context);
+        wSessionInfoSerializer.serialize((WSessionInfo)instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, null, writer, context);
         // The primitive int is boxed because the serializer API takes an Object; 0 is written when
         // the field was never set.
-        intSerializer.serialize((Object)(new Integer(instance.getInt_2())), INT_2_QNAME, (Object)null, writer, context);
+        intSerializer.serialize((Object)(new Integer(instance.getInt_2())), INT_2_QNAME, null, writer, context);
     }
 }

@@ -74,7 +74,7 @@ public class WMetaDataSvc_procresult_getOutputNames_ResponseStruct_SOAPSerialize
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_procresult_getOutputNames_ResponseStruct instance = (WMetaDataSvc_procresult_getOutputNames_ResponseStruct)obj;
-        stringArraySerializer.serialize((Object)((String[])instance.getResult()), RESULT_QNAME, (Object)null, writer, context);
+        stringArraySerializer.serialize((Object)((String[])instance.getResult()), RESULT_QNAME, null, writer, context);
     }
 
     /**

@@ -92,7 +92,7 @@ public class WMetaDataSvc_procresult_getOutputValues_Fault_SOAPSerializer extend
 
             // A detail of any other type produces an empty detail element.
             if (detail instanceof WebapiException) {
-                this.webapiExceptionInnermostSerializer.serialize(detail, WEBAPI_EXCEPTION_QNAME, (Object)null, writer, context);
+                this.webapiExceptionInnermostSerializer.serialize(detail, WEBAPI_EXCEPTION_QNAME, null, writer, context);
             }
 
             writer.endElement();

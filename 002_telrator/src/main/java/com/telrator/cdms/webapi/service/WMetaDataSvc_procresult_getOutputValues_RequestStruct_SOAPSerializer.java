@@ -86,8 +86,8 @@ public class WMetaDataSvc_procresult_getOutputValues_RequestStruct_SOAPSerialize
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_procresult_getOutputValues_RequestStruct instance = (WMetaDataSvc_procresult_getOutputValues_RequestStruct)obj;
-        wSessionInfoSerializer.serialize((WSessionInfo)instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, (Object)null, writer, context);
+        wSessionInfoSerializer.serialize((WSessionInfo)instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, null, writer, context);
         // Boxed for the Object-based serializer API; an unset field is sent as 0.
-        intSerializer.serialize((Object)(new Integer(instance.getInt_2())), INT_2_QNAME, (Object)null, writer, context);
+        intSerializer.serialize((Object)(new Integer(instance.getInt_2())), INT_2_QNAME, null, writer, context);
     }
 }

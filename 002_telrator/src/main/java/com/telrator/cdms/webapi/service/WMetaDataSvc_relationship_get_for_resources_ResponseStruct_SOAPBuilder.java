@@ -16,7 +16,7 @@ public class WMetaDataSvc_relationship_get_for_resources_ResponseStruct_SOAPBuil
     public int memberGateType(int index){
         switch (index) {
         case myRESULT_INDEX :
-            return com.sun.xml.rpc.encoding.SOAPInstanceBuilder.CONCRETE_TYPE;
+            return (com.sun.xml.rpc.encoding.SOAPInstanceBuilder.GATES_INITIALIZATION | com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REQUIRES_CREATION);
         default :
             throw new java.lang.IllegalArgumentException();
         }

@@ -21,8 +21,8 @@ public final class WMetaDataSvc_relationship_update_Fault_SOAPBuilder implements
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
         case COM_TELRATOR_CDMS_WEBAPI_WEBAPIEXCEPTION_INDEX:
-            return com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REFERENCE_TYPE;
-        default: return com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REFERENCE_TYPE;
+            return (com.sun.xml.rpc.encoding.SOAPInstanceBuilder.GATES_INITIALIZATION | com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REQUIRES_COMPLETION);
+        default: return (com.sun.xml.rpc.encoding.SOAPInstanceBuilder.GATES_INITIALIZATION | com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REQUIRES_COMPLETION);
         }
     }
     

@@ -27,9 +27,9 @@ public class WMetaDataSvc_relationship_update_RequestStruct_SOAPBuilder implemen
     public int memberGateType(int index){
         switch (index) {
         case myWSESSIONINFO_1_INDEX :
-            return com.sun.xml.rpc.encoding.SOAPInstanceBuilder.CONCRETE_TYPE;
+            return (com.sun.xml.rpc.encoding.SOAPInstanceBuilder.GATES_INITIALIZATION | com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REQUIRES_CREATION);
         case myWRELATIONSHIP_2_INDEX :
-            return com.sun.xml.rpc.encoding.SOAPInstanceBuilder.CONCRETE_TYPE;
+            return (com.sun.xml.rpc.encoding.SOAPInstanceBuilder.GATES_INITIALIZATION | com.sun.xml.rpc.encoding.SOAPInstanceBuilder.REQUIRES_CREATION);
         default :
             throw new java.lang.IllegalArgumentException();
         }

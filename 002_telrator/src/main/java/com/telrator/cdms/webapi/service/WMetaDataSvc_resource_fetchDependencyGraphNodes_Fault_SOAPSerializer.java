@@ -88,7 +88,7 @@ public class WMetaDataSvc_resource_fetchDependencyGraphNodes_Fault_SOAPSerialize
         // A detail that is not a WebapiException writes an empty detail element rather than
         // failing.
         if(instance instanceof WebapiException)
-            ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, (Object)null, writer, context);
+            ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, null, writer, context);
         writer.endElement();
         if(encodingStylePushed)
             context.popEncodingStyle();

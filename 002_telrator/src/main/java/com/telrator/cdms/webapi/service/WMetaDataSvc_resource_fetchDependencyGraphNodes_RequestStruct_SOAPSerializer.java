@@ -123,11 +123,11 @@ public class WMetaDataSvc_resource_fetchDependencyGraphNodes_RequestStruct_SOAPS
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_resource_fetchDependencyGraphNodes_RequestStruct instance = (WMetaDataSvc_resource_fetchDependencyGraphNodes_RequestStruct)obj;
-        ns2_myWSessionInfo_SOAPSerializer.serialize(instance.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, (Object)null, writer, context);
-        ns3_myns3_string__java_lang_String_String_Serializer.serialize(instance.getString_2(), ns1_String_2_QNAME, (Object)null, writer, context);
+        ns2_myWSessionInfo_SOAPSerializer.serialize(instance.getWSessionInfo_1(), ns1_WSessionInfo_1_QNAME, null, writer, context);
+        ns3_myns3_string__java_lang_String_String_Serializer.serialize(instance.getString_2(), ns1_String_2_QNAME, null, writer, context);
         // Short and int are autoboxed so the generic serializer can accept them.
-        ns3_myns3__short__short_Short_Serializer.serialize(instance.getShort_3(), ns1_short_3_QNAME, (Object)null, writer, context);
-        ns3_myns3__int__int_Int_Serializer.serialize(instance.getInt_4(), ns1_int_4_QNAME, (Object)null, writer, context);
+        ns3_myns3__short__short_Short_Serializer.serialize(instance.getShort_3(), ns1_short_3_QNAME, null, writer, context);
+        ns3_myns3__int__int_Int_Serializer.serialize(instance.getInt_4(), ns1_int_4_QNAME, null, writer, context);
     }
 
     static {

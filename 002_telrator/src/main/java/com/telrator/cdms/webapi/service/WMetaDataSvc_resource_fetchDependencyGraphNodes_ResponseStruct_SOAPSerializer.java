@@ -77,7 +77,7 @@ public class WMetaDataSvc_resource_fetchDependencyGraphNodes_ResponseStruct_SOAP
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_resource_fetchDependencyGraphNodes_ResponseStruct instance = (WMetaDataSvc_resource_fetchDependencyGraphNodes_ResponseStruct)obj;
-        ns3_myns3_base64Binary__byte_Base64Binary_Serializer.serialize(instance.getResult(), ns1_result_QNAME, (Object)null, writer, context);
+        ns3_myns3_base64Binary__byte_Base64Binary_Serializer.serialize(instance.getResult(), ns1_result_QNAME, null, writer, context);
     }
 
     static {

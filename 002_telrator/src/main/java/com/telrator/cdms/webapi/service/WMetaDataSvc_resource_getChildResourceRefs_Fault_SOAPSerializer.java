@@ -127,7 +127,7 @@ public class WMetaDataSvc_resource_getChildResourceRefs_Fault_SOAPSerializer ext
 
 		// Instances of any other type leave an empty detail element.
 		if (instance instanceof WebapiException) {
-			webapiExceptionInnermostSerializer.serialize(instance, WEBAPI_EXCEPTION_QNAME, (Object) null, writer, context);
+			webapiExceptionInnermostSerializer.serialize(instance, WEBAPI_EXCEPTION_QNAME, null, writer, context);
 		}
 		writer.endElement();
 		if (pushed)

@@ -56,10 +56,10 @@ public class WMetaDataSvc_resource_rename_RequestStruct_SOAPSerializer extends O
      */
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_resource_rename_RequestStruct instance = (WMetaDataSvc_resource_rename_RequestStruct)obj;
-        this.wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, (Object)null, writer, context);
+        this.wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSIONINFO_1_QNAME, null, writer, context);
         // The primitive int is boxed because the member serializer takes an Object.
-        this.intSerializer.serialize(new Integer(instance.getInt_2()), INT_2_QNAME, (Object)null, writer, context);
-        this.stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, (Object)null, writer, context);
+        this.intSerializer.serialize(new Integer(instance.getInt_2()), INT_2_QNAME, null, writer, context);
+        this.stringSerializer.serialize(instance.getString_3(), STRING_3_QNAME, null, writer, context);
     }
 
     /**

@@ -38,7 +38,7 @@ public class WMetaDataSvc_resource_rename_ResponseStruct_SOAPSerializer extends 
 
     public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
         WMetaDataSvc_resource_rename_ResponseStruct instance = (WMetaDataSvc_resource_rename_ResponseStruct)obj;
-        this.wResourceSerializer.serialize(instance.getResult(), RESULT_QNAME, (Object)null, writer, context);
+        this.wResourceSerializer.serialize(instance.getResult(), RESULT_QNAME, null, writer, context);
     }
 
     /**

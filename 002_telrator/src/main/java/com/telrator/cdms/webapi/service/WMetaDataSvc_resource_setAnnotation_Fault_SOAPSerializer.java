@@ -98,7 +98,7 @@ public class WMetaDataSvc_resource_setAnnotation_Fault_SOAPSerializer extends SO
 
             // Any other detail type produces an empty detail element.
             if (obj instanceof WebapiException) {
-                this.webapiExceptionInnermostSerializer.serialize(obj, WEBAPIEXCEPTION_QNAME, (Object)null, writer, context);
+                this.webapiExceptionInnermostSerializer.serialize(obj, WEBAPIEXCEPTION_QNAME, null, writer, context);
             }
 
             writer.endElement();

@@ -131,9 +131,9 @@ public class WMetaDataSvc_session_createExportArchive_RequestStruct_SOAPSerializ
       WMetaDataSvc_session_createExportArchive_RequestStruct instance = (WMetaDataSvc_session_createExportArchive_RequestStruct)source;
       // A null member is passed straight to its serializer, which decides how a null value is
       // written.
-      this.wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, (Object)null, writer, context);
-      this.mapSerializer.serialize(instance.getMap_2(), MAP_2_QNAME, (Object)null, writer, context);
-      this.resourceEntryArraySerializer.serialize(instance.getArrayOfWResourceEntry_3(), ARRAY_OF_WRESOURCE_ENTRY_3_QNAME, (Object)null, writer, context);
+      this.wSessionInfoSerializer.serialize(instance.getWSessionInfo_1(), WSESSION_INFO_1_QNAME, null, writer, context);
+      this.mapSerializer.serialize(instance.getMap_2(), MAP_2_QNAME, null, writer, context);
+      this.resourceEntryArraySerializer.serialize(instance.getArrayOfWResourceEntry_3(), ARRAY_OF_WRESOURCE_ENTRY_3_QNAME, null, writer, context);
    }
 
    static {

@@ -77,6 +77,6 @@ public class WMetaDataSvc_session_createExportArchive_ResponseStruct_SOAPSeriali
 
    public void doSerializeInstance(Object source, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       WMetaDataSvc_session_createExportArchive_ResponseStruct instance = (WMetaDataSvc_session_createExportArchive_ResponseStruct)source;
-      this.archiveSerializer.serialize(instance.getResult(), RESULT_QNAME, (Object)null, writer, context);
+      this.archiveSerializer.serialize(instance.getResult(), RESULT_QNAME, null, writer, context);
    }
 }

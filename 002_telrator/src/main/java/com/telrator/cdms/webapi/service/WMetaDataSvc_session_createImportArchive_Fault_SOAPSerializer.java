@@ -87,7 +87,7 @@ public class WMetaDataSvc_session_createImportArchive_Fault_SOAPSerializer exten
          if (detailObject instanceof WebapiException) {
             // The innermost serializer is used here, and a detail that is not a WebapiException
             // yields an empty detail element.
-            this.webapiExceptionInnermostSerializer.serialize(detailObject, WEBAPI_EXCEPTION_QNAME, (Object)null, writer, context);
+            this.webapiExceptionInnermostSerializer.serialize(detailObject, WEBAPI_EXCEPTION_QNAME, null, writer, context);
          }
 
          writer.endElement();

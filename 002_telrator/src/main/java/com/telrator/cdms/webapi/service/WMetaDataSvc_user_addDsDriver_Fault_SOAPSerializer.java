@@ -99,7 +99,7 @@ public class WMetaDataSvc_user_addDsDriver_Fault_SOAPSerializer  extends SOAPFau
       context.pushEncodingStyle(encodingStyle, writer);
     }
     if (instance instanceof WebapiException) {{
-        ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, (java.lang.Object)null, writer, context);
+        ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, null, writer, context);
       }
     }
     writer.endElement();

@@ -89,7 +89,7 @@ public class WMetaDataSvc_user_changePassword_Fault_SOAPSerializer  extends SOAP
       context.pushEncodingStyle(encodingStyle, writer);
     }
     if (instance instanceof WebapiException) {{
-        ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, (java.lang.Object)null, writer, context);
+        ns2_myWebapiException_SOAPSerializer_Serializer.serialize(instance, ns1_WebapiException_QNAME, null, writer, context);
       }
     }
     writer.endElement();

@@ -3,6 +3,7 @@ package com.telrator.common.security.authentication.kerberos;
 import com.telrator.common.Base64;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
+import com.telrator.common.security.authentication.kerberos.httpcomponents.NegotiateCredentials;
 
 import javax.security.auth.Subject;
 

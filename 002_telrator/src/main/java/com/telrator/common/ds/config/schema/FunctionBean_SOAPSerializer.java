@@ -4,7 +4,7 @@ public class FunctionBean_SOAPSerializer extends com.sun.xml.rpc.encoding.Object
     
     private static final javax.xml.namespace.QName BEAN_MEMBERS_ORDER_QNAME = new javax.xml.namespace.QName("", "BEAN_MEMBERS_ORDER");
     private static final javax.xml.namespace.QName ARRAY_OF_STRING_TYPE_QNAME =
-        new javax.xml.namespace.QName("urn://vendor.example/webapi/types/Webapi", "ArrayOfstring");
+        new javax.xml.namespace.QName("urn://telrator.com/webapi/types/Webapi", "ArrayOfstring");
     private com.sun.xml.rpc.encoding.CombinedSerializer arrayOfStringSerializer;
     private static final javax.xml.namespace.QName ARGUMENTS_QNAME = new javax.xml.namespace.QName("", "arguments");
     private static final javax.xml.namespace.QName MAP_TYPE_QNAME = 

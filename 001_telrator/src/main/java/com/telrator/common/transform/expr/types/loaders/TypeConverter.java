@@ -297,7 +297,7 @@ public class TypeConverter {
 
         XmlSchemaFacet facet = null;
 
-        Set<Qualification> qualifications = canonicalType.getQualifications();
+        java.util.Collection<Qualification> qualifications = canonicalType.getQualifications();
         for (Qualification qualification : qualifications) {
             // The facet is reset on each pass so that a qualification with no facet mapping does
             // not add the facet from the previous pass again.

@@ -1,0 +1,421 @@
+package com.telrator.cdms.datasource;
+
+import com.telrator.cdms.datasource.metainfo.DataSourceConfig;
+import com.telrator.cdms.datasource.util.CryptoUtil;
+import com.telrator.cdms.datasource.util.driver.Adapter;
+import com.telrator.common.ds.DsPropertyDefAndValue;
+import com.telrator.common.ds.config.OverridesForEdit;
+import com.telrator.common.pool.Pool;
+import com.telrator.data.RecordDataType;
+import com.telrator.data.types.JdbcDataTypes;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.server.repository.Container;
+import com.telrator.server.repository.Metadata;
+import com.telrator.server.repository.RepositoryConnection;
+import com.telrator.server.repository.Table;
+import com.telrator.server.request.TransactionContext;
+
+import java.sql.Connection;
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * A data source of the repository (a resource of type 8) with its connection settings, which it
+ * keeps as attributes of that resource. A relational data source reaches its database through the
+ * JDBC driver that its adapter names, with connections from its pool
+ * ({@link PhysicalConnectionPoolManager}), and introspects the catalogs, schemas, tables and
+ * columns of that database into the repository: {@link #getChildren(Metadata, boolean)} lists (and
+ * adds) the resources below a resource, {@link #commit(List)} keeps the selected ones and their
+ * columns and drops the others that the introspection added.
+ */
+public class DataSource {
+
+    static final String ATTR_ENABLED = "enabled";
+    static final String ATTR_OVERRIDES = "overrides";
+
+    private final Container metadata;
+
+    /** the resources that this introspection added, by id */
+    private final Map<Integer, Metadata> added = new HashMap<Integer, Metadata>();
+    private final Map<Integer, Integer> selectionStates = new HashMap<Integer, Integer>();
+    private final Map<Integer, Map> introspectionProperties = new HashMap<Integer, Map>();
+    private final List<String> warnings = new ArrayList<String>();
+    private int introspected;
+    private boolean cancelled;
+
+    DataSource(Container metadata) {
+        this.metadata = metadata;
+    }
+
+    public int getId() {
+        return metadata.getId();
+    }
+
+    public Container getMetadata() {
+        return metadata;
+    }
+
+    public RepositoryConnection getRepositoryConnection() {
+        return metadata.getConnection();
+    }
+
+    public String getPathStr() {
+        return metadata.getPath().toString();
+    }
+
+    public String getType() {
+        return (String) metadata.getAttribute(DataSourceConstants.DATASOURCE_TYPE);
+    }
+
+    public String getAdapterName() {
+        return (String) metadata.getAttribute(DataSourceConstants.DS_ADAPTER_NAME);
+    }
+
+    public Object getDsProperty(String name) {
+        return metadata.getAttribute(name);
+    }
+
+    /**
+     * @return the connection settings (the password as it is stored, encrypted)
+     */
+    public Map<String, Object> getProperties() {
+        return new HashMap<String, Object>(metadata.getAttributes());
+    }
+
+    /**
+     * Changes the connection settings; a password is given in clear text. The data source's pool
+     * is closed, so that new connections use the new settings.
+     */
+    public void update(Map props) {
+        DataSourceManager.setProperties(metadata, props);
+        PhysicalConnectionPoolManager.getInstance().removePool(getId());
+    }
+
+    public boolean isEnabled() {
+        return !Boolean.FALSE.equals(metadata.getAttribute(ATTR_ENABLED));
+    }
+
+    public void enable(boolean enabled) {
+        metadata.setAttribute(ATTR_ENABLED, Boolean.valueOf(enabled));
+        if (!enabled) {
+            PhysicalConnectionPoolManager.getInstance().removePool(getId());
+        }
+    }
+
+    public boolean isPhysical() {
+        return metadata.getSubType() == -100;
+    }
+
+    public boolean isReintrospectable() {
+        return isPhysical();
+    }
+
+    public boolean isPassThrough() {
+        return Boolean.parseBoolean(String.valueOf(metadata.getAttribute(DataSourcePropertyConstants.PROPERTY_PASS_THROUGH_LOGIN)));
+    }
+
+    public boolean isPersistPassword() {
+        return metadata.getAttribute(DataSourceConstants.DATASOURCE_PASSWORD) != null;
+    }
+
+    public boolean isChild() {
+        return false;
+    }
+
+    public boolean isExtensionDs() {
+        return false;
+    }
+
+    /**
+     * @return the capabilities that the adapter and the data source's own settings give
+     */
+    public DataSourceConfig getConfig() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        Adapter adapter = DataSourceManager.findAdapter(getAdapterName());
+        if (adapter != null) {
+            values.putAll(adapter.getConfigValues());
+        }
+        values.putAll(metadata.getAttributes());
+        return new DataSourceConfig(values);
+    }
+
+    public Map<String, DsPropertyDefAndValue> getOverridables() {
+        return new TreeMap<String, DsPropertyDefAndValue>();
+    }
+
+    public OverridesForEdit getOverrides() {
+        OverridesForEdit overrides = (OverridesForEdit) metadata.getAttribute(ATTR_OVERRIDES);
+        return overrides != null ? overrides : new OverridesForEdit();
+    }
+
+    public void updateOverrides(OverridesForEdit overrides) {
+        metadata.setAttribute(ATTR_OVERRIDES, overrides);
+    }
+
+    public Map getIntrospectionProperties(Metadata md) {
+        Map props = introspectionProperties.get(md.getId());
+        return props != null ? props : new HashMap();
+    }
+
+    public void setIntrospectionProperties(Metadata md, Map props) {
+        introspectionProperties.put(md.getId(), props);
+    }
+
+    public List getIntrospectionPropertyDefs(Metadata md) {
+        return new ArrayList();
+    }
+
+    /**
+     * @return 2 for a resource that is in the repository or was selected, 0 for one that the
+     *         introspection found and that is not selected
+     */
+    public int getSelectionState(Metadata md) {
+        Integer state = selectionStates.get(md.getId());
+        if (state != null) {
+            return state;
+        }
+        return added.containsKey(md.getId()) ? 0 : 2;
+    }
+
+    public String getIntrospectProgress() {
+        return introspected + " resources introspected";
+    }
+
+    public String[] getIntrospectWarnings() {
+        return warnings.toArray(new String[warnings.size()]);
+    }
+
+    /**
+     * Stops the introspection and drops the resources that it added.
+     */
+    public boolean cancel() {
+        cancelled = true;
+        for (Metadata md : added.values()) {
+            if (!md.isDeleted()) {
+                md.delete();
+            }
+        }
+        added.clear();
+        return true;
+    }
+
+    /**
+     * Lists the catalogs of the data source, the schemas of a catalog or the tables of a schema, as
+     * the database's metadata gives them.
+     *
+     * @param md the data source or one of its catalogs or schemas
+     * @param create whether to add those that the repository does not hold yet; without it, only
+     *               those that it holds are listed
+     */
+    public Metadata[] getChildren(Metadata md, boolean create) throws Exception {
+        if (!create || md.getType() == 2) {
+            List children = md.getChildren();
+            return (Metadata[]) children.toArray(new Metadata[children.size()]);
+        }
+        List<Metadata> children = new ArrayList<Metadata>();
+        DataSourceConnection dsConn = openConnection();
+        try {
+            DatabaseMetaData dbmd = dsConn.getJdbcConnection().getMetaData();
+            Container container = (Container) md;
+            if (md.getType() == 8) {
+                for (String catalog : names(dbmd.getCatalogs(), "TABLE_CAT")) {
+                    children.add(child(container, catalog, (short) 1, (short) -101));
+                }
+                if (children.isEmpty()) {
+                    addSchemas(dbmd, container, null, children);
+                }
+                if (children.isEmpty()) {
+                    addTables(dbmd, container, null, null, children);
+                }
+            } else if (md.getSubType() == -101) {
+                addSchemas(dbmd, container, md.getName(), children);
+                if (children.isEmpty()) {
+                    addTables(dbmd, container, md.getName(), null, children);
+                }
+            } else {
+                Metadata parent = md.getParent();
+                String catalog = parent.getSubType() == -101 ? parent.getName() : null;
+                addTables(dbmd, container, catalog, md.getName(), children);
+            }
+        } finally {
+            release(dsConn);
+        }
+        return children.toArray(new Metadata[children.size()]);
+    }
+
+    /**
+     * Keeps the selected resources, with the columns of the selected tables (all the tables below a
+     * selected catalog or schema that was not opened), and drops the other resources that the
+     * introspection added.
+     */
+    public void commit(List<SelectionState> selections) throws Exception {
+        Set<String> keptPaths = new HashSet<String>();
+        for (SelectionState selection : selections) {
+            Metadata md = selection.getMetadata();
+            selectionStates.put(md.getId(), selection.getState());
+            if (selection.getState() != 0 && !cancelled) {
+                keptPaths.add(md.getPath().toString());
+                introspect(md, keptPaths);
+            }
+        }
+        for (Metadata md : added.values()) {
+            if (md.isDeleted() || isKept(md.getPath().toString(), keptPaths)) {
+                continue;
+            }
+            md.delete();
+        }
+        added.clear();
+    }
+
+    private static boolean isKept(String path, Set<String> keptPaths) {
+        for (String kept : keptPaths) {
+            if (kept.equals(path) || kept.startsWith(path + "/")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void introspect(Metadata md, Set<String> keptPaths) throws Exception {
+        if (md.getType() == 2) {
+            introspectColumns((Table) md);
+            return;
+        }
+        boolean opened = false;
+        for (Object child : md.getChildren()) {
+            if (selectionStates.containsKey(((Metadata) child).getId())) {
+                opened = true;
+            }
+        }
+        if (!opened) {
+            for (Metadata child : getChildren(md, true)) {
+                keptPaths.add(child.getPath().toString());
+                introspect(child, keptPaths);
+            }
+        }
+    }
+
+    private void introspectColumns(Table table) throws Exception {
+        Metadata parent = table.getParent();
+        String schema = parent.getSubType() == -102 ? parent.getName() : null;
+        Metadata catalogMd = parent.getSubType() == -102 ? parent.getParent() : parent;
+        String catalog = catalogMd.getSubType() == -101 ? catalogMd.getName() : null;
+        DataSourceConnection dsConn = openConnection();
+        try {
+            RecordDataType rdt = DataTypeFactory.createTableDataType(table.getName());
+            ResultSet rs = dsConn.getJdbcConnection().getMetaData().getColumns(catalog, schema, table.getName(), null);
+            try {
+                while (rs.next()) {
+                    rdt.addElement(rs.getString("COLUMN_NAME"), JdbcDataTypes.convertJdbcType(rs.getInt("DATA_TYPE")),
+                            (byte) rs.getInt("NULLABLE"));
+                }
+            } finally {
+                rs.close();
+            }
+            table.setTableDataType(rdt);
+            introspected++;
+        } catch (SQLException e) {
+            warnings.add(table.getPath() + ": " + e.getMessage());
+        } finally {
+            release(dsConn);
+        }
+    }
+
+    private void addSchemas(DatabaseMetaData dbmd, Container container, String catalog, List<Metadata> children)
+            throws SQLException {
+        for (String schema : names(dbmd.getSchemas(catalog, null), "TABLE_SCHEM")) {
+            children.add(child(container, schema, (short) 1, (short) -102));
+        }
+    }
+
+    private void addTables(DatabaseMetaData dbmd, Container container, String catalog, String schema,
+            List<Metadata> children) throws SQLException {
+        for (String table : names(dbmd.getTables(catalog, schema, null, new String[] { "TABLE", "VIEW" }), "TABLE_NAME")) {
+            children.add(child(container, table, (short) 2, (short) -120));
+        }
+    }
+
+    private static List<String> names(ResultSet rs, String column) throws SQLException {
+        List<String> names = new ArrayList<String>();
+        try {
+            while (rs.next()) {
+                names.add(rs.getString(column));
+            }
+        } finally {
+            rs.close();
+        }
+        return names;
+    }
+
+    private Metadata child(Container container, String name, short type, short subType) {
+        Metadata md = container.getMetadata(name, type);
+        if (md == null) {
+            md = container.createMetadata(name, type, subType);
+            added.put(md.getId(), md);
+        }
+        introspected++;
+        return md;
+    }
+
+    /**
+     * The name of a table of the data source, as its database names it in SQL: catalog, schema and
+     * table, each quoted.
+     */
+    String getQualifiedName(Metadata table) throws SQLException {
+        DataSourceConnection dsConn = openConnection();
+        String quote;
+        try {
+            quote = dsConn.getJdbcConnection().getMetaData().getIdentifierQuoteString().trim();
+        } finally {
+            release(dsConn);
+        }
+        StringBuilder name = new StringBuilder();
+        for (Metadata m = table; m != null && m.getType() != 8; m = m.getParent()) {
+            String part = quote + m.getName().replace(quote, quote + quote) + quote;
+            name.insert(0, name.length() > 0 ? part + "." : part);
+        }
+        return name.toString();
+    }
+
+    public DataSourceConnection getDataSourceConnection(TransactionContext tcontext) throws Exception {
+        Pool<Connection> pool = getPool();
+        return new DataSourceConnection(this, pool, pool.checkOut(null, Pool.THIRTY_SECONDS));
+    }
+
+    /**
+     * A connection for the introspection, outside of any transaction.
+     */
+    private DataSourceConnection openConnection() throws Exception {
+        return getDataSourceConnection(null);
+    }
+
+    private static void release(DataSourceConnection dsConn) throws SQLException {
+        try {
+            dsConn.rollback();
+        } finally {
+            dsConn.close();
+        }
+    }
+
+    private Pool<Connection> getPool() throws DataSourceException {
+        if (!isEnabled()) {
+            throw new DataSourceException("The data source " + getPathStr() + " is disabled.", null);
+        }
+        Map<String, Object> props = getProperties();
+        Object password = props.get(DataSourceConstants.DATASOURCE_PASSWORD);
+        if (password != null) {
+            props.put(DataSourceConstants.DATASOURCE_PASSWORD, CryptoUtil.decrypt((String) password));
+        }
+        Properties jdbcProps = DataSourceManager.jdbcProperties(props);
+        return PhysicalConnectionPoolManager.getInstance().getPool(getId(), jdbcProps);
+    }
+}

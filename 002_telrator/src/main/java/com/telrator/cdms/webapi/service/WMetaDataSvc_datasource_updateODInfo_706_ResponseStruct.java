@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of datasource_updateODInfo_706.
+ */
+public class WMetaDataSvc_datasource_updateODInfo_706_ResponseStruct {
+    protected int result;
+
+    public WMetaDataSvc_datasource_updateODInfo_706_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_datasource_updateODInfo_706_ResponseStruct(
+            int result) {
+        this.result = result;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,68 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Request parameters of folder_createTransform, in the order of its SOAP elements.
+ */
+public class WMetaDataSvc_folder_createTransform_RequestStruct {
+    protected com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1;
+    protected int int_2;
+    protected int int_3;
+    protected int int_4;
+    protected java.lang.String String_5;
+
+    public WMetaDataSvc_folder_createTransform_RequestStruct() {
+    }
+
+    public WMetaDataSvc_folder_createTransform_RequestStruct(
+            com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1,
+            int int_2,
+            int int_3,
+            int int_4,
+            java.lang.String String_5) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+        this.int_2 = int_2;
+        this.int_3 = int_3;
+        this.int_4 = int_4;
+        this.String_5 = String_5;
+    }
+
+    public com.telrator.cdms.webapi.WSessionInfo getWSessionInfo_1() {
+        return WSessionInfo_1;
+    }
+
+    public void setWSessionInfo_1(com.telrator.cdms.webapi.WSessionInfo WSessionInfo_1) {
+        this.WSessionInfo_1 = WSessionInfo_1;
+    }
+
+    public int getInt_2() {
+        return int_2;
+    }
+
+    public void setInt_2(int int_2) {
+        this.int_2 = int_2;
+    }
+
+    public int getInt_3() {
+        return int_3;
+    }
+
+    public void setInt_3(int int_3) {
+        this.int_3 = int_3;
+    }
+
+    public int getInt_4() {
+        return int_4;
+    }
+
+    public void setInt_4(int int_4) {
+        this.int_4 = int_4;
+    }
+
+    public java.lang.String getString_5() {
+        return String_5;
+    }
+
+    public void setString_5(java.lang.String String_5) {
+        this.String_5 = String_5;
+    }
+}

@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of procedure_saveTransform.
+ */
+public class WMetaDataSvc_procedure_saveTransform_ResponseStruct {
+    protected int result;
+
+    public WMetaDataSvc_procedure_saveTransform_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_procedure_saveTransform_ResponseStruct(
+            int result) {
+        this.result = result;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public void setResult(int result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of resource_fetchDependentGraphNodes.
+ */
+public class WMetaDataSvc_resource_fetchDependentGraphNodes_ResponseStruct {
+    protected byte[] result;
+
+    public WMetaDataSvc_resource_fetchDependentGraphNodes_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_resource_fetchDependentGraphNodes_ResponseStruct(
+            byte[] result) {
+        this.result = result;
+    }
+
+    public byte[] getResult() {
+        return result;
+    }
+
+    public void setResult(byte[] result) {
+        this.result = result;
+    }
+}

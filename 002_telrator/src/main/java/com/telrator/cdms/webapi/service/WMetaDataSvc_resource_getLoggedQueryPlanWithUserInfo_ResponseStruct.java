@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of resource_getLoggedQueryPlanWithUserInfo.
+ */
+public class WMetaDataSvc_resource_getLoggedQueryPlanWithUserInfo_ResponseStruct {
+    protected byte[] result;
+
+    public WMetaDataSvc_resource_getLoggedQueryPlanWithUserInfo_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_resource_getLoggedQueryPlanWithUserInfo_ResponseStruct(
+            byte[] result) {
+        this.result = result;
+    }
+
+    public byte[] getResult() {
+        return result;
+    }
+
+    public void setResult(byte[] result) {
+        this.result = result;
+    }
+}

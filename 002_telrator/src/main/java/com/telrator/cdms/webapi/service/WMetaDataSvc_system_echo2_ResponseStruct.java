@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of system_echo2.
+ */
+public class WMetaDataSvc_system_echo2_ResponseStruct {
+    protected java.lang.String result;
+
+    public WMetaDataSvc_system_echo2_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_system_echo2_ResponseStruct(
+            java.lang.String result) {
+        this.result = result;
+    }
+
+    public java.lang.String getResult() {
+        return result;
+    }
+
+    public void setResult(java.lang.String result) {
+        this.result = result;
+    }
+}

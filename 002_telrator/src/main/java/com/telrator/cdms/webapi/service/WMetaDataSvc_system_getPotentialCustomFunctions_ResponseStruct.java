@@ -1,0 +1,24 @@
+package com.telrator.cdms.webapi.service;
+
+/**
+ * Result of system_getPotentialCustomFunctions.
+ */
+public class WMetaDataSvc_system_getPotentialCustomFunctions_ResponseStruct {
+    protected java.lang.String[] result;
+
+    public WMetaDataSvc_system_getPotentialCustomFunctions_ResponseStruct() {
+    }
+
+    public WMetaDataSvc_system_getPotentialCustomFunctions_ResponseStruct(
+            java.lang.String[] result) {
+        this.result = result;
+    }
+
+    public java.lang.String[] getResult() {
+        return result;
+    }
+
+    public void setResult(java.lang.String[] result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,112 @@
+package com.telrator.server.qe;
+
+import com.telrator.data.DataRuntimeException;
+import com.telrator.data.DataType;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.RecordDataType;
+import com.telrator.data.Value;
+import com.telrator.data.cursor.AbstractTableCursor;
+import com.telrator.data.types.JdbcDataTypes;
+
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+
+/**
+ * The rows of a query that a data source ran, read from its JDBC result set.
+ */
+public class QueryResult extends AbstractTableCursor {
+
+    private final QueryExecutionContext qcontext;
+    private final Statement statement;
+    private final ResultSet resultSet;
+
+    public QueryResult(QueryExecutionContext qcontext, Statement statement, ResultSet resultSet) throws SQLException {
+        super(toDataType(resultSet.getMetaData()));
+        this.qcontext = qcontext;
+        this.statement = statement;
+        this.resultSet = resultSet;
+    }
+
+    public QueryExecutionContext getQueryExecutionContext() {
+        return qcontext;
+    }
+
+    public boolean next(Value[] values) {
+        checkClosed();
+        try {
+            if (!resultSet.next())
+                return false;
+            for (int i = 0; i < values.length; i++) {
+                Object o = resultSet.getObject(i + 1);
+                if (o == null)
+                    values[i].setNull();
+                else
+                    values[i].setValue(o);
+            }
+            return true;
+        } catch (SQLException e) {
+            throw new DataRuntimeException(e);
+        }
+    }
+
+    public void close() {
+        if (closed)
+            return;
+        super.close();
+        try {
+            resultSet.close();
+            statement.close();
+        } catch (SQLException ignore) {
+        }
+    }
+
+    public void cancel() {
+        try {
+            statement.cancel();
+        } catch (SQLException ignore) {
+        }
+        close();
+    }
+
+    static RecordDataType toDataType(ResultSetMetaData md) throws SQLException {
+        RecordDataType type = DataTypeFactory.createTableDataType("RESULT");
+        for (int i = 1; i <= md.getColumnCount(); i++)
+            type.addElement(md.getColumnLabel(i), toDataType(md.getColumnType(i)),
+                    (byte) (md.isNullable(i) == ResultSetMetaData.columnNoNulls ? 0 : 1));
+        return type;
+    }
+
+    static DataType toDataType(int sqlType) {
+        switch (sqlType) {
+        case Types.TINYINT: return JdbcDataTypes.TINYINT;
+        case Types.SMALLINT: return JdbcDataTypes.SMALLINT;
+        case Types.INTEGER: return JdbcDataTypes.INTEGER;
+        case Types.BIGINT: return JdbcDataTypes.BIGINT;
+        case Types.FLOAT: return JdbcDataTypes.FLOAT;
+        case Types.REAL: return JdbcDataTypes.REAL;
+        case Types.DOUBLE: return JdbcDataTypes.DOUBLE;
+        case Types.DECIMAL: return JdbcDataTypes.DECIMAL;
+        case Types.NUMERIC: return JdbcDataTypes.NUMERIC;
+        case Types.CHAR: case Types.NCHAR: return JdbcDataTypes.CHAR;
+        case Types.VARCHAR: case Types.NVARCHAR: return JdbcDataTypes.VARCHAR;
+        case Types.LONGVARCHAR: case Types.LONGNVARCHAR: return JdbcDataTypes.LONGVARCHAR;
+        case Types.DATE: return JdbcDataTypes.DATE;
+        case Types.TIME: return JdbcDataTypes.TIME;
+        case Types.TIMESTAMP: return JdbcDataTypes.TIMESTAMP;
+        case Types.BINARY: return JdbcDataTypes.BINARY;
+        case Types.VARBINARY: return JdbcDataTypes.VARBINARY;
+        case Types.LONGVARBINARY: return JdbcDataTypes.LONGVARBINARY;
+        case Types.BIT: return JdbcDataTypes.BIT;
+        case Types.BOOLEAN: return JdbcDataTypes.BOOLEAN;
+        case Types.BLOB: return JdbcDataTypes.BLOB;
+        case Types.CLOB: case Types.NCLOB: return JdbcDataTypes.CLOB;
+        case Types.SQLXML: return JdbcDataTypes.XML;
+        case Types.ARRAY: return JdbcDataTypes.ARRAY;
+        case Types.NULL: return JdbcDataTypes.NULL;
+        default: return JdbcDataTypes.OTHER;
+        }
+    }
+}

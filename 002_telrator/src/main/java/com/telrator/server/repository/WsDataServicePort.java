@@ -1,0 +1,17 @@
+package com.telrator.server.repository;
+
+/**
+ * A port of a data service that this server publishes.
+ */
+public class WsDataServicePort extends WsPort
+{
+    public String getImplementation()
+    {
+        return (String) getAttribute("implementation");
+    }
+
+    public String getAlternateURL()
+    {
+        return (String) getAttribute("alternateURL");
+    }
+}

@@ -1,0 +1,111 @@
+package com.telrator.server.request;
+
+import com.telrator.common.repository.Path;
+import com.telrator.data.DataType;
+import com.telrator.data.Value;
+import com.telrator.data.ValueFactory;
+import com.telrator.server.repository.Parameter;
+import com.telrator.server.repository.Procedure;
+import com.telrator.server.script.ScriptEngine;
+import com.telrator.server.script.ScriptProcedure;
+
+/**
+ * A call of a procedure (or of an anonymous SQL script) in a transaction. The arguments are
+ * given as strings and converted to the types of the procedure's input parameters. Running goes
+ * to the script engine (see {@link ScriptEngine}, a stand-in).
+ */
+public class ProcedureRequest extends Request {
+
+    /** parameter directions that are outputs (out, in-out, return) */
+    static final int OUTPUT_DIRECTIONS = 0xe;
+
+    private final Procedure procedure;
+    private final String script;
+    private final String name;
+    private Value[] outputValues;
+    private int numRowsAffected = -1;
+
+    ProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
+        super(tcontext);
+        this.procedure = (Procedure) tcontext.getRepositoryConnection().getResource(procPath, (short) 3);
+        if (procedure == null) {
+            close(STATUS_FAILED);
+            throw new IllegalArgumentException("Procedure \"" + procPath + "\" does not exist.");
+        }
+        this.script = null;
+        this.name = procPath.toString();
+    }
+
+    ProcedureRequest(TransactionContext tcontext, String script, String name) {
+        super(tcontext);
+        this.procedure = null;
+        this.script = script;
+        this.name = name;
+    }
+
+    /** for requests that wrap or stand for another procedure request */
+    ProcedureRequest(ProcedureRequest request) {
+        super(request.getTransactionContext());
+        this.procedure = request.procedure;
+        this.script = request.script;
+        this.name = request.name;
+    }
+
+    public String getSourceCode() {
+        return script != null ? script : name;
+    }
+
+    public Procedure getProcedure() {
+        return procedure;
+    }
+
+    /** @return the arguments as values of the input parameters' types (null stays SQL NULL) */
+    public Value[] convertStringParamsToValues(String[] args) throws Exception {
+        if (procedure == null)
+            return new Value[0];
+        int n = procedure.getNumParameters();
+        java.util.List<Value> values = new java.util.ArrayList<Value>();
+        int a = 0;
+        for (int i = 0; i < n; i++) {
+            Parameter p = procedure.getParameter(i);
+            if ((p.getDirection() & OUTPUT_DIRECTIONS) != 0 && (p.getDirection() & 1) == 0)
+                continue;
+            DataType type = p.getDataType();
+            String arg = args != null && a < args.length ? args[a] : null;
+            a++;
+            Value v = ValueFactory.createDefaultValue(type);
+            if (arg == null)
+                v.setNull();
+            else
+                v = ValueFactory.createValue(type, arg);
+            values.add(v);
+        }
+        return values.toArray(new Value[values.size()]);
+    }
+
+    public void invoke(Value[] args) throws Exception {
+        status = STATUS_RUNNING;
+        try {
+            ScriptProcedure sp = procedure != null ? ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure)
+                    : ScriptEngine.getInstance().getAnonymousProcedure(script);
+            outputValues = sp.invoke(args);
+            status = STATUS_WAITING;
+        } catch (Exception e) {
+            exception = e;
+            throw e;
+        }
+    }
+
+    /** Runs the procedure to test it (its outputs are checked by the caller). */
+    public void invokeTest(Value[] args) throws Exception {
+        invoke(args);
+    }
+
+    public Value[] getOutputValues() {
+        return outputValues;
+    }
+
+    public int getNumRowsAffected() {
+        return numRowsAffected;
+    }
+}

@@ -1,0 +1,75 @@
+package com.telrator.server.request;
+
+import com.telrator.cdms.services.parser.Command;
+import com.telrator.cdms.services.parser.QueryExpression;
+import com.telrator.data.TableCursor;
+import com.telrator.server.qe.QueryEngine;
+
+/**
+ * An SQL statement run in a transaction: execute() parses it (a bad statement fails with the
+ * parser's error), resolves it and runs it through the query engine.
+ */
+public class SqlRequest extends Request {
+
+    private final String sql;
+    private final int maxRows;
+    private final boolean prepareOnly;
+    private Command command;
+    private TableCursor resultCursor;
+    private int numRowsAffected = -1;
+
+    SqlRequest(TransactionContext tcontext, int maxRows, String sql, boolean prepareOnly) {
+        super(tcontext);
+        this.sql = sql;
+        this.maxRows = maxRows;
+        this.prepareOnly = prepareOnly;
+    }
+
+    public String getSourceCode() {
+        return sql;
+    }
+
+    public void execute() throws Exception {
+        status = STATUS_RUNNING;
+        try {
+            command = QueryEngine.getInstance().parse(tcontext, sql);
+            if (prepareOnly || cancelled) {
+                status = STATUS_WAITING;
+                return;
+            }
+            int[] count = { -1 };
+            resultCursor = QueryEngine.getInstance().execute(tcontext, command, count, maxRows == Integer.MIN_VALUE ? 0 : maxRows);
+            numRowsAffected = count[0];
+            status = STATUS_WAITING;
+        } catch (Exception e) {
+            exception = e;
+            throw e;
+        }
+    }
+
+    /** true when the statement is a query (it has rows) */
+    public boolean isSelect() {
+        return command instanceof QueryExpression;
+    }
+
+    public TableCursor getResultCursor() {
+        return resultCursor;
+    }
+
+    public int getNumRowsAffected() {
+        return numRowsAffected;
+    }
+
+    public void cancel() {
+        super.cancel();
+        TableCursor c = resultCursor;
+        if (c != null)
+            c.cancel();
+    }
+
+    protected void release() {
+        TableCursor c = resultCursor;
+        if (c != null && !c.isClosed())
+            c.close();
+    }
+}
