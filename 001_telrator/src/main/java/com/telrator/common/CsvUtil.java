@@ -2,12 +2,42 @@ package com.telrator.common;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+
+import com.telrator.data.Value;
 
 /**
  * Helpers that write a single CSV value, quoting or escaping delimiters and line breaks.
  */
 class CsvUtil
 {
+	/** File extension of CSV files. */
+	static final String CSV_FILE_EXTENSION = ".csv";
+
+	/** Column delimiter. */
+	static final char CSV_DELIMITER = ',';
+
+	/** Quote character. */
+	static final char CSV_QUOTE = '"';
+
+	/** Written for a database null, to tell it from a string. */
+	static final String NULL_STRING = Value.NULL_STRING;
+
+	/**
+	 * Writes one CSV value with the default delimiters (comma between columns, CRLF between rows),
+	 * quoting as needed; a null value is written as NULL_STRING.
+	 */
+	static void emitCSVValue(BufferedWriter out, String valString)
+	{
+		try
+		{
+			emitCSVValue(out, valString, String.valueOf(CSV_DELIMITER), "\r\n", NULL_STRING, true);
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+	}
 	
 	/**
 	 * Writes one CSV value. A value containing a " (when escaping with quotes) or the column or

@@ -313,6 +313,50 @@ public class StringUtil {
   }
 
   /**
+   * A regular expression that matches any one of the keywords as literal text, e.g. {"a.b", "c"}
+   * gives an alternation of the quoted words; no keywords give "".
+   */
+  public static String getTextSearchRegex(String[] keywords) {
+    StringBuilder sb = new StringBuilder();
+    for (String keyword : keywords) {
+      if (sb.length() > 0) sb.append('|');
+      sb.append(Pattern.quote(keyword));
+    }
+    return sb.toString();
+  }
+
+  /**
+   * The string with its last occurrence of target (literal text) replaced, e.g. ("a:b@a", "a",
+   * "*") gives "a:b@*"; without an occurrence the string is returned as it is.
+   */
+  public static String replaceLast(String s, String target, String replacement) {
+    int i = s.lastIndexOf(target);
+    if (i < 0) return s;
+    return s.substring(0, i) + replacement + s.substring(i + target.length());
+  }
+
+  /**
+   * Whether the JVM runs on Windows.
+   */
+  public static boolean isWindowsPlatform() {
+    return System.getProperty("os.name", "").startsWith("Windows");
+  }
+
+  /**
+   * The text with Windows line ends (CR LF) for its Unix ones (LF); existing CR LF stay.
+   */
+  public static String unix2dos(String s) {
+    return dos2unix(s).replace("\n", "\r\n");
+  }
+
+  /**
+   * The text with Unix line ends (LF) for its Windows ones (CR LF).
+   */
+  public static String dos2unix(String s) {
+    return s.replace("\r\n", "\n");
+  }
+
+  /**
    * Trims the string; a string that is then empty gives null, as does null.
    */
   public static String prune(String s) {

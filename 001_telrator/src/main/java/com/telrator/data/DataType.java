@@ -38,6 +38,19 @@ public interface DataType extends Sizeof
      */
     public static final int DATA_TYPE_DECFLOAT = TYPE_MASK_SIMPLE + 0x12;
 
+    /**
+     * The base type codes (getBaseType()) of the simple types, by name.
+     */
+    public static final int BASE_TYPE_BINARY = DATA_TYPE_BINARY;
+    public static final int BASE_TYPE_BOOLEAN = DATA_TYPE_BOOLEAN;
+    public static final int BASE_TYPE_DATE = DATA_TYPE_DATE;
+    public static final int BASE_TYPE_DATETIME = DATA_TYPE_DATETIME;
+    public static final int BASE_TYPE_DECIMAL = DATA_TYPE_DECIMAL;
+    public static final int BASE_TYPE_FLOAT = DATA_TYPE_FLOAT;
+    public static final int BASE_TYPE_INTEGER = DATA_TYPE_INTEGER;
+    public static final int BASE_TYPE_NULL = DATA_TYPE_NULL;
+    public static final int BASE_TYPE_STRING = DATA_TYPE_STRING;
+
     // interval field masks and interval types
     public static final int INTERVAL_MASK_YEAR = 0x100;
     /**

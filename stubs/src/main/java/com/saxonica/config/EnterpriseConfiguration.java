@@ -1,3 +1,5 @@
+// Stand-in for the Saxon enterprise edition's configuration class (not served by any registry);
+// only the member that com.telrator.xml.dom.DomUtils calls.
 package com.saxonica.config;
 
 import java.io.BufferedReader;

@@ -148,6 +148,14 @@ public class DataSource {
         return new DataSourceConfig(values);
     }
 
+    /**
+     * @return the definitions of the properties that a data source of that adapter takes
+     */
+    public List getPropertyDefs(String type, String adapterName) {
+        Adapter adapter = DataSourceManager.findAdapter(adapterName);
+        return adapter != null ? adapter.getPropertyDefs() : new ArrayList();
+    }
+
     public Map<String, DsPropertyDefAndValue> getOverridables() {
         return new TreeMap<String, DsPropertyDefAndValue>();
     }
@@ -253,18 +261,20 @@ public class DataSource {
     }
 
     /**
-     * Keeps the selected resources, with the columns of the selected tables (all the tables below a
-     * selected catalog or schema that was not opened), and drops the other resources that the
-     * introspection added.
+     * Keeps the selected resources, with the columns of the selected tables (and all that is below
+     * a catalog or schema selected fully, state 2, whose children were not listed), and drops the
+     * other resources that the introspection added.
      */
     public void commit(List<SelectionState> selections) throws Exception {
         Set<String> keptPaths = new HashSet<String>();
         for (SelectionState selection : selections) {
+            selectionStates.put(selection.getMetadata().getId(), selection.getState());
+        }
+        for (SelectionState selection : selections) {
             Metadata md = selection.getMetadata();
-            selectionStates.put(md.getId(), selection.getState());
             if (selection.getState() != 0 && !cancelled) {
                 keptPaths.add(md.getPath().toString());
-                introspect(md, keptPaths);
+                introspect(md, selection.getState(), keptPaths);
             }
         }
         for (Metadata md : added.values()) {
@@ -285,22 +295,26 @@ public class DataSource {
         return false;
     }
 
-    private void introspect(Metadata md, Set<String> keptPaths) throws Exception {
+    /**
+     * @param state 2 for a resource selected with all that is below it, 1 for one of which only
+     *              the resources below it that are selected themselves are kept
+     */
+    private void introspect(Metadata md, int state, Set<String> keptPaths) throws Exception {
         if (md.getType() == 2) {
             introspectColumns((Table) md);
             return;
         }
-        boolean opened = false;
+        if (state != 2) {
+            return;
+        }
         for (Object child : md.getChildren()) {
             if (selectionStates.containsKey(((Metadata) child).getId())) {
-                opened = true;
+                return;
             }
         }
-        if (!opened) {
-            for (Metadata child : getChildren(md, true)) {
-                keptPaths.add(child.getPath().toString());
-                introspect(child, keptPaths);
-            }
+        for (Metadata child : getChildren(md, true)) {
+            keptPaths.add(child.getPath().toString());
+            introspect(child, state, keptPaths);
         }
     }
 
@@ -370,7 +384,7 @@ public class DataSource {
      * The name of a table of the data source, as its database names it in SQL: catalog, schema and
      * table, each quoted.
      */
-    String getQualifiedName(Metadata table) throws SQLException {
+    String getQualifiedName(Metadata table) throws Exception {
         DataSourceConnection dsConn = openConnection();
         String quote;
         try {

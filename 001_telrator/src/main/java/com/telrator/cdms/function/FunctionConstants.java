@@ -1,5 +1,7 @@
 package com.telrator.cdms.function;
 
+import com.telrator.data.DataType;
+
 /**
  * An interface for function constants.
  * <p>
@@ -60,6 +62,15 @@ public interface FunctionConstants
     */
    public static final String EXIST_CLAUSE = "EXIST";
    
+   // base type codes of the input data types (DataType.getBaseType())
+   public static final int DATE_DT = DataType.DATA_TYPE_DATE;
+   public static final int DT_DT = DataType.DATA_TYPE_DATETIME;
+   public static final int BD_DT = DataType.DATA_TYPE_DECIMAL;
+   public static final int FLOAT_DT = DataType.DATA_TYPE_FLOAT;
+   public static final int INT_DT = DataType.DATA_TYPE_INTEGER;
+   public static final int NULL_DT = DataType.DATA_TYPE_NULL;
+   public static final int STR_DT = DataType.DATA_TYPE_STRING;
+
    /** Number of milliseconds within a 24-hour period */
    public static final long MILLIS_IN_A_DAY = 86400000L;
    

@@ -117,7 +117,7 @@ public class AuthSSLProtocolSocketFactory extends SSLConnectionSocketFactory
      * @throws UnrecoverableKeyException  the unrecoverable key exception
      */
     @SuppressWarnings("null")
-    private static KeyManager[] createKeyManagers(final KeyStore keystore, final String encryptedPassword, final String alias) throws KeyStoreException,
+    static KeyManager[] createKeyManagers(final KeyStore keystore, final String encryptedPassword, final String alias) throws KeyStoreException,
             NoSuchAlgorithmException, UnrecoverableKeyException {
         // A null keystore is rejected here, but createSSLContext only calls this when a keystore
         // is set.
@@ -158,7 +158,7 @@ public class AuthSSLProtocolSocketFactory extends SSLConnectionSocketFactory
      * @throws KeyStoreException
      * @throws NoSuchAlgorithmException
      */
-    private static TrustManager[] createTrustManagers(final KeyStore keystore) throws KeyStoreException, NoSuchAlgorithmException {
+    static TrustManager[] createTrustManagers(final KeyStore keystore) throws KeyStoreException, NoSuchAlgorithmException {
         if (keystore == null) {
             throw new IllegalArgumentException("Keystore may not be null");
         }

@@ -182,7 +182,7 @@ public class XmlInstanceTemplateGenerator {
             streamWriter.writeEndElement();
     
             streamWriter.flush();
-            return XmlUtils.prettyPrint(stringWriter.toString());
+            return DomUtils.prettyPrint(stringWriter.toString());
     }
 
     private void collectNamespaces(final XSObject object, final Set<String> namespaces, final Set<XSObject> visited) {
@@ -205,7 +205,7 @@ public class XmlInstanceTemplateGenerator {
             }else if(object instanceof XSComplexTypeDefinition) {
                 final XSComplexTypeDefinition complexType = (XSComplexTypeDefinition) object;
                 // collect namespaces from the attributes
-                for(final XSAttributeUse attrUse : complexType.getAttributeUses()) {
+                for(final XSAttributeUse attrUse : (java.util.List<XSAttributeUse>) complexType.getAttributeUses()) {
                     collectNamespaces(attrUse, namespaces, visited);
                 }
 
@@ -218,7 +218,7 @@ public class XmlInstanceTemplateGenerator {
 
                 // a model group
             }else if(object instanceof XSModelGroup) {
-                for(final XSParticle particle : ((XSModelGroup) object).getParticles()) {
+                for(final XSParticle particle : (java.util.List<XSParticle>) ((XSModelGroup) object).getParticles()) {
                     collectNamespaces(particle, namespaces, visited);
                 }
             }
@@ -304,7 +304,7 @@ public class XmlInstanceTemplateGenerator {
     }
 
     private void generateComplexTypeContent(final XMLStreamWriter streamWriter, final XSComplexTypeDefinition complexType, final Set scope) throws XMLStreamException {
-        for(final XSAttributeUse attrUse : complexType.getAttributeUses()) {
+        for(final XSAttributeUse attrUse : (java.util.List<XSAttributeUse>) complexType.getAttributeUses()) {
             final XSAttributeDeclaration attrDecl = attrUse.getAttrDeclaration();
             final String namespace = attrUse.getNamespace();
             // Optional attributes are written only when optional content is enabled; required ones

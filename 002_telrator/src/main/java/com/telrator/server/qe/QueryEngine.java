@@ -2,11 +2,14 @@ package com.telrator.server.qe;
 
 import com.telrator.cdms.datasource.DataSource;
 import com.telrator.cdms.datasource.DataSourceConnection;
-import com.telrator.cdms.services.parser.CollectTableRefCommandVisitor;
 import com.telrator.cdms.services.parser.Command;
+import com.telrator.cdms.services.parser.DefaultCommandVisitor;
+import com.telrator.cdms.services.parser.DerivedTable;
 import com.telrator.cdms.services.parser.ParserImpl;
 import com.telrator.cdms.services.parser.QueryExpression;
 import com.telrator.cdms.services.parser.ResolverImpl;
+import com.telrator.cdms.services.parser.Table;
+import com.telrator.cdms.services.parser.TableRefVisitor;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.request.TransactionContext;
@@ -14,15 +17,18 @@ import com.telrator.server.services.DefaultServices;
 
 import java.sql.Connection;
 import java.sql.Statement;
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * STAND-IN for the server's federated query engine (optimizer, plan cache, joins across data
- * sources), which would outgrow all its callers. This plain engine parses and resolves a query,
- * finds the one relational data source that holds the tables it names, and sends the query's
- * SQL to that data source's JDBC connection (in the transaction's connection to it); the rows
- * come back as a {@link QueryResult}. A query over more than one data source is refused. There
- * is no plan or statement cache: the flush calls have nothing to flush.
+ * sources), which would outgrow all its callers. This plain engine parses and resolves a
+ * statement, finds the one relational data source that holds the tables it names, names those
+ * tables as the data source does (catalog.schema.table) and sends the statement's SQL to that
+ * data source's JDBC connection (the transaction's connection to it); a query's rows come back as
+ * a {@link QueryResult}. A statement over more than one data source is refused, and SQL that the
+ * data source does not understand fails there. There is no plan or statement cache: the flush
+ * calls have nothing to flush.
  */
 public class QueryEngine {
 
@@ -62,21 +68,45 @@ public class QueryEngine {
         return null;
     }
 
+    /**
+     * Finds the data source of the tables that the statement names (all in one), and names each
+     * table by its name in that data source (catalog, schema, table).
+     */
     private static DataSource findDataSource(RepositoryConnection repoConn, Command command) throws Exception {
-        CollectTableRefCommandVisitor v = new CollectTableRefCommandVisitor();
-        command.accept(v);
-        Set<Integer> ids = v.getMetaData();
+        final List<Table> tables = new ArrayList<Table>();
+        final DefaultCommandVisitor visitor = new DefaultCommandVisitor();
+        visitor.setTableRefVisitor(new TableRefVisitor() {
+            protected void visitTable(Table table) {
+                tables.add(table);
+            }
+
+            protected void visitDerivedTable(DerivedTable dt) {
+                dt.getQueryExpression().accept(visitor);
+            }
+        });
+        command.accept(visitor);
         Integer dsId = null;
-        for (Integer id : ids) {
-            Metadata meta = repoConn.getResource(id.intValue());
-            if (meta == null)
+        for (Table t : tables) {
+            if (!t.hasMetadataId())
+                continue;
+            Metadata meta = repoConn.getResource(t.getMetadataId());
+            if (meta == null || meta.getDatasourceId() == 0)
                 continue;
             Integer d = Integer.valueOf(meta.getDatasourceId());
-            if (d.intValue() <= 0)
-                continue;
             if (dsId != null && !dsId.equals(d))
                 throw new UnsupportedOperationException("This server's query engine runs a query on one data source only.");
             dsId = d;
+            String catalog = null, schema = null;
+            for (Metadata m = meta.getParent(); m != null && m.getType() != 8; m = m.getParent()) {
+                if (m.getSubType() == -101)
+                    catalog = m.getName();
+                else if (m.getSubType() == -102)
+                    schema = m.getName();
+            }
+            t.removeSlashedName();
+            t.setCatalog(catalog);
+            t.setSchema(schema);
+            t.setName(meta.getName());
         }
         if (dsId == null)
             throw new UnsupportedOperationException("The query names no table of a relational data source.");

@@ -39,17 +39,33 @@ public class QueryResult extends AbstractTableCursor {
         try {
             if (!resultSet.next())
                 return false;
-            for (int i = 0; i < values.length; i++) {
-                Object o = resultSet.getObject(i + 1);
-                if (o == null)
-                    values[i].setNull();
-                else
-                    values[i].setValue(o);
-            }
+            for (int i = 0; i < values.length; i++)
+                read(values[i], i + 1);
             return true;
         } catch (SQLException e) {
             throw new DataRuntimeException(e);
         }
+    }
+
+    /** reads the column into the value, by the column's JDBC type */
+    private void read(Value v, int col) throws SQLException {
+        switch (resultSet.getMetaData().getColumnType(col)) {
+        case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER:
+            v.setInteger(resultSet.getInt(col), false); break;
+        case Types.BIGINT: v.setLong(resultSet.getLong(col)); break;
+        case Types.REAL: v.setFloat(resultSet.getFloat(col)); break;
+        case Types.FLOAT: case Types.DOUBLE: v.setDouble(resultSet.getDouble(col)); break;
+        case Types.DECIMAL: case Types.NUMERIC: v.setBigDecimal(resultSet.getBigDecimal(col)); break;
+        case Types.BIT: case Types.BOOLEAN: v.setBoolean(resultSet.getBoolean(col)); break;
+        case Types.DATE: v.setDate(resultSet.getDate(col)); break;
+        case Types.TIME: v.setTime(resultSet.getTime(col)); break;
+        case Types.TIMESTAMP: v.setTimestamp(resultSet.getTimestamp(col)); break;
+        case Types.BINARY: case Types.VARBINARY: case Types.LONGVARBINARY: case Types.BLOB:
+            v.setByteArray(resultSet.getBytes(col)); break;
+        default: v.setString(resultSet.getString(col)); break;
+        }
+        if (resultSet.wasNull())
+            v.setNull();
     }
 
     public void close() {

@@ -4,8 +4,8 @@ import com.telrator.data.Value;
 import com.telrator.server.services.DefaultServices;
 
 /**
- * A procedure request run with the server's hooks: they are told before and after the wrapped
- * request runs.
+ * A procedure request run with the server's hooks: the hooks that are set are told before and
+ * after the wrapped request runs. It stands for the wrapped request (same id, status and close).
  */
 public class HookProcedureRequest extends ProcedureRequest {
 
@@ -25,14 +25,9 @@ public class HookProcedureRequest extends ProcedureRequest {
     }
 
     public void invoke(Value[] args) throws Exception {
-        status = STATUS_RUNNING;
         DefaultServices.hookManager.before(request);
         try {
             request.invoke(args);
-            status = STATUS_WAITING;
-        } catch (Exception e) {
-            exception = e;
-            throw e;
         } finally {
             DefaultServices.hookManager.after(request);
         }
@@ -50,13 +45,23 @@ public class HookProcedureRequest extends ProcedureRequest {
         return request.getNumRowsAffected();
     }
 
+    public int getStatus() {
+        return request.getStatus();
+    }
+
+    public Throwable getException() {
+        return request.getException();
+    }
+
+    public boolean isClosed() {
+        return request.isClosed();
+    }
+
     public void cancel() {
-        super.cancel();
         request.cancel();
     }
 
-    protected void release() {
-        if (!request.isClosed())
-            request.close(getStatus());
+    public void close(int closeStatus) {
+        request.close(closeStatus);
     }
 }

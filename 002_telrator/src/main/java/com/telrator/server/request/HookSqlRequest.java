@@ -4,15 +4,15 @@ import com.telrator.data.TableCursor;
 import com.telrator.server.services.DefaultServices;
 
 /**
- * An SQL request run with the server's hooks: the hooks are told before and after the wrapped
- * request runs.
+ * An SQL request run with the server's hooks: the hooks that are set are told before and after
+ * the wrapped request runs. It stands for the wrapped request (same id, status and close).
  */
 public class HookSqlRequest extends SqlRequest {
 
     private final SqlRequest request;
 
     HookSqlRequest(SqlRequest request) {
-        super(request.getTransactionContext(), Integer.MIN_VALUE, request.getSourceCode(), false);
+        super(request);
         this.request = request;
     }
 
@@ -21,14 +21,9 @@ public class HookSqlRequest extends SqlRequest {
     }
 
     public void execute() throws Exception {
-        status = STATUS_RUNNING;
         DefaultServices.hookManager.before(request);
         try {
             request.execute();
-            status = STATUS_WAITING;
-        } catch (Exception e) {
-            exception = e;
-            throw e;
         } finally {
             DefaultServices.hookManager.after(request);
         }
@@ -46,13 +41,27 @@ public class HookSqlRequest extends SqlRequest {
         return request.getNumRowsAffected();
     }
 
+    public int getStatus() {
+        return request.getStatus();
+    }
+
+    public Throwable getException() {
+        return request.getException();
+    }
+
+    public boolean isClosed() {
+        return request.isClosed();
+    }
+
+    public void incrementBytesOut(long bytes) {
+        request.incrementBytesOut(bytes);
+    }
+
     public void cancel() {
-        super.cancel();
         request.cancel();
     }
 
-    protected void release() {
-        if (!request.isClosed())
-            request.close(getStatus());
+    public void close(int closeStatus) {
+        request.close(closeStatus);
     }
 }

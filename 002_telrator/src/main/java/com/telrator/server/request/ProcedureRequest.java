@@ -6,13 +6,15 @@ import com.telrator.data.Value;
 import com.telrator.data.ValueFactory;
 import com.telrator.server.repository.Parameter;
 import com.telrator.server.repository.Procedure;
+import com.telrator.server.repository.SQLScriptProcedure;
 import com.telrator.server.script.ScriptEngine;
 import com.telrator.server.script.ScriptProcedure;
 
 /**
  * A call of a procedure (or of an anonymous SQL script) in a transaction. The arguments are
- * given as strings and converted to the types of the procedure's input parameters. Running goes
- * to the script engine (see {@link ScriptEngine}, a stand-in).
+ * given as strings and converted to the types of the procedure's input parameters. An SQL script
+ * (procedure or anonymous) runs in the script engine (see {@link ScriptEngine}, a stand-in); a
+ * procedure of a data source runs through its data source's request (DataSourceProcedureRequest).
  */
 public class ProcedureRequest extends Request {
 
@@ -25,7 +27,7 @@ public class ProcedureRequest extends Request {
     private Value[] outputValues;
     private int numRowsAffected = -1;
 
-    ProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
+    protected ProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
         super(tcontext);
         this.procedure = (Procedure) tcontext.getRepositoryConnection().getResource(procPath, (short) 3);
         if (procedure == null) {
@@ -36,16 +38,16 @@ public class ProcedureRequest extends Request {
         this.name = procPath.toString();
     }
 
-    ProcedureRequest(TransactionContext tcontext, String script, String name) {
+    protected ProcedureRequest(TransactionContext tcontext, String script, String name) {
         super(tcontext);
         this.procedure = null;
         this.script = script;
         this.name = name;
     }
 
-    /** for requests that wrap or stand for another procedure request */
+    /** for a request that stands for another (with its id) */
     ProcedureRequest(ProcedureRequest request) {
-        super(request.getTransactionContext());
+        super(request.getTransactionContext(), request.getRequestId());
         this.procedure = request.procedure;
         this.script = request.script;
         this.name = request.name;
@@ -86,8 +88,14 @@ public class ProcedureRequest extends Request {
     public void invoke(Value[] args) throws Exception {
         status = STATUS_RUNNING;
         try {
-            ScriptProcedure sp = procedure != null ? ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure)
-                    : ScriptEngine.getInstance().getAnonymousProcedure(script);
+            ScriptProcedure sp;
+            if (procedure == null)
+                sp = ScriptEngine.getInstance().getAnonymousProcedure(script);
+            else if (procedure instanceof SQLScriptProcedure)
+                sp = ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure);
+            else
+                throw new UnsupportedOperationException("The procedure " + procedure.getPath()
+                        + " cannot be run: this server runs SQL script procedures (through its script engine) and the procedures of data sources.");
             outputValues = sp.invoke(args);
             status = STATUS_WAITING;
         } catch (Exception e) {

@@ -5,7 +5,6 @@ import com.telrator.data.DataTypeFactory;
 import com.telrator.data.RecordDataType;
 import com.telrator.data.TableData;
 import com.telrator.data.Value;
-import com.telrator.data.ValueFactory;
 import com.telrator.data.internal.TableValue;
 import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.console.Console;
@@ -56,12 +55,16 @@ public class RequestConsole extends Console {
         List<String> keys = new ArrayList<String>();
         for (Request r : requests) {
             Session s = r.getSession();
-            table.addRow(new Value[] {
-                ValueFactory.createValue(Long.valueOf(r.getRequestId())),
-                s == null ? ValueFactory.VALUE_NULL : ValueFactory.createValue(s.getUserName()),
-                ValueFactory.createValue(Integer.valueOf(r.getStatus())),
-                ValueFactory.createValue(new java.sql.Timestamp(r.startTime)),
-                ValueFactory.createValue(String.valueOf(r.getSourceCode())) });
+            Value[] row = table.createValueArray();
+            row[0].setLong(r.getRequestId());
+            if (s == null)
+                row[1].setNull();
+            else
+                row[1].setString(s.getUserName());
+            row[2].setInteger(r.getStatus(), false);
+            row[3].setTimestamp(new java.sql.Timestamp(r.startTime));
+            row[4].setString(r.getSourceCode());
+            table.addRow(row);
             keys.add(String.valueOf(r.getRequestId()));
         }
         return new UpdateResult(new TableValue(type, table), wantKeys ? keys : null);

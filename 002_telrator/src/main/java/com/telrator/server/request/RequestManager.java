@@ -1,7 +1,10 @@
 package com.telrator.server.request;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.cdms.datasource.DataSourceProcedureRequest;
 import com.telrator.common.repository.Path;
+import com.telrator.server.repository.Metadata;
+import com.telrator.server.repository.SQLScriptProcedure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,20 +89,21 @@ public class RequestManager {
         return new SqlRequest(tcontext, Integer.MIN_VALUE, sql, prepareOnly);
     }
 
-    /** Hooks (registered by HookManager) wrap the request when any are set. */
+    /** @return the request, wrapped so that the hooks (HookManager) are told when it runs */
     public SqlRequest createSqlRequestWithHooks(TransactionContext tcontext, int maxRows, String sql) {
-        SqlRequest request = new SqlRequest(tcontext, maxRows, sql, false);
-        if (com.telrator.server.services.DefaultServices.hookManager.hasHooks())
-            return new HookSqlRequest(request);
-        return request;
+        return new HookSqlRequest(new SqlRequest(tcontext, maxRows, sql, false));
     }
 
+    /**
+     * @return the request (a data source's request for a procedure of a data source), wrapped so
+     *         that the hooks (HookManager) are told when it runs
+     */
     public ProcedureRequest createProcedureRequestWithHooks(TransactionContext tcontext, int maxRows, Path procPath)
             throws Exception {
-        ProcedureRequest request = new ProcedureRequest(tcontext, procPath);
-        if (com.telrator.server.services.DefaultServices.hookManager.hasHooks())
-            return new HookProcedureRequest(request);
-        return request;
+        Metadata proc = tcontext.getRepositoryConnection().getResource(procPath, (short) 3);
+        ProcedureRequest request = proc != null && proc.getDatasourceId() != 0 && !(proc instanceof SQLScriptProcedure)
+                ? new DataSourceProcedureRequest(tcontext, procPath) : new ProcedureRequest(tcontext, procPath);
+        return new HookProcedureRequest(request);
     }
 
     public ProcedureRequest createAnonymousSqlScriptRequest(TransactionContext tcontext, String script, String name)

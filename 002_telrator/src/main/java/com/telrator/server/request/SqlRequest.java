@@ -25,6 +25,14 @@ public class SqlRequest extends Request {
         this.prepareOnly = prepareOnly;
     }
 
+    /** for a request that stands for another (with its id) */
+    SqlRequest(SqlRequest request) {
+        super(request.getTransactionContext(), request.getRequestId());
+        this.sql = request.sql;
+        this.maxRows = request.maxRows;
+        this.prepareOnly = request.prepareOnly;
+    }
+
     public String getSourceCode() {
         return sql;
     }

@@ -1,7 +1,6 @@
 package com.telrator.server.security;
 
 import com.telrator.common.security.AuthorizationConstants;
-import com.telrator.common.security.CompositeSecurityException;
 import com.telrator.server.repository.Group;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
@@ -63,7 +62,7 @@ public class AuthorizationManager implements AuthorizationConstants {
         return user != null && hasEffectiveRight(repoConn, user, right);
     }
 
-    public boolean hasEffectiveRight(int right) throws Exception {
+    public boolean hasEffectiveRight(int right) {
         if (getUserId(null) < 0)
             return true;
         RepositoryConnection repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
@@ -74,10 +73,10 @@ public class AuthorizationManager implements AuthorizationConstants {
         }
     }
 
-    /** @throws CompositeSecurityException when the user does not hold the right */
-    public void verifyEffectiveRight(RepositoryConnection repoConn, int right) throws CompositeSecurityException {
+    /** @throws SecurityException when the user does not hold the right */
+    public void verifyEffectiveRight(RepositoryConnection repoConn, int right) {
         if (!hasEffectiveRight(repoConn, right))
-            throw new CompositeSecurityException("Permission denied: the user does not hold the right (" + right + ") that this operation needs.", null);
+            throw new SecurityException("Permission denied: the user does not hold the right (" + right + ") that this operation needs.");
     }
 
     // ----- privileges on resources

@@ -18,14 +18,15 @@ import com.telrator.server.security.services.ServerIdentityService;
 import com.telrator.server.trigger.TriggerManager;
 
 /**
- * The server's managers, read by the web API. The start of the server creates the repository and
- * data source managers and sets them here; the others are created with the class, so that the
- * web API classes that copy them into their own static fields see them.
+ * The server's managers, read by the web API. The start of the server creates the repository
+ * manager (with the admin password of the settings) and sets it here; the others are created
+ * with the class, so that the web API classes that copy them into their own static fields see
+ * them.
  */
 public class DefaultServices {
 
     public static RepositoryManager repositoryManager;
-    public static DataSourceManager dataSourceManager;
+    public static DataSourceManager dataSourceManager = new DataSourceManager();
 
     public static IdentityService identityService = new ServerIdentityService();
     public static AuthenticationManager authenticationManager = new AuthenticationManager();

@@ -51,14 +51,21 @@ public class SessionManager {
         }
     }
 
-    public void waitForAcceptSessions() throws InterruptedException {
+    /** Waits until sessions are accepted (returns early when the thread is interrupted). */
+    public void waitForAcceptSessions() {
         synchronized (acceptLock) {
-            while (!acceptSessions)
-                acceptLock.wait();
+            while (!acceptSessions) {
+                try {
+                    acceptLock.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
     }
 
-    public void waitForAcceptWebApiSessions() throws InterruptedException {
+    public void waitForAcceptWebApiSessions() {
         waitForAcceptSessions();
     }
 

@@ -48,9 +48,13 @@ DEFAULT     : 'default';
 ELEMENT     : 'element';
 OPTION      : 'option';
 
+/* A quote with no closing quote (an apostrophe in the text of a direct XML element, say) is an
+   OTHER character. */
 STRING_LITERAL
-    : '"' ( '""' | ~'"' )* '"'
-    | '\'' ( '\'\'' | ~'\'' )* '\''
+    : ( '"' ( '""' | ~'"' )* '"' )=> '"' ( '""' | ~'"' )* '"'
+    | ( '\'' ( '\'\'' | ~'\'' )* '\'' )=> '\'' ( '\'\'' | ~'\'' )* '\''
+    | '"' { $type = OTHER; }
+    | '\'' { $type = OTHER; }
     ;
 
 NCNAME

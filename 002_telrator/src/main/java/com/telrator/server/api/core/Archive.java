@@ -148,20 +148,21 @@ public class Archive implements ArchiveConstants {
         return out.toByteArray();
     }
 
+    /** (the XML writer takes an element's attributes before the element) */
     private static void write(XmlWriter xw, Metadata meta, boolean withChildren) throws Exception {
-        xw.writeStartElement("metadata");
         xw.writeAttribute("path", meta.getPath().toString());
         xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(meta.getType()));
         xw.writeAttribute("subtype", Short.toString(meta.getSubType()));
+        xw.writeStartElement("metadata");
         if (meta.getAnnotation() != null)
             xw.writeElement("annotation", meta.getAnnotation());
         for (Map.Entry<String, Object> a : meta.getAttributes().entrySet()) {
             Object v = a.getValue();
             if (v instanceof String || v instanceof Boolean || v instanceof Integer || v instanceof Long
                     || v instanceof Short || v instanceof Double) {
-                xw.writeStartElement("attribute");
                 xw.writeAttribute("name", a.getKey());
                 xw.writeAttribute("class", v.getClass().getSimpleName());
+                xw.writeStartElement("attribute");
                 xw.writeCDATA(v.toString());
                 xw.writeEndElement("attribute");
             }
@@ -177,25 +178,22 @@ public class Archive implements ArchiveConstants {
             xw.writeEndElement("script");
         }
         if (meta instanceof Link && ((Link) meta).getTargetPath() != null) {
-            xw.writeStartElement("target");
             xw.writeAttribute("path", ((Link) meta).getTargetPath().toString());
             xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(((Link) meta).getTargetType()));
-            xw.writeEndElement("target");
+            xw.writeEmptyElement("target");
         }
         if (meta instanceof Resource)
             for (Dependency d : ((Resource) meta).getDependencies()) {
-                xw.writeStartElement("dependency");
                 xw.writeAttribute("target", d.getPath().toString());
                 xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(d.getType()));
-                xw.writeEndElement("dependency");
+                xw.writeEmptyElement("dependency");
             }
         com.telrator.server.repository.User owner = meta.getConnection().getUser(meta.getUserId());
         if (owner != null) {
             xw.writeStartElement("security");
-            xw.writeStartElement("owner");
             xw.writeAttribute("user", owner.getName());
             xw.writeAttribute("domain", owner.getDomain().getName());
-            xw.writeEndElement("owner");
+            xw.writeEmptyElement("owner");
             xw.writeEndElement("security");
         }
         xw.writeEndElement("metadata");

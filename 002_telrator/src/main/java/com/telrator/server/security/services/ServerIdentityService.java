@@ -4,9 +4,13 @@ import com.telrator.common.CompositeRuntimeException;
 import com.telrator.common.services.security.AutoSecurityContext;
 import com.telrator.common.services.security.IdentityService;
 import com.telrator.common.services.security.SecurityContext;
-import com.telrator.server.session.Session;
+import com.telrator.server.repository.Domain;
+import com.telrator.server.repository.RepositoryConnection;
+import com.telrator.server.repository.User;
+import com.telrator.server.services.DefaultServices;
 
 import javax.security.auth.Subject;
+import java.security.Principal;
 
 /**
  * Keeps the security context of each thread: the web API sets it when a call starts on a
@@ -26,10 +30,31 @@ public class ServerIdentityService implements IdentityService {
         return old;
     }
 
+    /**
+     * Begins a context for the user that the subject's principal names (the part before a
+     * realm), looked up in the server's domains.
+     */
     public SecurityContext beginContext(Subject identity) throws CompositeRuntimeException {
-        ServerSecurityContext ctx = new ServerSecurityContext(-1, identity);
-        current.set(ctx);
-        return ctx;
+        RepositoryConnection repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+        try {
+            for (Principal p : identity.getPrincipals()) {
+                String name = p.getName();
+                int at = name.indexOf('@');
+                if (at >= 0)
+                    name = name.substring(0, at);
+                for (Object d : repoConn.getDomains()) {
+                    User user = ((Domain) d).getUser(name);
+                    if (user != null) {
+                        ServerSecurityContext ctx = new ServerSecurityContext(user.getId(), identity);
+                        current.set(ctx);
+                        return ctx;
+                    }
+                }
+            }
+        } finally {
+            repoConn.close(false);
+        }
+        throw new CompositeRuntimeException(new SecurityException("No user of the server is named by the subject " + identity.getPrincipals() + "."));
     }
 
     public SecurityContext beginContext(int userId) throws CompositeRuntimeException {
@@ -60,14 +85,5 @@ public class ServerIdentityService implements IdentityService {
             return ((ServerSecurityContext) ctx).getUserId();
         }
         return -1;
-    }
-
-    /** The session of the calling thread's context, or null. */
-    public Session getSessionInContext() {
-        SecurityContext ctx = current.get();
-        if (ctx instanceof ServerSecurityContext) {
-            return ((ServerSecurityContext) ctx).getSession();
-        }
-        return null;
     }
 }

@@ -85,6 +85,8 @@ public abstract class ProxyNode implements Node {
 			// not rely on their own fields being initialised yet.
 			m_realNode = new XMLNode(this, getNodeType());
 			m_needFlush = true;
+			// A new node is kept in the DTM's node cache so that it can be found by its id.
+			cache.cacheNode(this);
 		} else
 			m_needFlush = false;
 	}

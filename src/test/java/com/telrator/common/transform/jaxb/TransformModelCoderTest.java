@@ -1,0 +1,51 @@
+package com.telrator.common.transform.jaxb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.telrator.common.transform.expr.Constant;
+import com.telrator.common.transform.expr.Expression;
+import com.telrator.common.transform.expr.Name;
+import com.telrator.common.transform.expr.Operation;
+import com.telrator.common.transform.expr.PathIdentifier;
+import com.telrator.common.transform.expr.lexer.ExpressionLexer;
+import com.telrator.common.transform.expr.operators.Function;
+import com.telrator.common.transform.model.TransformModel;
+import com.telrator.common.transform.model.TransformModelFactory;
+import com.telrator.common.transform.model.link.TmLink;
+import com.telrator.common.transform.model.node.TmExpressionNode;
+
+import org.junit.Test;
+
+public class TransformModelCoderTest {
+
+    @Test
+    public void writesAndReadsModel() {
+        TransformModel model = new TransformModel();
+        TransformModelFactory.addNode(model, new TmExpressionNode(model, new Name("calc"), "concat('a', 'b')"));
+        PathIdentifier target = new PathIdentifier(true, new Name("out"), new Name("x"));
+        TransformModelFactory.addAssignLink(model, "abc", target);
+
+        String xml = TransformModelCoder.marshall(model);
+        TransformModel read = TransformModelCoder.unmarshall(xml);
+
+        assertEquals(xml, TransformModelCoder.marshall(read));
+        assertEquals(model.getNodes().size(), read.getNodes().size());
+
+        Operation call = (Operation) ((TmExpressionNode) read.getNode(new Name("calc"))).getExpression();
+        assertEquals("concat", ((Function) call.getOperator()).getName());
+        assertEquals("a", ((Constant) call.getOperands().get(0)).getValue());
+
+        TmLink link = read.getLinks().iterator().next();
+        assertEquals(target, link.getTargetPath());
+        assertEquals("abc", link.getSourceValue());
+    }
+
+    @Test
+    public void expressionSurvivesXml() {
+        Expression expression = ExpressionLexer.convertTextToExpression("upper('x') = 'X'", null, true);
+        Expression copy = expression.dup();
+        assertTrue(copy instanceof Operation);
+        assertEquals(ExpressionLexer.convertExpressionToText(expression), ExpressionLexer.convertExpressionToText(copy));
+    }
+}
