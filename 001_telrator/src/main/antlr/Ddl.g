@@ -48,7 +48,7 @@ ddl_statements_ddl returns [DdlStatement ddl = null]
  */
 resource_statement returns [DdlStatement ddl = null]
 { boolean replace = false; }
-    :   c:CREATE ( OR REPLACE { replace = true; } )?
+    :   c:CREATE ( OR { isWord(1, "replace") }? IDENTIFIER { replace = true; } )?
         ( { isWord(1, "resource") }? ddl = resource_definition[replace, ResourceSpecificationFactory.Kind.CREATE]
         | ddl = table_definition[replace]
         | ddl = view_definition[replace]
@@ -131,6 +131,7 @@ json_value returns [Object result = null]
     |   EMPTY_DELIMITED_IDENTIFIER { result = ""; }
     |   n:NUMBER { result = n.getText(); }
     |   f:NUMBER_FLOAT { result = f.getText(); }
+    |   dn:NUMBER_DECIMAL { result = dn.getText(); }
     |   result = json_object
     |   LEFT_BRACKET { list = new ArrayList(); result = list; }
         ( v1 = json_value { list.add(v1); } ( COMMA v1 = json_value { list.add(v1); } )* )?
@@ -148,7 +149,7 @@ json_value returns [Object result = null]
  */
 create_prc_stmt returns [SqlScriptProcedure proc = null]
 { String name = null; List params = new ArrayList(); CompoundStatement body = null; Token start = LT(1); }
-    :   ( CREATE ( OR REPLACE )? )?
+    :   ( CREATE ( OR { isWord(1, "replace") }? IDENTIFIER )? )?
         { isWord(1, "procedure") }? IDENTIFIER name = identifier
         LEFT_PAREN ( script_parameter[params] ( COMMA script_parameter[params] )* )? RIGHT_PAREN
         body = compound_statement
@@ -178,7 +179,7 @@ compound_statement returns [CompoundStatement c = new CompoundStatement()]
 { List declares = new ArrayList(); List statements = new ArrayList(); DeclarationStatement d = null; ProcedureStatement p = null; Token start = LT(1); }
     :   { isWord(1, "begin") }? IDENTIFIER
         ( d = declaration SEMI { declares.add(d); } )*
-        ( p = procedure_statement_item SEMI { statements.add(p); } )*
+        ( { !isWord(1, "elseif") && !isWord(1, "until") }? p = procedure_statement_item SEMI { statements.add(p); } )*
         END
         {
             c.setLineNumber(start.getLine());
@@ -229,7 +230,7 @@ declaration returns [DeclarationStatement d = null]
 
 statement_list returns [ProcedureStatement[] array = null]
 { List list = new ArrayList(); ProcedureStatement p = null; }
-    :   ( p = procedure_statement_item SEMI { list.add(p); } )*
+    :   ( { !isWord(1, "elseif") && !isWord(1, "until") }? p = procedure_statement_item SEMI { list.add(p); } )*
         { array = new ProcedureStatement[list.size()]; list.toArray(array); }
     ;
 

@@ -27,7 +27,12 @@ options {
 }
 
 start_rule returns [Command command = null]
-    :   ( command = procedure_statement
+    :   EOF
+        {
+            // an empty statement is rejected
+            throw new ParserRuntimeException(2904203);
+        }
+    |   ( command = procedure_statement
         | command = directly_executable_statement ( SEMI )?
         )
         EOF

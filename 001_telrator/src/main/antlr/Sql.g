@@ -32,6 +32,7 @@ options {
 
 tokens {
     QUESTION;
+    NUMBER_DECIMAL;
 }
 
 {
@@ -67,7 +68,8 @@ tokens {
     }
 
     /*
-     * Very simple flag to set and to check
+     * Records that the caller wants comments kept; this lexer skips whitespace and comments in
+     * every case, so no hidden tokens reach the parser.
      */
     public void setKeepPreviousTokens() {
         this.keepPreviousToken = true;
@@ -169,11 +171,13 @@ QUOTED_STRING
     :   '\''! ( ~( '\'' | '\n' | '\r' ) | '\'' '\''! | '\n' { newline(); } | '\r' )* '\''!
     ;
 
+/* Digits are an integer, digits with a point a decimal, and a number with an exponent a float. */
 NUMBER
     :   ( '0'..'9' )+
-        ( '.' ( '0'..'9' )* { $setType(NUMBER_FLOAT); } )?
+        ( '.' ( '0'..'9' )* { $setType(NUMBER_DECIMAL); } )?
         ( 'e' ( '+' | '-' )? ( '0'..'9' )+ { $setType(NUMBER_FLOAT); } )?
-    |   '.' ( '0'..'9' )+ ( 'e' ( '+' | '-' )? ( '0'..'9' )+ )? { $setType(NUMBER_FLOAT); }
+    |   '.' ( '0'..'9' )+ { $setType(NUMBER_DECIMAL); }
+        ( 'e' ( '+' | '-' )? ( '0'..'9' )+ { $setType(NUMBER_FLOAT); } )?
     |   '.' { $setType(DOT); }
     ;
 
@@ -225,15 +229,13 @@ options {
      * names, non-reserved words) reaches the rules as an identifier.
      */
     private static final java.util.Set GRAMMAR_KEYWORDS = new java.util.HashSet(java.util.Arrays.asList(new String[] {
-        "all", "and", "any", "as", "asc", "between", "binary", "bigint", "bit", "boolean", "by", "call", "case", "cast",
-        "char", "coalesce", "create", "cross", "current_date", "current_time", "current_timestamp", "date", "dec",
-        "decimal", "declare", "default", "delete", "desc", "distinct", "double", "drop", "else", "end", "escape",
-        "except", "exec", "execute", "exists", "extract", "false", "float", "from", "full", "group", "having", "in",
-        "inner", "insert", "int", "integer", "intersect", "into", "is", "join", "key", "left", "like", "longvarchar",
-        "not", "null", "nullif", "numeric", "on", "option", "or", "order", "outer", "position", "precision", "primary",
-        "real", "replace", "right", "select", "set", "smallint", "some", "table", "then", "time", "timestamp",
-        "tinyint", "trim", "true", "union", "unique", "unknown", "update", "values", "varbinary", "varchar", "view",
-        "when", "where", "with", "xml"
+        "all", "and", "any", "as", "asc", "between", "by", "call", "case", "cast", "coalesce", "create", "cross",
+        "current_date", "current_time", "current_timestamp", "date", "declare", "default", "delete", "desc", "distinct",
+        "drop", "else", "end", "escape", "except", "exec", "execute", "exists", "extract", "false", "from", "full",
+        "group", "having", "in", "inner", "insert", "intersect", "into", "is", "join", "left", "like", "not", "null",
+        "nullif", "on", "or", "order", "outer", "position", "primary", "right", "select", "set", "some", "table",
+        "then", "time", "timestamp", "trim", "true", "union", "unique", "unknown", "update", "values", "view", "when",
+        "where", "with"
     }));
 
     /** For each token type, whether it is a word that the rules read as an identifier. */
@@ -256,6 +258,16 @@ options {
         if (t > 0 && t < identifierTypes.length && identifierTypes[t])
             return IDENTIFIER;
         return t;
+    }
+
+    /**
+     * This parser builds the syntax-tree classes and no ANTLR tree, so it has no tree factory until
+     * a caller names a tree node class.
+     */
+    public void setASTNodeClass(String cl) {
+        if (astFactory == null)
+            astFactory = new antlr.ASTFactory();
+        super.setASTNodeClass(cl);
     }
 
     /** Whether token i ahead is the word w (read as an identifier). */
@@ -287,6 +299,68 @@ options {
         throw new RecognitionException("unexpected datetime field " + t.getText(), null, t.getLine(), t.getColumn());
     }
 
+    /** The data type that a type name with its optional length or precision and scale stands for. */
+    private static DataType dataType(String name, long len, long scale, Token t) throws RecognitionException {
+        DataType base = null;
+        if (name.equals("CHAR") || name.equals("CHARACTER"))
+            base = JdbcDataTypes.CHAR;
+        else if (name.equals("VARCHAR"))
+            base = JdbcDataTypes.VARCHAR;
+        else if (name.equals("LONGVARCHAR"))
+            base = JdbcDataTypes.LONGVARCHAR;
+        else if (name.equals("INT") || name.equals("INTEGER"))
+            base = JdbcDataTypes.INTEGER;
+        else if (name.equals("SMALLINT"))
+            base = JdbcDataTypes.SMALLINT;
+        else if (name.equals("TINYINT"))
+            base = JdbcDataTypes.TINYINT;
+        else if (name.equals("BIGINT"))
+            base = JdbcDataTypes.BIGINT;
+        else if (name.equals("NUMERIC"))
+            base = JdbcDataTypes.NUMERIC;
+        else if (name.equals("DECIMAL") || name.equals("DEC"))
+            base = JdbcDataTypes.DECIMAL;
+        else if (name.equals("FLOAT"))
+            base = JdbcDataTypes.FLOAT;
+        else if (name.equals("REAL"))
+            base = JdbcDataTypes.REAL;
+        else if (name.equals("DOUBLE"))
+            base = JdbcDataTypes.DOUBLE;
+        else if (name.equals("BOOLEAN"))
+            base = JdbcDataTypes.BOOLEAN;
+        else if (name.equals("BIT"))
+            base = JdbcDataTypes.BIT;
+        else if (name.equals("BINARY"))
+            base = JdbcDataTypes.BINARY;
+        else if (name.equals("VARBINARY"))
+            base = JdbcDataTypes.VARBINARY;
+        else if (name.equals("LONGVARBINARY"))
+            base = JdbcDataTypes.LONGVARBINARY;
+        else if (name.equals("BLOB"))
+            base = JdbcDataTypes.BLOB;
+        else if (name.equals("CLOB"))
+            base = JdbcDataTypes.CLOB;
+        else if (name.equals("XML"))
+            base = JdbcDataTypes.XML;
+        if (base == null)
+            throw new RecognitionException("unknown data type " + t.getText(), null, t.getLine(), t.getColumn());
+        DataType dt = copyDataType(base, t);
+        if (len >= 0 && dt instanceof PrimitiveDataType) {
+            PrimitiveDataType pdt = (PrimitiveDataType)dt;
+            if (base == JdbcDataTypes.NUMERIC || base == JdbcDataTypes.DECIMAL) {
+                int scaleDigits = scale < 0 ? 0 : (int)scale;
+                pdt.setMaxDigits((int)len);
+                pdt.setMaxFractionalDigits(scaleDigits);
+                pdt.setMinFractionalDigits(scaleDigits);
+            } else if (base == JdbcDataTypes.CHAR || base == JdbcDataTypes.VARCHAR || base == JdbcDataTypes.BINARY
+                       || base == JdbcDataTypes.VARBINARY) {
+                pdt.setMaxLength(len);
+                pdt.setMinLength(base == JdbcDataTypes.CHAR ? len : 0);
+            }
+        }
+        return dt;
+    }
+
     private static boolean isAggregate(String name) {
         return name.equalsIgnoreCase("count") || name.equalsIgnoreCase("sum") || name.equalsIgnoreCase("avg")
             || name.equalsIgnoreCase("min") || name.equalsIgnoreCase("max");
@@ -296,17 +370,25 @@ options {
 // ---------------------------------------------------------------- entry rules
 
 start_rule returns [Command command = null]
-    :   ( command = procedure_statement
+    :   EOF
+        {
+            // an empty statement is rejected
+            throw new ParserRuntimeException(2904203);
+        }
+    |   ( command = procedure_statement
         | command = directly_executable_statement ( SEMI )?
         )
         EOF
     ;
 
 directly_executable_statement returns [Command command = null]
-    :   command = direct_select_statement
+    :   { isWord(1, "explain") }? IDENTIFIER command = directly_executable_statement
+        { ((AbstractCommand)command).setIsExplain(true); }
+    |   command = direct_select_statement
     |   command = insert_statement
     |   command = update_statement
     |   command = delete_statement
+    |   { isWord(1, "merge") }? command = merge_statement
     |   command = ddl_statement
     ;
 
@@ -404,7 +486,7 @@ query_offset [QueryExpression query]
 
 query_fetch [QueryExpression query]
 { Literal l = null; }
-    :   { isWord(1, "first") || isWord(1, "next") }? IDENTIFIER
+    :   ( { isWord(1, "first") || isWord(1, "next") }? IDENTIFIER )?
         l = sql_literal { query.setFetchPagination(l); }
         { isWord(1, "rows") || isWord(1, "row") }? IDENTIFIER
         { isWord(1, "only") }? IDENTIFIER
@@ -448,7 +530,7 @@ with_element returns [WithElement e = null]
 set_expression returns [QueryExpression query = null]
 { QueryExpression right = null; String type = null; boolean all = false; }
     :   query = query_term
-        ( ( u:UNION { type = "UNION"; } | e:EXCEPT { type = "EXCEPT"; } )
+        ( ( UNION { type = "UNION"; } | EXCEPT { type = "EXCEPT"; } )
           ( ALL { all = true; } | DISTINCT )?
           right = query_term
           { query = new NonJoinQueryExpression(query, right, type, all); all = false; }
@@ -527,7 +609,7 @@ table_reference returns [TableRef ref = null]
     ;
 
 command_options returns [Map opts = new LinkedHashMap()]
-    :   LEFT_BRACE OPTION command_option[opts] ( COMMA command_option[opts] )* RIGHT_BRACE
+    :   LEFT_BRACE { isWord(1, "option") }? IDENTIFIER command_option[opts] ( COMMA command_option[opts] )* RIGHT_BRACE
     ;
 
 command_option [Map opts]
@@ -574,12 +656,12 @@ table_primary returns [TableRef ref = null]
           }
         |   { ref = table; }
         )
-        ( { !isPaginationWord() }? ( AS )? alias = identifier { ref.setAlias(alias); } )?
+        ( { !isPaginationWord() && !isWord(1, "using") }? ( AS )? alias = identifier { ref.setAlias(alias); } )?
     ;
 
 table_alias returns [Table table = null]
 { String alias = null; }
-    :   table = table_name ( ( AS )? alias = identifier { table.setAlias(alias); } )?
+    :   table = table_name ( { !isPaginationWord() && !isWord(1, "using") }? ( AS )? alias = identifier { table.setAlias(alias); } )?
     ;
 
 table_name returns [Table table = null]
@@ -649,14 +731,17 @@ boolean_primary returns [WhereNode node = null]
     ;
 
 partial_predicate [Selectable left] returns [WhereNode node = null]
-{ Selectable right = null, right2 = null, esc = null; boolean not = false; QueryExpression q = null; String op = null; }
+{ Selectable right = null, right2 = null, esc = null; boolean not = false; QueryExpression q = null; String op = null; Token start = LT(1); }
     :   op = comp_op
-        ( ( ALL | ANY | SOME ) =>
-          { QuantifiedPredicate qp = new QuantifiedPredicate(); qp.setValue(left); qp.setOperator(op); node = qp; }
-          ( ALL { ((QuantifiedPredicate)node).setAll(); } | ANY { ((QuantifiedPredicate)node).setAny(); } | SOME { ((QuantifiedPredicate)node).setSome(); } )
-          LEFT_PAREN q = direct_select_statement RIGHT_PAREN { ((QuantifiedPredicate)node).setSubquery(q); }
+        ( ( ALL { op = op + " ALL"; } | ANY { op = op + " ANY"; } | SOME { op = op + " ANY"; } )
+          p:LEFT_PAREN q = direct_select_statement RIGHT_PAREN
+          {
+            LeafWhereNode leaf = new LeafWhereNode(); leaf.setLeft(left); leaf.setOp(op);
+            SubquerySelectable sub = new SubquerySelectable(q); setLine(sub, p);
+            leaf.setRight(sub); setLine(leaf, start); node = leaf;
+          }
         | right = value_expression
-          { LeafWhereNode leaf = new LeafWhereNode(); leaf.setLeft(left); leaf.setOp(op); leaf.setRight(right); node = leaf; }
+          { LeafWhereNode leaf = new LeafWhereNode(); leaf.setLeft(left); leaf.setOp(op); leaf.setRight(right); setLine(leaf, start); node = leaf; }
         )
     |   i:IS ( NOT { not = true; } )? NULL
         { NullPredicate np = new NullPredicate(left); np.setNot(not); setLine(np, i); node = np; }
@@ -694,7 +779,7 @@ comp_op returns [String op = null]
 value_expression returns [Selectable s = null]
 { Selectable right = null; String op = null; }
     :   s = term
-        ( ( p:PLUS { op = "+"; } | m:MINUS { op = "-"; } | v:VERTBAR { op = "||"; } )
+        ( ( PLUS { op = "+"; } | MINUS { op = "-"; } | VERTBAR { op = "||"; } )
           right = term { s = new BinaryFunction(op, s, right); }
         )*
     ;
@@ -728,13 +813,13 @@ primary returns [Selectable s = null]
     |   s = position_function
     |   s = extract_function
     |   LEFT_PAREN s = value_expression RIGHT_PAREN
-    |   ( ( identifier | REPLACE | LEFT | RIGHT ) LEFT_PAREN ) => s = function
+    |   ( ( identifier | LEFT | RIGHT ) LEFT_PAREN ) => s = function
     |   s = column_reference
     ;
 
 function returns [Function f = null]
 { String name = null; Selectable a = null; Token start = LT(1); }
-    :   ( name = identifier | REPLACE { name = start.getText(); } | LEFT { name = start.getText(); } | RIGHT { name = start.getText(); } )
+    :   ( name = identifier | LEFT { name = start.getText(); } | RIGHT { name = start.getText(); } )
         { f = new Function(name); setLine(f, start); if (isAggregate(name)) f.setAggregate(true); }
         LEFT_PAREN
         ( ASTERISK { Column c = new Column("*"); f.addArgument(c); }
@@ -743,6 +828,7 @@ function returns [Function f = null]
           ( COMMA a = value_expression { f.addArgument(a); } )*
         )?
         RIGHT_PAREN
+        ( { isWord(1, "over") }? IDENTIFIER { f = new AnalyticalFunction(f); } over_clause[(AnalyticalFunction)f] )?
     ;
 
 trim_function returns [TrimFunction f = new TrimFunction()]
@@ -774,6 +860,33 @@ extract_function returns [ExtractFunction f = new ExtractFunction()]
         { f.addArgument(s); setLine(f, e); }
     ;
 
+over_clause [AnalyticalFunction f]
+{ Selectable s = null; String order = null; String nulls = null; }
+    :   LEFT_PAREN
+        ( { isWord(1, "partition") }? IDENTIFIER BY s = value_expression { f.addPartitionBy(s); }
+          ( COMMA s = value_expression { f.addPartitionBy(s); } )*
+        )?
+        ( ORDER BY s = value_expression
+          ( ASC { order = QueryExpression.ORDER_SPECIFICATION_ASCENDING; } | DESC { order = QueryExpression.ORDER_SPECIFICATION_DESCENDING; } )?
+          ( { isWord(1, "nulls") }? IDENTIFIER
+            ( { isWord(1, "first") }? IDENTIFIER { nulls = QueryExpression.NULLS_FIRST; }
+            | { isWord(1, "last") }? IDENTIFIER { nulls = QueryExpression.NULLS_LAST; }
+            )
+          )?
+          { f.addOrderBy(s, order, nulls); order = null; nulls = null; }
+          ( COMMA s = value_expression
+            ( ASC { order = QueryExpression.ORDER_SPECIFICATION_ASCENDING; } | DESC { order = QueryExpression.ORDER_SPECIFICATION_DESCENDING; } )?
+            ( { isWord(1, "nulls") }? IDENTIFIER
+              ( { isWord(1, "first") }? IDENTIFIER { nulls = QueryExpression.NULLS_FIRST; }
+              | { isWord(1, "last") }? IDENTIFIER { nulls = QueryExpression.NULLS_LAST; }
+              )
+            )?
+            { f.addOrderBy(s, order, nulls); order = null; nulls = null; }
+          )*
+        )?
+        RIGHT_PAREN
+    ;
+
 datetime_function returns [Function f = null]
     :   d:CURRENT_DATE { f = new Function("CURRENT_DATE"); setLine(f, d); }
     |   t:CURRENT_TIME { f = new Function("CURRENT_TIME"); setLine(f, t); }
@@ -796,7 +909,7 @@ nullif_expression returns [Selectable s = null]
 case_expression returns [CaseExpression c = null]
 { Selectable operand = null, value = null, els = null; WhereNode when = null; }
     :   k:CASE { c = new CaseExpression(); setLine(c, k); }
-        ( ( w:WHEN when = search_condition THEN value = value_expression { c.addWhenClause(when, value); } )+
+        ( ( WHEN when = search_condition THEN value = value_expression { c.addWhenClause(when, value); } )+
         | operand = value_expression
           ( w2:WHEN value = value_expression
             {
@@ -825,7 +938,7 @@ cast_specification returns [Selectable s = null]
     ;
 
 column_reference returns [Column c = null]
-{ String a = null, b = null, d = null, e = null; }
+{ String a = null, b = null, d = null, e = null; Token start = LT(1); }
     :   s:SLASH_IDENTIFIER DOT a = identifier
         { c = new Column(((CustomToken)s).getArray(), a); setLine(c, s); }
     |   a = identifier
@@ -841,12 +954,14 @@ column_reference returns [Column c = null]
                 c = new Column(b, null, a);
             else
                 c = new Column(a);
+            setLine(c, start);
         }
     ;
 
 sql_literal returns [Literal result = null]
     :   n:NUMBER { result = new Literal(ParserUtil.parseInt(n.getText())); setLine(result, n); }
     |   nf:NUMBER_FLOAT { result = new Literal(ParserUtil.parseDouble(nf.getText(), nf.getLine(), nf.getColumn())); setLine(result, nf); }
+    |   bd:NUMBER_DECIMAL { result = new Literal(JdbcDataTypes.DECIMAL, bd.getText()); setLine(result, bd); }
     |   q:QUOTED_STRING { result = new Literal(JdbcDataTypes.CHAR, q.getText()); setLine(result, q); }
     |   NULL { result = new NullLiteral(); }
     |   TRUE { result = new TrueLiteral(); }
@@ -865,45 +980,18 @@ identifier returns [String name = null]
 // ---------------------------------------------------------------- data types
 
 data_type returns [DataType dt = null]
-{ long len = -1; int p = -1, sc = -1; Token start = LT(1); }
-    :   c:CHAR ( LEFT_PAREN l1:NUMBER RIGHT_PAREN { len = Long.parseLong(l1.getText()); } )?
-        {
-            dt = copyDataType(JdbcDataTypes.CHAR, c);
-            if (len >= 0) { ((PrimitiveDataType)dt).setMaxLength(len); ((PrimitiveDataType)dt).setMinLength(len); }
-        }
-    |   v:VARCHAR ( LEFT_PAREN l2:NUMBER RIGHT_PAREN { len = Long.parseLong(l2.getText()); } )?
-        {
-            dt = copyDataType(JdbcDataTypes.VARCHAR, v);
-            if (len >= 0) { ((PrimitiveDataType)dt).setMaxLength(len); ((PrimitiveDataType)dt).setMinLength(0); }
-        }
-    |   lv:LITERAL_longvarchar { dt = copyDataType(JdbcDataTypes.LONGVARCHAR, lv); }
-    |   ( INT | INTEGER ) { dt = copyDataType(JdbcDataTypes.INTEGER, start); }
-    |   si:SMALLINT { dt = copyDataType(JdbcDataTypes.SMALLINT, si); }
-    |   ti:TINYINT { dt = copyDataType(JdbcDataTypes.TINYINT, ti); }
-    |   bi:BIGINT { dt = copyDataType(JdbcDataTypes.BIGINT, bi); }
-    |   ( n1:NUMERIC { dt = copyDataType(JdbcDataTypes.NUMERIC, n1); }
-        | ( DECIMAL | DEC ) { dt = copyDataType(JdbcDataTypes.DECIMAL, start); }
-        )
-        ( LEFT_PAREN pr:NUMBER { p = Integer.parseInt(pr.getText()); sc = 0; }
-          ( COMMA s2:NUMBER { sc = Integer.parseInt(s2.getText()); } )? RIGHT_PAREN
-          {
-            PrimitiveDataType pdt = (PrimitiveDataType)dt;
-            pdt.setMaxDigits(p); pdt.setMaxFractionalDigits(sc); pdt.setMinFractionalDigits(sc);
-          }
-        )?
-    |   f:FLOAT ( LEFT_PAREN NUMBER RIGHT_PAREN )? { dt = copyDataType(JdbcDataTypes.FLOAT, f); }
-    |   r:REAL { dt = copyDataType(JdbcDataTypes.REAL, r); }
-    |   d:DOUBLE ( PRECISION )? { dt = copyDataType(JdbcDataTypes.DOUBLE, d); }
-    |   dd:DATE { dt = copyDataType(JdbcDataTypes.DATE, dd); }
+{ long len = -1, sc = -1; Token start = LT(1); String name = null; }
+    :   dd:DATE { dt = copyDataType(JdbcDataTypes.DATE, dd); }
     |   tt:TIME { dt = copyDataType(JdbcDataTypes.TIME, tt); }
     |   tst:TIMESTAMP { dt = copyDataType(JdbcDataTypes.TIMESTAMP, tst); }
-    |   b:BOOLEAN { dt = copyDataType(JdbcDataTypes.BOOLEAN, b); }
-    |   bit:BIT { dt = copyDataType(JdbcDataTypes.BIT, bit); }
-    |   bn:BINARY ( LEFT_PAREN l3:NUMBER RIGHT_PAREN { len = Long.parseLong(l3.getText()); } )?
-        { dt = copyDataType(JdbcDataTypes.BINARY, bn); if (len >= 0) ((PrimitiveDataType)dt).setMaxLength(len); }
-    |   vb:VARBINARY ( LEFT_PAREN l4:NUMBER RIGHT_PAREN { len = Long.parseLong(l4.getText()); } )?
-        { dt = copyDataType(JdbcDataTypes.VARBINARY, vb); if (len >= 0) ((PrimitiveDataType)dt).setMaxLength(len); }
-    |   x:XML { dt = copyDataType(JdbcDataTypes.XML, x); }
+    |   t:IDENTIFIER { name = t.getText().toUpperCase(); }
+        ( { name.equals("DOUBLE") && isWord(1, "precision") }? IDENTIFIER
+        | { name.equals("CHARACTER") && isWord(1, "varying") }? IDENTIFIER { name = "VARCHAR"; }
+        )?
+        ( LEFT_PAREN l:NUMBER { len = Long.parseLong(l.getText()); }
+          ( COMMA s:NUMBER { sc = Long.parseLong(s.getText()); } )? RIGHT_PAREN
+        )?
+        { dt = dataType(name, len, sc, t); }
     ;
 
 // ---------------------------------------------------------------- insert, update, delete
@@ -916,10 +1004,16 @@ insert_statement returns [Insert insert = null]
           LEFT_PAREN col = identifier { insert.addColumn(new Column(col)); }
           ( COMMA col = identifier { insert.addColumn(new Column(col)); } )* RIGHT_PAREN
         )?
-        ( VALUES LEFT_PAREN v = value_expression { insert.addValue(v); }
-          ( COMMA v = value_expression { insert.addValue(v); } )* RIGHT_PAREN
-        | q = query_expression { insert.setQueryExpression(q); }
+        ( VALUES insert_row[insert] ( COMMA insert_row[insert] )*
+        | q = direct_select_statement { insert.setQueryExpression(q); }
         )
+    ;
+
+insert_row [Insert insert]
+{ Selectable v = null; }
+    :   LEFT_PAREN { insert.addColumnRowValue(); }
+        v = value_expression { insert.addValue(v); }
+        ( COMMA v = value_expression { insert.addValue(v); } )* RIGHT_PAREN
     ;
 
 update_statement returns [Update update = null]
@@ -938,6 +1032,37 @@ delete_statement returns [Delete delete = null]
         ( WHERE w = search_condition { delete.setWherenode(w); } )?
     ;
 
+/**
+ * MERGE INTO table USING source ON condition, then WHEN [NOT] MATCHED [AND condition] THEN
+ * DELETE, UPDATE SET ... or INSERT (columns) VALUES (values).
+ */
+merge_statement returns [Merge merge = new Merge()]
+{ Table table = null; TableRef source = null; WhereNode on = null; Map opts = null; }
+    :   IDENTIFIER ( opts = command_options { merge.setOptions(opts); } )?
+        INTO table = table_alias { merge.setTable(table); }
+        { isWord(1, "using") }? IDENTIFIER source = table_primary { merge.setSource(source); }
+        ON on = search_condition { merge.setSearchCondition(on); }
+        ( merge_when_clause[merge] )+
+    ;
+
+merge_when_clause [Merge merge]
+{ boolean not = false; WhereNode cond = null; Update update = null; Insert insert = null; String col = null; Selectable v = null; }
+    :   WHEN ( NOT { not = true; } )? { isWord(1, "matched") }? IDENTIFIER ( AND cond = search_condition )? THEN
+        ( DELETE
+          { if (cond != null) merge.addMatchedDeleteClause(cond); else merge.addMatchedDeleteClause(); }
+        | UPDATE { update = new Update(); }
+          SET col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); }
+          ( COMMA col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); } )*
+          { if (cond != null) merge.addMatchedClause(update, cond); else merge.addMatchedClause(update); }
+        | INSERT { insert = new Insert(); }
+          ( LEFT_PAREN col = identifier { insert.addColumn(new Column(col)); }
+            ( COMMA col = identifier { insert.addColumn(new Column(col)); } )* RIGHT_PAREN
+          )?
+          VALUES insert_row[insert]
+          { if (cond != null) merge.addMatchedClause(insert, cond); else merge.addMatchedClause(insert); }
+        )
+    ;
+
 // ---------------------------------------------------------------- DDL
 
 ddl_statement returns [DdlStatement ddl = null]
@@ -947,11 +1072,38 @@ ddl_statement returns [DdlStatement ddl = null]
 
 create_statement returns [DdlStatement ddl = null]
 { boolean replace = false; }
-    :   c:CREATE ( OR REPLACE { replace = true; } )?
+    :   c:CREATE ( OR { isWord(1, "replace") }? IDENTIFIER { replace = true; } )?
         ( ddl = table_definition[replace]
         | ddl = view_definition[replace]
+        | ddl = index_definition[replace]
         )
         { setLine(ddl, c); }
+    ;
+
+index_definition [boolean replace] returns [CreateIndex def = new CreateIndex()]
+{ List name = null; Table table = null; String col = null; boolean asc = true; }
+    :   ( UNIQUE { def.setUnique(true); } )?
+        { isWord(1, "index") }? IDENTIFIER name = qualified_name
+        ON table = table_name
+        {
+            String[] parts = new String[name.size()];
+            name.toArray(parts);
+            def.setName(parts);
+            def.setTable(table);
+            def.setReplace(replace);
+        }
+        LEFT_PAREN index_column[def] ( COMMA index_column[def] )* RIGHT_PAREN
+    ;
+
+index_column [CreateIndex def]
+{ String col = null; boolean asc = true; }
+    :   col = identifier ( ASC | DESC { asc = false; } )?
+        { def.addColumn(new Column(col), asc); }
+    ;
+
+qualified_name returns [List parts = new ArrayList()]
+{ String p = null; }
+    :   p = identifier { parts.add(p); } ( DOT p = identifier { parts.add(p); } )*
     ;
 
 table_definition [boolean replace] returns [CreateTable def = null]
@@ -971,8 +1123,8 @@ table_element [CreateTable def]
         }
         ( DEFAULT dflt = sql_literal { cd.setDefaultValue(dflt); } )?
         ( NOT NULL { cd.setNotNull(true); } | NULL )?
-        ( PRIMARY KEY { cd.setPrimaryKey(true); } | UNIQUE { cd.setUnique(true); } )?
-    |   ( PRIMARY KEY { cols = null; } | UNIQUE ) cols = column_name_list
+        ( PRIMARY { isWord(1, "key") }? IDENTIFIER { cd.setPrimaryKey(true); } | UNIQUE { cd.setUnique(true); } )?
+    |   ( PRIMARY { isWord(1, "key") }? IDENTIFIER | UNIQUE ) cols = column_name_list
         {
             UniquePrimaryKeyConstraint c = new UniquePrimaryKeyConstraint();
             if (start.getType() == UNIQUE) c.setUnique(true); else c.setPrimaryKey(true);
@@ -990,7 +1142,7 @@ column_name_list returns [List cols = new ArrayList()]
 
 view_definition [boolean replace] returns [CreateView def = null]
 { Table table = null; List cols = null; QueryExpression q = null; }
-    :   VIEW table = table_name ( cols = column_name_list )? AS q = direct_select_statement
+    :   VIEW table = table_name ( cols = column_name_list )? ( AS )? q = direct_select_statement
         {
             def = new CreateView();
             def.setName(table.getQualifiedName());
@@ -1003,7 +1155,22 @@ view_definition [boolean replace] returns [CreateView def = null]
     ;
 
 drop_statement returns [DdlStatement ddl = null]
-{ Table table = null; }
-    :   d:DROP TABLE table = table_name
-        { DropTable drop = new DropTable(); drop.setTable(table); setLine(drop, d); ddl = drop; }
+{ Table table = null; List name = null; boolean ifExists = false; }
+    :   d:DROP
+        ( TABLE table = table_name
+          { DropTable drop = new DropTable(); drop.setTable(table); ddl = drop; }
+        | { isWord(1, "index") }? IDENTIFIER
+          ( { isWord(1, "if") }? IDENTIFIER EXISTS { ifExists = true; } )?
+          name = qualified_name ON table = table_name
+          {
+            DropIndex drop = new DropIndex();
+            String[] parts = new String[name.size()];
+            name.toArray(parts);
+            drop.setName(parts);
+            drop.setTable(table);
+            drop.setIfExists(ifExists);
+            ddl = drop;
+          }
+        )
+        { setLine(ddl, d); }
     ;

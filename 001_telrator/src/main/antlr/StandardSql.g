@@ -51,5 +51,10 @@ options {
 }
 
 start_rule returns [Command command = null]
-    :   command = directly_executable_statement ( SEMI )? EOF
+    :   EOF
+        {
+            // an empty statement is rejected
+            throw new ParserRuntimeException(2904203);
+        }
+    |   command = directly_executable_statement ( SEMI )? EOF
     ;

@@ -95,7 +95,7 @@ public class DataSource {
      * Changes the connection settings; a password is given in clear text. The data source's pool
      * is closed, so that new connections use the new settings.
      */
-    public void update(Map props) {
+    public void update(Map props) throws DataSourceException {
         DataSourceManager.setProperties(metadata, props);
         PhysicalConnectionPoolManager.getInstance().removePool(getId());
     }
@@ -174,7 +174,7 @@ public class DataSource {
         return props != null ? props : new HashMap();
     }
 
-    public void setIntrospectionProperties(Metadata md, Map props) {
+    public void setIntrospectionProperties(Metadata md, Map props) throws DataSourceException {
         introspectionProperties.put(md.getId(), props);
     }
 

@@ -43,9 +43,11 @@ public class TransformModelCoderTest {
 
     @Test
     public void expressionSurvivesXml() {
-        Expression expression = ExpressionLexer.convertTextToExpression("upper('x') = 'X'", null, true);
+        String text = "upper('x') = 'X' AND 0x1f > 3";
+        Expression expression = ExpressionLexer.convertTextToExpression(text, null, true);
+        assertEquals(text, ExpressionLexer.convertExpressionToText(expression));
         Expression copy = expression.dup();
         assertTrue(copy instanceof Operation);
-        assertEquals(ExpressionLexer.convertExpressionToText(expression), ExpressionLexer.convertExpressionToText(copy));
+        assertEquals(text, ExpressionLexer.convertExpressionToText(copy));
     }
 }

@@ -47,8 +47,8 @@ public class Constant extends Value
     @Override
     public String getDisplayString(NamespacePrefixMapper prefixMapper)
     {
-        if (getType() == null || getType() instanceof StringType) return "'" + value + "'";
         if (getType() instanceof HexadecimalType) return "0x" + value;
+        if (getType() == null || getType() instanceof StringType) return "'" + value + "'";
         return value;
     }
 

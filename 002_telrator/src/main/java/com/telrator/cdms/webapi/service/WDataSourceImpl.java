@@ -2,6 +2,7 @@ package com.telrator.cdms.webapi.service;
 
 import com.telrator.cdms.datasource.DataSource;
 import com.telrator.cdms.datasource.DataSourceConnection;
+import com.telrator.cdms.datasource.DataSourceConstants;
 import com.telrator.cdms.datasource.DataSourceException;
 import com.telrator.cdms.datasource.DataSourceManager;
 import com.telrator.cdms.datasource.SelectionState;
@@ -18,6 +19,7 @@ import com.telrator.cdms.services.parser.Resolver;
 import com.telrator.cdms.services.parser.ResolverImpl;
 import com.telrator.cdms.services.parser.Selectable;
 import com.telrator.cdms.webapi.ODInfo;
+import com.telrator.cdms.webapi.ODInfo_706;
 import com.telrator.cdms.webapi.WCatalog;
 import com.telrator.cdms.webapi.WDataSource;
 import com.telrator.cdms.webapi.WDataset;
@@ -38,11 +40,13 @@ import com.telrator.cdms.webapi.WebapiException;
 import com.telrator.common.CompositeRuntimeException;
 import com.telrator.common.ds.DsPropertyDef;
 import com.telrator.common.ds.DsPropertyDefAndValue;
+import com.telrator.common.ds.config.DataSourceConfigForEdit;
 import com.telrator.common.ds.config.OverridesForEdit;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.repository.Path;
 import com.telrator.common.security.AuthorizationConstants;
 import com.telrator.common.security.EncryptionManager;
+import com.telrator.common.security.authentication.oauth.OAuthConstants;
 import com.telrator.common.services.security.IdentityService;
 import com.telrator.common.services.security.SecurityContext;
 import com.telrator.common.thread.CompositeRunnable;
@@ -1466,6 +1470,24 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
         }
     }
 
+    /**
+     * The data source's property definitions for editing, all in the connection category.
+     */
+    public static DataSourceConfigForEdit fetchDataSourceConfig(WSessionInfo sinfo, int id)
+            throws WebapiException {
+
+        DsPropertyDef[] defs = fetchPropertyDefs(sinfo, id);
+        if (defs == null)
+            return null;
+        DataSourceConfigForEdit config = new DataSourceConfigForEdit();
+        config.propertiesByCategory = new HashMap<String, List<DsPropertyDef>>();
+        config.propertiesByCategory.put(DataSourceConfigForEdit.CONNECTION_MGMT_TAB, new ArrayList<DsPropertyDef>(Arrays.asList(defs)));
+        config.propertyCategoriesByTab = new HashMap<String, String[]>();
+        config.propertyCategoriesByTab.put(DataSourceConfigForEdit.CONNECTION_MGMT_TAB,
+                new String[] { DataSourceConfigForEdit.CONNECTION_MGMT_TAB });
+        return config;
+    }
+
     public static DsPropertyDef[] fetchIntrospectionPropertyDefs(WSessionInfo sinfo, int id, int rid)
             throws WebapiException {
 
@@ -1921,6 +1943,99 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             throw Util.createWebapiException(e);
         }
         finally {
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    /**
+     * The OData info with no enable setting: this server deploys no OData services.
+     */
+    public static ODInfo_706 fetchODataInfo_706(WSessionInfo sinfo, int rid) throws WebapiException {
+        ODInfo_706 odInfo = new ODInfo_706();
+        odInfo.copyFrom(fetchODataInfo(sinfo, rid));
+        return odInfo;
+    }
+
+    /**
+     * @return the OAuth configuration kept on the data source, or null
+     */
+    public static String fetchOAuthConfig(WSessionInfo sinfo, int id) throws WebapiException {
+
+        RepositoryConnection repoConn = null;
+
+        try {
+            WSessionImpl.start(sinfo);
+
+            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+
+            Metadata md = repoConn.getResource(id, 1);
+            if (md == null)
+                throw Util.createWebapiException(1901600, ""+id);
+            return (String)md.getAttribute(OAuthConstants.ATTR_OAUTH_CONFIG);
+        }
+        catch (Exception e) {
+            throw Util.createWebapiException(e);
+        }
+        finally {
+            if (repoConn != null)
+                repoConn.close(true);
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    public static void saveOAuthConfig(WSessionInfo sinfo, int id, String config) throws WebapiException {
+
+        RepositoryConnection repoConn = null;
+
+        try {
+            Session s = WSessionImpl.start(sinfo);
+
+            repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
+            repoConn.setSession(s);
+
+            Metadata md = repoConn.getResource(id, 2);
+            if (md == null)
+                throw Util.createWebapiException(1901600, ""+id);
+            md.setAttribute(OAuthConstants.ATTR_OAUTH_CONFIG, config);
+
+            repoConn.close(true);
+        }
+        catch (Exception e) {
+            if (repoConn != null && !repoConn.isClosed())
+                repoConn.close(false);
+            throw Util.createWebapiException(e);
+        }
+        finally {
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    /**
+     * @return the OAuth access token stored for the data source; refused when it has none
+     */
+    public static String getOAuthTokens(WSessionInfo sinfo, int id) throws WebapiException {
+
+        RepositoryConnection repoConn = null;
+
+        try {
+            WSessionImpl.start(sinfo);
+
+            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+
+            Metadata md = repoConn.getResource(id, 1);
+            if (md == null)
+                throw Util.createWebapiException(1901600, ""+id);
+            Object token = md.getAttribute(DataSourceConstants.DATASOURCE_OAUTH_TOKEN);
+            if (token == null)
+                throw Util.createWebapiException("No OAuth tokens are configured for the data source " + md.getPath());
+            return token.toString();
+        }
+        catch (Exception e) {
+            throw Util.createWebapiException(e);
+        }
+        finally {
+            if (repoConn != null)
+                repoConn.close(true);
             WSessionImpl.clear(sinfo);
         }
     }

@@ -2,12 +2,14 @@ package com.telrator.cdms.webapi.service;
 
 import com.telrator.cdms.datasource.file.ExplorerNode;
 import com.telrator.cdms.webapi.ODInfo;
+import com.telrator.cdms.webapi.ODInfo_706;
 import com.telrator.cdms.webapi.WAcl;
 import com.telrator.cdms.webapi.WAdapter;
 import com.telrator.cdms.webapi.WArchive;
 import com.telrator.cdms.webapi.WCacheInfo;
 import com.telrator.cdms.webapi.WCacheInfo_621;
 import com.telrator.cdms.webapi.WCacheInfo_623;
+import com.telrator.cdms.webapi.WCacheInfo_702;
 import com.telrator.cdms.webapi.WCacheInfo_ServerBound;
 import com.telrator.cdms.webapi.WCacheStatus;
 import com.telrator.cdms.webapi.WCatalog;
@@ -27,6 +29,8 @@ import com.telrator.cdms.webapi.WFindResults;
 import com.telrator.cdms.webapi.WFolder;
 import com.telrator.cdms.webapi.WForeignKey;
 import com.telrator.cdms.webapi.WGroup;
+import com.telrator.cdms.webapi.WImpactedListRequest;
+import com.telrator.cdms.webapi.WImpactedListResponse;
 import com.telrator.cdms.webapi.WImplementation;
 import com.telrator.cdms.webapi.WIndex;
 import com.telrator.cdms.webapi.WIntrospectNode;
@@ -62,7 +66,9 @@ import com.telrator.cdms.webapi.support.WResourceEntry;
 import com.telrator.common.ds.DsPropertyDef;
 import com.telrator.common.ds.DsPropertyDefAndValue;
 import com.telrator.common.ds.config.AdapterConfigForEdit;
+import com.telrator.common.ds.config.DataSourceConfigForEdit;
 import com.telrator.common.ds.config.OverridesForEdit;
+import com.telrator.common.kpi.KPIConfigInfo;
 import com.telrator.common.repository.RelationshipCriteria;
 import com.telrator.common.security.AuthorizationConstants;
 import com.telrator.common.security.EncryptionManager;
@@ -328,6 +334,26 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     }
 
     /**
+     * Gets the logged query plan of a request (by its long ID) for the given user.
+     *
+     * @param s  session info
+     * @param logId  the id of the logged request
+     * @param rsrcName  the resource name
+     * @param sql  the sql text
+     * @param args  the arguments
+     * @param name  the user name
+     * @param groups  the user's groups
+     * 
+     * @return a byte array representing the query plan
+     * 
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public byte[] resource_getLoggedQueryPlanWithUserInfo( WSessionInfo s, long logId, String rsrcName, String sql,
+                    String[] args, String name, String[] groups ) throws WebapiException {
+        return WResourceImpl.getLoggedQueryPlanWithUserInfo( s, (int) logId, rsrcName, sql, args, name, groups );
+    }
+
+    /**
      * Gets the query plan for the given anonymous sql script.
      *
      * @param s  session info
@@ -358,6 +384,20 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
      */
     @Override public byte[] resource_getQueryPlanById( WSessionInfo s, int reqId ) throws WebapiException {
         // This looks up the plan of an earlier request by its request id.
+        return WResourceImpl.getQueryPlanById( s, reqId );
+    }
+
+    /**
+     * Get query plan for a request (by its long ID).
+     *
+     * @param s  session info
+     * @param reqId  id of request to fetch
+     * 
+     * @return the query plan, encoded as GraphNode.decode reads it
+     * 
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public byte[] resource_getQueryPlanById( WSessionInfo s, long reqId ) throws WebapiException {
         return WResourceImpl.getQueryPlanById( s, reqId );
     }
 
@@ -731,6 +771,21 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     }
 
     /**
+     * Fetches a page of the impacted resources.
+     *
+     * @param s  session info
+     * @param request  the first index of the page and the index after its last
+     * @return  the page of impacted resources, with their total count
+     * 
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public WImpactedListResponse resource_fetchImpactedList( WSessionInfo s, WImpactedListRequest request )
+            throws WebapiException, RemoteException {
+        return WSessionImpl.fetchImpactedList( s, request );
+    }
+
+    /**
      * Fetches the caching properties for this resource.
      *
      * @param s  session info
@@ -762,6 +817,22 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
             throws WebapiException {
         // This returns the 623-shaped cache info. It uses the same arguments as the 621 variant.
         return WResourceImpl.fetchCacheInfo_623( s, rpath, ridtype );
+    }
+
+    /**
+     * Fetches the caching properties for this resource.
+     *
+     * @param s  session info
+     * @param rpath  pathname of resource to get cache info for
+     * @param ridtype  resource type for the resource in the path
+     * 
+     * @return  the caching properties for this resource
+     * 
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public WCacheInfo_702 resource_fetchCacheInfo_702( WSessionInfo s, String rpath, short ridtype ) 
+            throws WebapiException {
+        return WResourceImpl.fetchCacheInfo_702( s, rpath, ridtype );
     }
 
     /**
@@ -1019,6 +1090,22 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     }
 
     /**
+     * Gets the configuration of a data source for editing.
+     *
+     * @param s  session info
+     * @param id  modelId of the data source
+     *
+     * @return  the property definitions of the data source, by category and tab
+     * 
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public DataSourceConfigForEdit datasource_fetchDataSourceConfig( WSessionInfo s, int id )
+            throws WebapiException, RemoteException {
+        return WDataSourceImpl.fetchDataSourceConfig( s, id );
+    }
+
+    /**
      * Gets the introspection property definitions.
      *
      * @param s  session info
@@ -1202,6 +1289,53 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     @Override public void datasource_update( WSessionInfo s, String pathname, WDataSource ds ) throws WebapiException {
         // No password preparation is done here, unlike datasource_updateProperties.
         WDataSourceImpl.update( s, pathname, ds );
+    }
+
+    /**
+     * Gets the OAuth tokens of a data source.
+     *
+     * @param s  session info
+     * @param id  modelId of the data source
+     *
+     * @return  the tokens stored for the data source
+     *
+     * @throws WebapiException  thrown on errors, and when the data source has no tokens
+     * @throws RemoteException  communication failure
+     */
+    @Override public String datasource_getOAuthTokens( WSessionInfo s, int id )
+            throws WebapiException, RemoteException {
+        return WDataSourceImpl.getOAuthTokens( s, id );
+    }
+
+    /**
+     * Gets the OAuth configuration of a data source.
+     *
+     * @param s  session info
+     * @param id  modelId of the data source
+     *
+     * @return  the configuration, or null when it has none
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public String datasource_fetchOAuthConfig( WSessionInfo s, int id )
+            throws WebapiException, RemoteException {
+        return WDataSourceImpl.fetchOAuthConfig( s, id );
+    }
+
+    /**
+     * Saves the OAuth configuration of a data source.
+     *
+     * @param s  session info
+     * @param id  modelId of the data source
+     * @param config  the configuration
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public void datasource_saveOAuthConfig( WSessionInfo s, int id, String config )
+            throws WebapiException, RemoteException {
+        WDataSourceImpl.saveOAuthConfig( s, id, config );
     }
 
     /**
@@ -1541,10 +1675,29 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     }
 
     /**
+     * Gets the OData info of a resource with its enable flags.
+     * @param s  session info
+     * @param rid  resource id
+     * @return the OData info of the resource
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public ODInfo_706 datasource_fetchODInfo_706( WSessionInfo s, int rid ) throws WebapiException {
+        return WDataSourceImpl.fetchODataInfo_706( s, rid );
+    }
+
+    /**
      * Updates the OData info of a resource.
      */
     @Override public int datasource_updateODInfo( WSessionInfo s, int rid, ODInfo oDataInfo ) throws WebapiException {
         // The int result is returned from the delegate unchanged.
+        return WDataSourceImpl.updateODataInfo( s, rid, oDataInfo );
+    }
+
+    /**
+     * Updates the OData info of a resource.
+     */
+    @Override public int datasource_updateODInfo_706( WSessionInfo s, int rid, ODInfo_706 oDataInfo ) throws WebapiException {
+        // The enable flags are not kept: the fetch reports no enable setting.
         return WDataSourceImpl.updateODataInfo( s, rid, oDataInfo );
     }
 
@@ -2798,6 +2951,22 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     }
 
     /**
+     * This starts a session on the system given user credentials and a session timeout.
+     * @param username  name of user
+     * @param password  user password
+     * @param domain  user's domain
+     * @param clientHost  the hostname of the client
+     * @param timeout  the session timeout in seconds, or null for the server's
+     * 
+     * @return the new session
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public WSession system_getSession2( String username, String password, String domain, String clientHost,
+                    Integer timeout ) throws WebapiException {
+        return WSystemImpl.getSession( username, password, domain, clientHost, timeout );
+    }
+
+    /**
      * This ends the session.
      *
      * @param sinfo  session info for the user
@@ -2807,6 +2976,48 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
     @Override public void system_endSession( WSessionInfo sinfo ) throws WebapiException {
         // Ends the caller's session.
         WSystemImpl.endSession( sinfo );
+    }
+
+    /**
+     * Agrees the key with which the client encrypts its password.
+     *
+     * @param sinfo  session info for the user
+     * @param saltA  the client's public key
+     * @param saltB  the id the client chose for the key
+     *
+     * @return the server's public key
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public byte[] system_getPublicKey( WSessionInfo sinfo, byte[] saltA, byte[] saltB )
+            throws WebapiException {
+        return WSystemImpl.getPublicKey( saltA, saltB );
+    }
+
+    /**
+     * Agrees the key with which the client encrypts what it sends, for a created session.
+     *
+     * @param clientDevice  the session id
+     * @param saltA  the client's public key
+     * @param saltB  the id the client chose for the key
+     *
+     * @return the server's public key
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public byte[] system_getPublicKey2( String clientDevice, byte[] saltA, byte[] saltB )
+            throws WebapiException {
+        return WSystemImpl.getPublicKey( saltA, saltB );
+    }
+
+    /**
+     * This cancels the request with the given id, if found.
+     *
+     * @param sinfo  session info for the user
+     * @param requestId  id of the request
+     *
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public void system_cancelRequest( WSessionInfo sinfo, long requestId ) throws WebapiException {
+        WSystemImpl.cancelRequest( sinfo, requestId );
     }
 
     /**
@@ -3254,6 +3465,22 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
             throws WebapiException {
         // Parses the query without executing it.
         WSessionImpl.parseQuery( s, query );
+    }
+
+    /**
+     * Gets the query plan of a query without running it.
+     *
+     * @param s  session info
+     * @param query  the query
+     * @param asBasePath  the name given to the plan
+     * @param pathnames  the pathnames of the resources the plan is shown for
+     *
+     * @return the query plan, encoded as GraphNode.decode reads it
+     * @throws WebapiException  thrown on errors
+     */
+    @Override public byte[] session_getQueryPlan( WSessionInfo s, String query, String asBasePath, String[] pathnames )
+            throws WebapiException {
+        return WSessionImpl.getQueryPlan( s, query, asBasePath, pathnames );
     }
 
     /**
@@ -4836,5 +5063,86 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
             throws WebapiException, RemoteException {
         // Looks up an extension by name.
         return WExtensionImpl.get(s, name);
+    }
+
+    /**
+     * Gets the KPI settings.
+     *
+     * @param s  session info for the user
+     * @return the settings, or null when none are configured
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public KPIConfigInfo kpi_fetchKPIConfigInfo( WSessionInfo s ) throws WebapiException, RemoteException {
+        return WSystemImpl.fetchKPIConfigInfo( s );
+    }
+
+    /**
+     * Gets what the server knows of the KPIs' state.
+     *
+     * @param s  session info for the user
+     * @return the statuses by name
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public Map kpi_fetchKPIRuntimeStatuses( WSessionInfo s ) throws WebapiException, RemoteException {
+        return WSystemImpl.fetchKPIRuntimeStatuses( s );
+    }
+
+    /**
+     * Updates the KPI settings.
+     *
+     * @param s  session info for the user
+     * @param configInfo  the settings
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public void kpi_updateKPIConfigInfo( WSessionInfo s, KPIConfigInfo configInfo )
+            throws WebapiException, RemoteException {
+        WSystemImpl.updateKPIConfigInfo( s, configInfo );
+    }
+
+    /**
+     * Deletes the KPI settings.
+     *
+     * @param s  session info for the user
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public void kpi_deleteKPIConfigInfo( WSessionInfo s ) throws WebapiException, RemoteException {
+        WSystemImpl.deleteKPIConfigInfo( s );
+    }
+
+    /**
+     * Creates the KPI tables; refused by this server.
+     *
+     * @param s  session info for the user
+     * @param catalog  the data source path for the tables
+     * @param pathMap  the table names by KPI table
+     * @return the paths of the tables created
+     *
+     * @throws WebapiException  always: this server has no cache store for the tables
+     * @throws RemoteException  communication failure
+     */
+    @Override public List<String> kpi_createKPITables( WSessionInfo s, String catalog, Map<String, String> pathMap )
+            throws WebapiException, RemoteException {
+        return WSystemImpl.createKPITables( s, catalog, pathMap );
+    }
+
+    /**
+     * Enables or disables the KPIs.
+     *
+     * @param s  session info for the user
+     * @param enabled  true to enable
+     *
+     * @throws WebapiException  thrown on errors
+     * @throws RemoteException  communication failure
+     */
+    @Override public void kpi_enableKPI( WSessionInfo s, boolean enabled ) throws WebapiException, RemoteException {
+        WSystemImpl.enableKPI( s, enabled );
     }
 }

@@ -4,6 +4,7 @@ import com.telrator.cdms.webapi.WAcl;
 import com.telrator.cdms.webapi.WCacheInfo;
 import com.telrator.cdms.webapi.WCacheInfo_621;
 import com.telrator.cdms.webapi.WCacheInfo_623;
+import com.telrator.cdms.webapi.WCacheInfo_702;
 import com.telrator.cdms.webapi.WCacheInfo_ServerBound;
 import com.telrator.cdms.webapi.WCacheStatus;
 import com.telrator.cdms.webapi.WFolder;
@@ -84,8 +85,10 @@ import com.telrator.server.services.event.ServerEvents;
 import com.telrator.server.session.Session;
 
 import java.beans.Statement;
+import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -508,7 +511,7 @@ implements AuthorizationConstants
 	
 	        // Load the containers so their child lists can be checked for added children.
 	        Map<Integer, Container> containerMap = new HashMap<Integer, Container>(Math.min(100, containers.size() * 2));
-	        for (Container container : repoConn.getResources(containers))
+	        for (Container container : repoConn.<Container>getResources(containers))
 	            containerMap.put(container.getId(), container);
 			
 	        // Column ids to check, per table
@@ -1288,6 +1291,30 @@ implements AuthorizationConstants
     	return getQueryPlanByIdWithUserInfo(sinfo, reqId, null, null);
     }
     /**
+     * Retrieve the query plan for the client request id, encoded as GraphNode.decode reads it.
+     */
+    public static byte[] getQueryPlanById( WSessionInfo sinfo, long reqId )
+    throws WebapiException
+    {
+        byte[] xml = getQueryPlanById( sinfo, (int) reqId );
+        try
+        {
+            GraphNode node;
+            synchronized (Statement.class)
+            {
+                XMLDecoder decoder = new XMLDecoder( new ByteArrayInputStream( xml ) );
+                node = (GraphNode) decoder.readObject( );
+                decoder.close( );
+            }
+            return GraphNode.encode( node ).toByteArray( );
+        }
+        catch (Throwable e)
+        {
+            throw Util.createWebapiException( e );
+        }
+    }
+
+    /**
      * Retrieve the query plan for the client request id and the given user
      */
     public static byte[] getQueryPlanByIdWithUserInfo(WSessionInfo sinfo, int reqId, String name, String[] groups)
@@ -1937,9 +1964,15 @@ implements AuthorizationConstants
     public static WCacheInfo_623 makeCacheInfo_623(Metadata meta)
     throws Exception
     {
+       return makeCacheInfo_623(meta, new WCacheInfo_623());
+    }
+
+    /** fills in the given cache info (a WCacheInfo_623 or a later one) */
+    static <T extends WCacheInfo_623> T makeCacheInfo_623(Metadata meta, T wci)
+    throws Exception
+    {
        if (!CacheApi.isCacheConfigured(meta))
            return null;
-       WCacheInfo_623 wci = new WCacheInfo_623();
        wci.setEnabled(CacheApi.isCacheEnabled(meta));
        wci.setIncremental(CacheApi.isCacheIncremental(meta));
        wci.setStorageType(CacheApi.getStorageType(meta));
@@ -2557,6 +2590,34 @@ implements AuthorizationConstants
             if( t == null )
                 return null;
             return makeCacheInfo_623(t);
+        }
+        catch (Exception e)
+        {
+            throw Util.createWebapiException(e);
+        }
+        finally
+        {
+            if( repoConn != null) repoConn.close( true );
+            WSessionImpl.clear (sinfo);
+        }
+    }
+
+    public static WCacheInfo_702 fetchCacheInfo_702 (WSessionInfo sinfo, String resourcePath, short resourceType)
+    throws WebapiException
+    {
+        RepositoryConnection repoConn = null;
+        try
+        {
+            WSessionImpl.start (sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+            Metadata t = repoConn.getResource( new Path(resourcePath), resourceType, true/*execOK*/ );
+            if( t == null )
+                return null;
+            WCacheInfo_702 wci = makeCacheInfo_623(t, new WCacheInfo_702());
+            // automatic storage is the default cache storage
+            if( wci != null )
+                wci.setUseDefaultCacheStorage( "AUTOMATIC".equals(wci.getStorageType()) );
+            return wci;
         }
         catch (Exception e)
         {

@@ -8,12 +8,17 @@ import com.telrator.cdms.services.parser.ParserImpl;
 import com.telrator.cdms.services.parser.QueryExpression;
 import com.telrator.cdms.webapi.WArchive;
 import com.telrator.cdms.webapi.WDataset;
+import com.telrator.cdms.webapi.WImpacted;
+import com.telrator.cdms.webapi.WImpactedListRequest;
+import com.telrator.cdms.webapi.WImpactedListResponse;
 import com.telrator.cdms.webapi.WProcResult;
 import com.telrator.cdms.webapi.WSessionInfo;
 import com.telrator.cdms.webapi.WebapiException;
+import com.telrator.cdms.webapi.support.QueryPlan;
 import com.telrator.cdms.webapi.support.WFunctionDef;
 import com.telrator.cdms.webapi.support.WResourceEntry;
 import com.telrator.common.config.NewConfig;
+import com.telrator.common.graphnode.GraphNode;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.repository.AttributeConstants;
 import com.telrator.common.repository.Path;
@@ -49,13 +54,16 @@ import com.telrator.server.session.SessionManager;
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * This object is used to handle the creation and cleanup of session objects in a transaction
@@ -265,6 +273,45 @@ public class WSessionImpl {
 		finally {
 			if (tcontext != null)
 				tcontext.rollback();						
+			clear(sinfo);
+		}
+	}
+
+
+	/**
+	 * Plans a query without running it.
+	 * 
+	 * @param sinfo Standard session information
+	 * @param query The query to be planned
+	 * @param asBasePath The name given to the plan's root
+	 * @param pathnames The paths of the resources that the client shows the plan for
+	 * @return the plan, as GraphNode.decode reads it
+	 * @throws WebapiException
+	 */
+	public static byte[] getQueryPlan(WSessionInfo sinfo, String query, String asBasePath, String[] pathnames)
+	throws WebapiException {
+		TransactionContext tcontext = null;
+		SqlRequest request = null;
+		try {
+			Session s = start(sinfo);
+			tcontext = TransactionManager.createTransaction(s, 3, 0);
+			request = DefaultServices.requestManager.createSqlRequest(null, tcontext, query, true);
+			// Execute without fetching; the plan is available once the request is prepared.
+			request.execute();
+			GraphNode node = QueryPlan.getQueryPlan(tcontext, asBasePath, request, false);
+			request.close(6);
+			tcontext.commit();
+			return GraphNode.encode(node).toByteArray();
+		} catch (Throwable e) {
+			if (request != null) {
+				try { request.close(7); } catch (Exception ignore) {}
+			}
+			if (tcontext != null && !tcontext.isFinished())
+				tcontext.rollback();
+			throw Util.createWebapiException(e);
+		}
+		finally {
+			Logger.clearRequestTL();
 			clear(sinfo);
 		}
 	}
@@ -621,6 +668,15 @@ public class WSessionImpl {
 
 	public static Session startSession(WSessionInfo sinfo, String encryptedPassword)
 	throws WebapiException {
+		return startSession(sinfo, encryptedPassword, null);
+	}
+
+	/**
+	 * @param timeout seconds without access after which the session ends, or null for the
+	 *        server's setting
+	 */
+	public static Session startSession(WSessionInfo sinfo, String encryptedPassword, Integer timeout)
+	throws WebapiException {
 
 		if (logger.isDebug())
 			sinfo.setTStamp(System.currentTimeMillis());
@@ -662,7 +718,7 @@ public class WSessionImpl {
 					throw Util.createWebapiException(1900603);
 
 				s = manager.startSession(user, 3, -1, sinfo.getHostname(), 
-						NewConfig.getInteger("/server/processing/sessions/sessionTimeout"), 
+						timeout != null ? timeout : NewConfig.getInteger("/server/processing/sessions/sessionTimeout"), 
 						null, ptpasswd);
 				if (s == null)
 					throw Util.createWebapiException(1900605);
@@ -915,6 +971,55 @@ public class WSessionImpl {
                 }
 
                 return ids;
+
+            } finally {
+                if (repoConn != null)
+                    repoConn.close(false);
+            }
+
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            clear(sinfo);
+        }
+    }
+
+    /**
+     * Lists a page of the resources with a non-zero impact level, ordered by path.
+     * 
+     * @param sinfo
+     * @param request the first index of the page and the index after its last
+     * @throws WebapiException
+     * @throws RemoteException
+     */
+    public static WImpactedListResponse fetchImpactedList(WSessionInfo sinfo, WImpactedListRequest request)
+            throws WebapiException, RemoteException {
+
+        try {
+            start(sinfo);
+
+            RepositoryConnection repoConn = null;
+            try{
+                
+                repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+                TreeMap<String, WImpacted> impacted = new TreeMap<String, WImpacted>();
+
+                for (Object o : repoConn.getResourceIdsByAttribute((short) 32000, AttributeConstants.ATTR_IMPACT_LEVEL)) {
+                    if (!(o instanceof Integer)) continue;
+
+                    Resource resource = repoConn.getResource(((Integer)o).intValue());
+                    if (resource == null || resource.getImpactLevel() == 0) continue;
+
+                    impacted.put(resource.getPath().toString(), new WImpacted(resource.getId(), resource.getName(),
+                            resource.getPath().toString(), resource.getType(), resource.getSubType(),
+                            resource.getImpactLevel(), resource.getImpactMessage()));
+                }
+
+                List<WImpacted> all = new ArrayList<WImpacted>(impacted.values());
+                int from = Math.max(0, Math.min(request.startIndex, all.size()));
+                int to = Math.max(from, Math.min(request.endIndex, all.size()));
+                return new WImpactedListResponse(all.size(), from, to,
+                        all.subList(from, to).toArray(new WImpacted[to - from]));
 
             } finally {
                 if (repoConn != null)

@@ -13,9 +13,12 @@ import com.telrator.cdms.webapi.WSessionInfo;
 import com.telrator.cdms.webapi.WSystem;
 import com.telrator.cdms.webapi.WebapiException;
 import com.telrator.common.RWLock;
+import com.telrator.common.api.Attribute;
 import com.telrator.common.api.AttributeList;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.graphnode.GraphNode;
+import com.telrator.common.kpi.KPIConfigInfo;
+import com.telrator.common.kpi.KPIConstants;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.memory.MemoryManager;
 import com.telrator.common.memory.MemoryResourceInfo;
@@ -62,6 +65,7 @@ import java.beans.XMLEncoder;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -185,6 +189,14 @@ public class WSystemImpl implements AuthorizationConstants {
     }
 
     public static WSession getSession(String username, String password, String domain, String hostname) throws WebapiException {
+        return getSession(username, password, domain, hostname, null);
+    }
+
+    /**
+     * @param timeout seconds without access after which the session ends, or null for the
+     *        server's setting
+     */
+    public static WSession getSession(String username, String password, String domain, String hostname, Integer timeout) throws WebapiException {
         byte[] locale = null;
         try {
             locale = Util.encodeLocale(Locale.getDefault());
@@ -194,7 +206,7 @@ public class WSystemImpl implements AuthorizationConstants {
 
         try {
             WSessionInfo sinfo = new WSessionInfo(username, null, domain, locale, hostname);
-            Session s = WSessionImpl.startSession(sinfo, password);
+            Session s = WSessionImpl.startSession(sinfo, password, timeout);
             if (s == null) {
                 return null;
             }
@@ -212,6 +224,35 @@ public class WSystemImpl implements AuthorizationConstants {
 
     public static void endSession(WSessionInfo sinfo) throws WebapiException {
         WSessionImpl.end(sinfo);
+    }
+
+    /**
+     * Agrees the key with which the client encrypts what it sends (its password first).
+     *
+     * @param clientKey the client's Diffie-Hellman public key
+     * @param uuid the id that the client chose for the key
+     * @return the server's public key
+     */
+    public static byte[] getPublicKey(byte[] clientKey, byte[] uuid) throws WebapiException {
+        try {
+            return EncryptionManager.agreeClientKey(clientKey, uuid);
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        }
+    }
+
+    public static void cancelRequest(WSessionInfo sinfo, long requestId) throws WebapiException {
+        try {
+            WSessionImpl.start(sinfo);
+            Request request = DefaultServices.requestManager.getRecentRequest(requestId);
+            if (request != null) {
+                request.cancel();
+            }
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            WSessionImpl.clear(sinfo);
+        }
     }
 
     public static String getSystemProperty(WSessionInfo sinfo, String name) throws WebapiException {
@@ -842,5 +883,166 @@ public class WSystemImpl implements AuthorizationConstants {
 
     public static WPolicy[] fetchSecurityFileList(WSessionInfo sinfo) throws WebapiException {
         return WPolicyImpl.getSecurityPolicys(sinfo);
+    }
+
+    // --- KPIs: the settings are kept as configuration attributes; this server collects no metrics
+
+    private static final String[] KPI_ATTRIBUTES = { KPIConstants.ATTR_KPI_DATASOURCE_PATH,
+        KPIConstants.ATTR_KPI_SESSION_TABLE, KPIConstants.ATTR_KPI_REQUEST_TABLE,
+        KPIConstants.ATTR_KPI_RESOURCE_USAGE_TABLE, KPIConstants.ATTR_KPI_ENABLE, KPIConstants.ATTR_KPI_ENABLE_TIME,
+        KPIConstants.ATTR_KPI_THRESHOLD_MEMORY, KPIConstants.ATTR_KPI_THRESHOLD_REQUEST,
+        KPIConstants.ATTR_KPI_TRUNCATE_FREQUENCY, KPIConstants.ATTR_KPI_TRUNCATE_RETENTION,
+        KPIConstants.ATTR_KPI_PERSISTENT_THRESHOLD_TYPE };
+
+    /**
+     * @return the KPI settings, or null when none are configured
+     */
+    public static KPIConfigInfo fetchKPIConfigInfo(WSessionInfo sinfo) throws WebapiException {
+        RepositoryConnection repoConn = null;
+        try {
+            WSessionImpl.start(sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+            if (repoConn.getConfigAttribute(KPIConstants.ATTR_KPI_DATASOURCE_PATH) == null) {
+                return null;
+            }
+            KPIConfigInfo info = new KPIConfigInfo();
+            info.setDatabasePath((String) getKPIValue(repoConn, KPIConstants.ATTR_KPI_DATASOURCE_PATH, null));
+            info.setSessionTablePath((String) getKPIValue(repoConn, KPIConstants.ATTR_KPI_SESSION_TABLE, null));
+            info.setRequestTablePath((String) getKPIValue(repoConn, KPIConstants.ATTR_KPI_REQUEST_TABLE, null));
+            info.setResourceUsageTablePath((String) getKPIValue(repoConn, KPIConstants.ATTR_KPI_RESOURCE_USAGE_TABLE, null));
+            info.setEnabled((Boolean) getKPIValue(repoConn, KPIConstants.ATTR_KPI_ENABLE, Boolean.FALSE));
+            info.setMemoryThreshold((Integer) getKPIValue(repoConn, KPIConstants.ATTR_KPI_THRESHOLD_MEMORY, KPIConstants.THRESHOLD_MEMORY));
+            info.setRequestThreshold((Integer) getKPIValue(repoConn, KPIConstants.ATTR_KPI_THRESHOLD_REQUEST, KPIConstants.THRESHOLD_REQUEST));
+            info.setFrequency((Integer) getKPIValue(repoConn, KPIConstants.ATTR_KPI_TRUNCATE_FREQUENCY, KPIConstants.TRUNCATE_FREQUENCY));
+            info.setRetention((Integer) getKPIValue(repoConn, KPIConstants.ATTR_KPI_TRUNCATE_RETENTION, KPIConstants.TRUNCATE_RETENTION));
+            info.setPersistentThresholdType((String) getKPIValue(repoConn, KPIConstants.ATTR_KPI_PERSISTENT_THRESHOLD_TYPE,
+                    KPIConstants.DEFAULT_PERSISTENT_THRESHOLD_TYPE));
+            return info;
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            if (repoConn != null) {
+                repoConn.close(true);
+            }
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    /**
+     * @return whether the KPIs are enabled and since when (milliseconds); no collection runs here
+     */
+    public static Map<String, String> fetchKPIRuntimeStatuses(WSessionInfo sinfo) throws WebapiException {
+        RepositoryConnection repoConn = null;
+        try {
+            WSessionImpl.start(sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+            Map<String, String> statuses = new HashMap<String, String>();
+            statuses.put(KPIConstants.ATTR_KPI_ENABLE, String.valueOf(getKPIValue(repoConn, KPIConstants.ATTR_KPI_ENABLE, Boolean.FALSE)));
+            Object enableTime = getKPIValue(repoConn, KPIConstants.ATTR_KPI_ENABLE_TIME, null);
+            if (enableTime != null) {
+                statuses.put(KPIConstants.ATTR_KPI_ENABLE_TIME, String.valueOf(enableTime));
+            }
+            return statuses;
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            if (repoConn != null) {
+                repoConn.close(true);
+            }
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    public static void updateKPIConfigInfo(WSessionInfo sinfo, KPIConfigInfo info) throws WebapiException {
+        RepositoryConnection repoConn = null;
+        try {
+            Session sess = WSessionImpl.start(sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
+            repoConn.setSession(sess);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_DATASOURCE_PATH, info.getDatabasePath()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_SESSION_TABLE, info.getSessionTablePath()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_REQUEST_TABLE, info.getRequestTablePath()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_RESOURCE_USAGE_TABLE, info.getResourceUsageTablePath()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_THRESHOLD_MEMORY, info.getMemoryThreshold()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_THRESHOLD_REQUEST, info.getRequestThreshold()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_TRUNCATE_FREQUENCY, info.getFrequency()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_TRUNCATE_RETENTION, info.getRetention()), false);
+            repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_PERSISTENT_THRESHOLD_TYPE, info.getPersistentThresholdType()), false);
+            setKPIEnabled(repoConn, info.getEnabled());
+            repoConn.close(true);
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            if (repoConn != null && !repoConn.isClosed()) {
+                repoConn.close(false);
+            }
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    public static void deleteKPIConfigInfo(WSessionInfo sinfo) throws WebapiException {
+        RepositoryConnection repoConn = null;
+        try {
+            Session sess = WSessionImpl.start(sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
+            repoConn.setSession(sess);
+            for (String name : KPI_ATTRIBUTES) {
+                repoConn.setConfigAttribute(new Attribute(name, null), true);
+            }
+            repoConn.close(true);
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            if (repoConn != null && !repoConn.isClosed()) {
+                repoConn.close(false);
+            }
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    public static void enableKPI(WSessionInfo sinfo, boolean enabled) throws WebapiException {
+        RepositoryConnection repoConn = null;
+        try {
+            Session sess = WSessionImpl.start(sinfo);
+            repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
+            repoConn.setSession(sess);
+            setKPIEnabled(repoConn, enabled);
+            repoConn.close(true);
+        } catch (Throwable e) {
+            throw Util.createWebapiException(e);
+        } finally {
+            if (repoConn != null && !repoConn.isClosed()) {
+                repoConn.close(false);
+            }
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    /**
+     * Refuses: the KPI tables would go to the cache store, which this server does not have.
+     */
+    public static List<String> createKPITables(WSessionInfo sinfo, String catalog, Map<String, String> pathMap)
+            throws WebapiException {
+        try {
+            WSessionImpl.start(sinfo);
+            throw Util.createWebapiException("The KPI tables cannot be created in " + catalog
+                    + ": this server has no cache store to create them in");
+        } finally {
+            WSessionImpl.clear(sinfo);
+        }
+    }
+
+    private static Object getKPIValue(RepositoryConnection repoConn, String name, Object defaultValue) {
+        Attribute attr = repoConn.getConfigAttribute(name);
+        return attr == null || attr.getValue() == null ? defaultValue : attr.getValue();
+    }
+
+    // the enable time changes only when the flag does
+    private static void setKPIEnabled(RepositoryConnection repoConn, boolean enabled) {
+        if (enabled == Boolean.TRUE.equals(getKPIValue(repoConn, KPIConstants.ATTR_KPI_ENABLE, null))) {
+            return;
+        }
+        repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_ENABLE, Boolean.valueOf(enabled)), false);
+        repoConn.setConfigAttribute(new Attribute(KPIConstants.ATTR_KPI_ENABLE_TIME, Long.valueOf(System.currentTimeMillis())), !enabled);
     }
 }
