@@ -5,7 +5,6 @@ import com.telrator.cdms.webapi.WSession;
 import com.telrator.cdms.webapi.WSystem;
 import com.telrator.cdms.webapi.WebapiException;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,19 +17,11 @@ import static org.junit.Assert.fail;
  */
 public class ServerTest {
 
-    private static org.eclipse.jetty.server.Server jetty;
     private static WSystem sys;
 
     @BeforeClass
     public static void start() throws Exception {
-        Server.initConfig(Server.defaultInstallDir());
-        jetty = Server.start(0);
-        sys = new WSystem("localhost", Server.getPort(jetty));
-    }
-
-    @AfterClass
-    public static void stop() throws Exception {
-        jetty.stop();
+        sys = TestServer.system();
     }
 
     @Test
