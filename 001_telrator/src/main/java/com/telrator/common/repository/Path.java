@@ -153,11 +153,12 @@ public class Path implements Comparable<Path>, Sizeof, Serializable {
     }
 
     /**
-     * @return the text form of the parent path, or null when the path has no parts
+     * @return the text form of the parent path; "/" for the root (a client resource's path is
+     *         never null), null for the relative path without parts
      */
     public String getParent() {
         Path parent = getParentPath();
-        return parent == null ? null : parent.toString();
+        return parent == null ? (absolute ? "/" : null) : parent.toString();
     }
 
     /**

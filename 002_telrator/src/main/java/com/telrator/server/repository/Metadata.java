@@ -99,6 +99,7 @@ public abstract class Metadata implements Cloneable
     void changed()
     {
         if (connection != null) {
+            dirty = true;
             connection.changed(this);
         }
     }

@@ -1,6 +1,8 @@
 package com.telrator.server.repository;
 
+import com.telrator.common.api.ApiException;
 import com.telrator.common.api.Attribute;
+import com.telrator.common.config.NewConfig;
 import com.telrator.common.repository.AttributeType;
 import com.telrator.common.repository.DiscoveryDataObject;
 import com.telrator.common.repository.Path;
@@ -550,7 +552,8 @@ public class RepositoryConnection
     // ------------------------------------------------------------------ configuration
 
     /**
-     * Stores a configuration attribute; it is seen by others once this connection commits.
+     * Stores a configuration attribute; it is seen by others once this connection commits. An
+     * attribute that the server's settings define is set there, where the settings are read.
      *
      * @param attribute  the attribute, named by its configuration path
      * @param unset  true to remove the stored value
@@ -564,11 +567,25 @@ public class RepositoryConnection
                 if (unset) {
                     repository.config.remove(attribute.getName());
                 }
+                else if (isSetting(attribute.getName())) {
+                    NewConfig.setAttribute(attribute, null);
+                }
                 else {
                     repository.config.put(attribute.getName(), new Attribute(attribute));
                 }
             }
         });
+    }
+
+    private static boolean isSetting(String name)
+    {
+        try {
+            NewConfig.getAttributeDef(name);
+            return true;
+        }
+        catch (ApiException e) {
+            return false;
+        }
     }
 
     /**

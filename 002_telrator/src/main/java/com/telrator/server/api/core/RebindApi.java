@@ -6,6 +6,7 @@ import com.telrator.common.repository.Path;
 import com.telrator.common.repository.ResourceRef;
 import com.telrator.server.repository.Container;
 import com.telrator.server.repository.Dependent;
+import com.telrator.server.repository.Link;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.repository.Resource;
@@ -75,7 +76,7 @@ public class RebindApi {
             collect((Metadata) o, all);
     }
 
-    /** Rewrites the SQL of the views and scripts in deps with the moved references. */
+    /** Rewrites the SQL of the views and scripts in deps, and the targets of the links, with the moved references. */
     public static void convert(RepositoryConnection repoConn, Map mdrMap, Set deps, Resource resource) throws Exception {
         for (Object id : deps) {
             Metadata m = repoConn.getResource(((Integer) id).intValue());
@@ -85,6 +86,11 @@ public class RebindApi {
             } else if (m instanceof SQLTable && ((SQLTable) m).getSQL() != null) {
                 SQLTable view = (SQLTable) m;
                 view.setSQL(Rebinder.rebindSql(view.getSQL(), new RebindConvertor(mdrMap)));
+            } else if (m instanceof Link) {
+                Link link = (Link) m;
+                ResourceRef to = (ResourceRef) mdrMap.get(new ResourceRef(link.getTargetType(), link.getTargetPath(), null));
+                if (to != null)
+                    link.setTarget(to.getPath(), link.getTargetType());
             }
         }
     }

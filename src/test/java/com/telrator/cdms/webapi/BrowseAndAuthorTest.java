@@ -1,0 +1,169 @@
+package com.telrator.cdms.webapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.telrator.server.TestServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Jobs 3 and 4 through the client API over SOAP: browsing the repository (a resource by path, its
+ * children, finding resources, dependencies and impacted resources) and authoring folders and links
+ * (create, rename, copy, move, delete) with their annotations and attributes.
+ */
+public class BrowseAndAuthorTest {
+
+    private static WSession session() throws Exception {
+        return TestServer.system().getSession("admin", "admin", "composite");
+    }
+
+    /** @return a new folder under the parent */
+    private static WFolder folder(WSession s, String parent, String name) throws Exception {
+        return ((WFolder) WResource.getResource(s, parent, WResource.TID_FOLDER)).createFolder(name, null);
+    }
+
+    /** @return the folder /shared/j1 that the tests work in */
+    private static synchronized WFolder home(WSession s) throws Exception {
+        WFolder home = WFolder.get(s, "/shared/j1");
+        return home != null ? home : folder(s, "/shared", "j1");
+    }
+
+    private static List<String> names(WResource[] resources) {
+        List<String> names = new ArrayList<String>();
+        for (WResource r : resources) {
+            names.add(r.getName());
+        }
+        return names;
+    }
+
+    private static boolean exists(WSession s, String path) throws Exception {
+        try {
+            return WResource.getResource(s, path, WResource.TID_NONE) != null;
+        } catch (WebapiException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void browse() throws Exception {
+        WSession s = session();
+        WSystem sys = TestServer.system();
+        WFolder f = home(s).createFolder("browse", null);
+        WTable table = f.createTable("j1orders");
+        f.createFolder("sub", null);
+
+        // the root and a resource by path, with and without its type
+        assertTrue(names(WResource.getResource(s, "/", WResource.TID_FOLDER).getChildren()).contains("shared"));
+        WResource r = WResource.getResource(s, "/shared/j1/browse", WResource.TID_FOLDER);
+        assertTrue(r instanceof WFolder);
+        assertEquals("/shared/j1/browse", r.getPathname());
+        r = WResource.getResource(s, "/shared/j1/browse/j1orders", WResource.TID_NONE);
+        assertEquals(WResource.TID_TABLE, r.getType());
+        assertEquals(table.getId(), r.getId());
+
+        // children
+        List<String> children = names(f.getChildren(true));
+        assertEquals(2, children.size());
+        assertTrue(children.containsAll(Arrays.asList("j1orders", "sub")));
+
+        // find by name pattern, ignoring case
+        WFindResults found = sys.findResources("J1ORD*", 10, true);
+        assertTrue(Arrays.asList(found.paths).contains("/shared/j1/browse/j1orders"));
+        assertTrue(found.queryIsComplete);
+        assertEquals(0, sys.findResources("J1ORD*", 10, false).paths.length);
+
+        // a published link depends on its table; the table's dependents name the link
+        WFolder db = folder(s, "/services/databases", "j1browsedb");
+        WLink link = db.createLink("orders", table);
+        WResource[] deps = WResource.getResource(s, link.getPathname(), WResource.TID_LINK).fetchDependencies();
+        assertEquals(1, deps.length);
+        assertEquals("/shared/j1/browse/j1orders", deps[0].getPathname());
+        assertTrue(Arrays.asList(r.fetchDependents()).contains("/services/databases/j1browsedb/orders"));
+
+        // deleting the table leaves the link impacted
+        assertTrue(r.delete());
+        WLink impacted = WLink.get(s, link.getPathname());
+        assertTrue(impacted.getImpactLevel() > 0);
+        assertTrue(s.fetchImpactedResourceIds().contains(Integer.valueOf(impacted.getId())));
+    }
+
+    @Test
+    public void authorFoldersAndLinks() throws Exception {
+        WSession s = session();
+        WFolder home = home(s);
+        WFolder f = home.createFolder("f1", null);
+        WTable t = f.createTable("t");
+        WFolder db = folder(s, "/services/databases", "j1db");
+        WLink link = db.createLink("lt", t);
+        assertEquals("/shared/j1/f1/t", link.getTarget().getPathname());
+
+        // rename; the link follows its table
+        WResource renamed = f.rename("f2");
+        assertEquals("/shared/j1/f2", renamed.getPathname());
+        assertFalse(exists(s, "/shared/j1/f1"));
+        assertTrue(exists(s, "/shared/j1/f2/t"));
+        assertEquals("/shared/j1/f2/t", WLink.get(s, "/services/databases/j1db/lt").getTarget().getPathname());
+
+        // annotation and attributes
+        renamed = WResource.getResource(s, "/shared/j1/f2", WResource.TID_FOLDER);
+        renamed.setAnnotation("folder of J1");
+        renamed.updateAnnotation();
+        WResource got = WResource.getResource(s, "/shared/j1/f2", WResource.TID_FOLDER);
+        assertEquals("folder of J1", got.getAnnotation());
+        assertEquals("admin", got.getOwnerName());
+        assertEquals("composite", got.getOwnerDomainName());
+        assertEquals("admin", got.getCreatorUserName());
+        assertTrue(got.getCreationDate() > 0);
+        assertTrue(got.getLastModifiedDate() >= got.getCreationDate());
+
+        // copy keeps the children and the annotation
+        WCopyResult copy = home.copyResource(got, "f3");
+        assertEquals("/shared/j1/f3", copy.getNewResource().getPathname());
+        assertTrue(exists(s, "/shared/j1/f3/t"));
+        assertTrue(exists(s, "/shared/j1/f2/t"));
+        assertEquals("folder of J1", WResource.getResource(s, "/shared/j1/f3", WResource.TID_FOLDER).getAnnotation());
+
+        // move into another folder under a new name
+        WFolder g = home.createFolder("g", null);
+        WResource moved = g.moveResource(copy.getNewResource(), "f4");
+        assertEquals("/shared/j1/g/f4", moved.getPathname());
+        assertFalse(exists(s, "/shared/j1/f3"));
+        assertTrue(exists(s, "/shared/j1/g/f4/t"));
+
+        // links: rename, retarget, copy, delete
+        WResource l2 = link.rename("lt2");
+        assertEquals("/services/databases/j1db/lt2", l2.getPathname());
+        WLink got2 = WLink.get(s, "/services/databases/j1db/lt2");
+        got2.setTarget("/shared/j1/g/f4/t", WResource.TID_TABLE);
+        assertEquals("/shared/j1/g/f4/t", WLink.get(s, "/services/databases/j1db/lt2").getTarget().getPathname());
+        db.copyResource(got2, "lt3");
+        assertEquals("/shared/j1/g/f4/t", WLink.get(s, "/services/databases/j1db/lt3").getTarget().getPathname());
+        assertTrue(got2.delete());
+        assertFalse(exists(s, "/services/databases/j1db/lt2"));
+        assertEquals(Arrays.asList("lt3"), names(db.getChildren(true)));
+
+        // a link cannot live outside a published database, nor point at a folder
+        try {
+            home.createLink("bad", t);
+            fail("link outside /services/databases");
+        } catch (WebapiException expected) {
+        }
+        try {
+            db.createLink("bad", g);
+            fail("link to a folder");
+        } catch (WebapiException expected) {
+        }
+
+        // delete a folder with its children
+        assertTrue(WResource.getResource(s, "/shared/j1/g", WResource.TID_FOLDER).delete());
+        assertFalse(exists(s, "/shared/j1/g"));
+        assertFalse(exists(s, "/shared/j1/g/f4/t"));
+    }
+}

@@ -1,0 +1,132 @@
+package com.telrator.cdms.webapi;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.telrator.common.kpi.KPIConfigInfo;
+import com.telrator.server.TestServer;
+
+/**
+ * Jobs 9 (system: properties, configuration, version, licences, function catalog, custom functions,
+ * hooks) and 10 (caches, KPIs, triggers, consoles) through the client API over SOAP.
+ */
+public class SystemJobTest {
+
+    @Test
+    public void systemPropertiesConfigLicencesFunctionsAndHooks() throws Exception {
+        WSystem sys = TestServer.system();
+        WSession s = sys.getSession("admin", "admin", "composite");
+
+        assertTrue(sys.fetchVersion().length() > 0);
+        assertTrue(sys.getUsedHeapSize() > 0);
+
+        // a configuration value is read from the tree, set, and read back
+        WConfig root = s.getConfigRoot();
+        assertTrue(root.isFolder());
+        WConfig limit = null;
+        for (WResource r : ((WConfig) find(root, "studio")).getChildren(true))
+            limit = (WConfig) find((WConfig) r, "cursorFetchLimit");
+        String old = limit.getValue();
+        limit.setValue("999");
+        assertEquals("999", WConfig.getById(s, limit.getPathname()).getValue());
+        limit.setValue(old);
+
+        // no licence is valid, and a made-up key is refused
+        assertFalse(s.isLicenseValid());
+        for (WLicense l : sys.getLicenses())
+            assertFalse(l.isValid);
+        try {
+            sys.addLicense("not-a-licence");
+            fail("a made-up licence was accepted");
+        } catch (WebapiException expected) {
+        }
+
+        String[] categories = s.getFunctionCategories();
+        assertTrue(Arrays.asList(categories).contains("Numeric"));
+        assertTrue(s.getAllFunctionsByCategory("Numeric").length > 0);
+
+        // a procedure of the repository is assigned as a custom function
+        WFolder dir = WFolder.get(s, "/shared").createFolder("j6fn", null);
+        String proc = dir.createScript("fn", null).getPathname();
+        assertTrue(Arrays.asList(sys.getPotentialCustomFunctions(s)).contains(proc));
+        String[] assigned = sys.getCustomFunctions(s);
+        sys.setCustomFunctions(s, new String[] { proc });
+        assertEquals(Arrays.asList(proc), Arrays.asList(sys.getCustomFunctions(s)));
+        sys.setCustomFunctions(s, assigned);
+
+        // only installed hooks can be set
+        assertEquals(0, sys.getPotentialHooks(s).length);
+        try {
+            sys.setHooks(s, new String[] { "com.example.NoSuchHook" });
+            fail("a hook that is not installed was set");
+        } catch (WebapiException expected) {
+        }
+        assertEquals(0, sys.getHooks(s).length);
+    }
+
+    private static WResource find(WConfig folder, String name) throws Exception {
+        for (WResource r : folder.getChildren(true))
+            if (r.getName().equals(name))
+                return r;
+        return null;
+    }
+
+    @Test
+    public void cachesKpisTriggersAndConsoles() throws Exception {
+        WSystem sys = TestServer.system();
+        WSession s = sys.getSession("admin", "admin", "composite");
+
+        // the cache store is a stand-in: a refresh records a failed load
+        WFolder dir = WFolder.get(s, "/shared").createFolder("j6", null);
+        WTable view = dir.createTable("cached");
+        WCacheInfo info = new WCacheInfo();
+        info.setEnabled(true);
+        view.updateCache(info);
+        view.refreshCache();
+        WCacheStatus status = view.fetchCacheStatus();
+        assertTrue(status.isEnabled());
+        assertEquals("FAILED", status.getStatus());
+        assertTrue(status.getLastErrorTime() > 0);
+        view.clearCache();
+        assertNull(view.fetchCacheStatus());
+
+        KPIConfigInfo kpi = new KPIConfigInfo();
+        kpi.setDatabasePath("/shared/j6/kpi");
+        kpi.setSessionTablePath("/shared/j6/kpi/sessions");
+        kpi.setRequestTablePath("/shared/j6/kpi/requests");
+        kpi.setResourceUsageTablePath("/shared/j6/kpi/usage");
+        kpi.setMemoryThreshold(50);
+        s.updateKPIConfigInfo(kpi);
+        assertEquals("/shared/j6/kpi/requests", s.fetchKPIConfigInfo().getRequestTablePath());
+        s.enableKPI(true);
+        assertTrue(s.fetchKPIConfigInfo().getEnabled());
+        Map<String, String> statuses = s.fetchKPIRuntimeStatuses();
+        assertFalse(statuses.isEmpty());
+        s.deleteKPIConfigInfo();
+        assertNull(s.fetchKPIConfigInfo());
+
+        // the test-all trigger: none until it is first saved
+        WTriggerType[] conditions = WTrigger.fetchTriggerConditionTypes(s);
+        assertTrue(conditions.length > 0);
+        WTrigger testAll = s.fetchTestAllTrigger();
+        if (testAll == null)
+            testAll = new WTrigger();
+        testAll.setEnabled(false);
+        testAll.setConditionType("TIMER");
+        testAll.setMaxEventsQueued(3);
+        s.updateTestAllTrigger(testAll);
+        assertEquals(3, s.fetchTestAllTrigger().getMaxEventsQueued());
+
+        // the management consoles, and a look at one
+        WResource[] consoles = sys.getManagerRoot(s).getChildren();
+        assertTrue(consoles.length > 0);
+        WConsole console = WConsole.get(s, consoles[0].getPathname());
+        assertNotNull(console.fetchMetaData());
+        WConsole.UpdateResultClient updates = console.fetchUpdates(0, true);
+        assertTrue(updates.serverTime > 0);
+    }
+}
