@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.telrator.common.repository.Path;
 import com.telrator.common.security.EncryptedString;
+import com.telrator.server.Server;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -23,6 +25,13 @@ import org.junit.Test;
 public class RepositoryTest
 {
     private RepositoryManager manager;
+
+    @BeforeClass
+    public static void settings() throws Exception
+    {
+        // a view's SQL is compiled with the server's SQL settings
+        Server.initConfig(Server.defaultInstallDir());
+    }
 
     @Before
     public void setUp()

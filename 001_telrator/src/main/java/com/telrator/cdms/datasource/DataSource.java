@@ -1,8 +1,10 @@
 package com.telrator.cdms.datasource;
 
+import com.telrator.cdms.datasource.jdbc.JdbcConstants;
 import com.telrator.cdms.datasource.metainfo.DataSourceConfig;
 import com.telrator.cdms.datasource.util.CryptoUtil;
 import com.telrator.cdms.datasource.util.driver.Adapter;
+import com.telrator.common.ds.DsPropertyDef;
 import com.telrator.common.ds.DsPropertyDefAndValue;
 import com.telrator.common.ds.config.OverridesForEdit;
 import com.telrator.common.pool.Pool;
@@ -149,11 +151,30 @@ public class DataSource {
     }
 
     /**
-     * @return the definitions of the properties that a data source of that adapter takes
+     * @return the definitions of the properties that a data source of that adapter takes; without
+     *         an adapter, those of its JDBC connection (driver class, URL, login and password, the
+     *         password of value type 37 so that clients send it encrypted)
      */
     public List getPropertyDefs(String type, String adapterName) {
         Adapter adapter = DataSourceManager.findAdapter(adapterName);
-        return adapter != null ? adapter.getPropertyDefs() : new ArrayList();
+        if (adapter != null) {
+            return adapter.getPropertyDefs();
+        }
+        List defs = new ArrayList();
+        defs.add(propertyDef(JdbcConstants.DATASOURCE_DRIVER, 9));
+        defs.add(propertyDef(JdbcConstants.DATASOURCE_URL, 9));
+        defs.add(propertyDef(DataSourceConstants.DATASOURCE_LOGIN, 9));
+        defs.add(propertyDef(DataSourceConstants.DATASOURCE_PASSWORD, 37));
+        return defs;
+    }
+
+    private static DsPropertyDef propertyDef(String name, int valueType) {
+        DsPropertyDef def = new DsPropertyDef();
+        def.setName(name);
+        def.setDisplayName(name);
+        def.setType(9);
+        def.setValueType((byte) valueType);
+        return def;
     }
 
     public Map<String, DsPropertyDefAndValue> getOverridables() {

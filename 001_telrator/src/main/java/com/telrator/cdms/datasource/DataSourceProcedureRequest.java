@@ -1,17 +1,28 @@
 package com.telrator.cdms.datasource;
 
 import com.telrator.common.repository.Path;
+import com.telrator.data.TableCursor;
+import com.telrator.data.TableCursorWrapper;
+import com.telrator.data.Value;
+import com.telrator.data.ValueFactory;
+import com.telrator.server.qe.QueryEngine;
+import com.telrator.server.repository.Parameter;
+import com.telrator.server.repository.SQLProcedure;
 import com.telrator.server.request.ProcedureRequest;
 import com.telrator.server.request.TransactionContext;
 
 /**
  * A call of a procedure of a data source (a database's stored procedure), with the limit on the
- * rows that its output cursors fetch and whether the call only tests the procedure's result.
+ * rows that its output cursors fetch and whether the call only tests the procedure's result. A
+ * procedure defined by SQL runs its query on the data source (through the query engine, in the
+ * request's transaction); its rows are its cursor output. Other procedures of a data source are
+ * refused, as the request they stand on refuses them.
  */
 public class DataSourceProcedureRequest extends ProcedureRequest {
 
     private int cursorFetchLimit;
     private boolean testResult;
+    private Value[] outputValues;
 
     public DataSourceProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
         super(tcontext, procPath);
@@ -23,5 +34,31 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
 
     public void setTestResult(boolean testResult) {
         this.testResult = testResult;
+    }
+
+    public void invoke(Value[] args) throws Exception {
+        if (!(getProcedure() instanceof SQLProcedure)) {
+            super.invoke(args);
+            return;
+        }
+        status = STATUS_RUNNING;
+        try {
+            SQLProcedure proc = (SQLProcedure) getProcedure();
+            QueryEngine qe = QueryEngine.getInstance();
+            TableCursor rows = qe.execute(tcontext, qe.parse(tcontext, proc.getSQL()),
+                    new int[] { -1 }, cursorFetchLimit);
+            Parameter result = proc.getParameter(0);
+            Value v = ValueFactory.createDefaultValue(result.getDataType());
+            v.setTableCursorFactory(new TableCursorWrapper(rows));
+            outputValues = new Value[] { v };
+            status = STATUS_WAITING;
+        } catch (Exception e) {
+            exception = e;
+            throw e;
+        }
+    }
+
+    public Value[] getOutputValues() {
+        return outputValues != null ? outputValues : super.getOutputValues();
     }
 }

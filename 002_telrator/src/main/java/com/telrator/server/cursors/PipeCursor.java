@@ -55,8 +55,12 @@ public class PipeCursor extends AbstractTableCursor {
         notifyAll();
     }
 
+    /**
+     * @return the rows that can be read without waiting; once inserting is finished, the end of
+     *         the rows counts as one more (a next() that returns false at once)
+     */
     public synchronized int getNumUnreadRows() {
-        return rows.size();
+        return finished ? rows.size() + 1 : rows.size();
     }
 
     public synchronized boolean willNextBlock() {

@@ -8,6 +8,7 @@ import com.telrator.cdms.services.parser.DerivedTable;
 import com.telrator.cdms.services.parser.ParserImpl;
 import com.telrator.cdms.services.parser.QueryExpression;
 import com.telrator.cdms.services.parser.ResolverImpl;
+import com.telrator.cdms.services.parser.SelectableVisitor;
 import com.telrator.cdms.services.parser.Table;
 import com.telrator.cdms.services.parser.TableRefVisitor;
 import com.telrator.server.repository.Metadata;
@@ -84,6 +85,9 @@ public class QueryEngine {
                 dt.getQueryExpression().accept(visitor);
             }
         });
+        SelectableVisitor selectableVisitor = new SelectableVisitor();
+        selectableVisitor.setDefaultWhereNodeVisitor(visitor);
+        visitor.setSelectableVisitor(selectableVisitor);
         command.accept(visitor);
         Integer dsId = null;
         for (Table t : tables) {

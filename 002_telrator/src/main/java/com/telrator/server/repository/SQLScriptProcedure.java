@@ -1,5 +1,8 @@
 package com.telrator.server.repository;
 
+import com.telrator.cdms.services.parser.sqlscript.ScriptImpl;
+import com.telrator.cdms.services.parser.sqlscript.ScriptParameter;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +24,35 @@ public class SQLScriptProcedure extends SQLProcedure
     {
         this.script = script;
         changed();
+        compile();
+    }
+
+    /**
+     * Finds the procedure's parameters from its script: their names, types and directions. A script
+     * that does not parse leaves the parameters as they are and marks the procedure impacted, with
+     * the error as its message.
+     */
+    private void compile()
+    {
+        if (script == null) {
+            return;
+        }
+        try {
+            ScriptParameter[] params = ScriptImpl.parse(script, null).getParameters();
+            setNumParameters(params.length);
+            for (int i = 0; i < params.length; i++) {
+                Parameter param = getParameter(i);
+                param.setName(params[i].getName());
+                param.setDataType(params[i].getDt());
+                param.setDirection((byte) params[i].getDirection());
+            }
+            setImpactLevel(0);
+            setImpactMessage(null);
+        }
+        catch (RuntimeException e) {
+            setImpactLevel(2);
+            setImpactMessage(e.getMessage());
+        }
     }
 
     /**

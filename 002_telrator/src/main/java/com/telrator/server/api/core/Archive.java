@@ -199,7 +199,9 @@ public class Archive implements ArchiveConstants {
         xw.writeEndElement("metadata");
         if (withChildren)
             for (Object o : meta.getChildren())
-                write(xw, (Metadata) o, true);
+                // a view's columns and a script's parameters are not items: its SQL rebuilds them
+                if (o instanceof Resource || !(meta instanceof SQLTable || meta instanceof SQLScriptProcedure))
+                    write(xw, (Metadata) o, true);
     }
 
     // ----- scan and import

@@ -1,0 +1,137 @@
+package com.telrator.cdms.webapi;
+
+import com.telrator.common.api.ApiConstants;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.server.TestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Authoring over SOAP through the client API: views, script procedures, triggers, policies,
+ * models and definition sets are created, their definitions updated and read back, renamed and
+ * deleted.
+ */
+public class AuthorResourcesTest {
+
+    private static WSession session;
+    private static WFolder folder;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        session = TestServer.system().getSession("admin", "admin", "composite");
+        folder = WFolder.get(session, "/shared").createFolder("j2", "Folder");
+    }
+
+    /**
+     * A view's columns come from its query, also when the query reads another view; renaming that
+     * view rebinds the query that reads it, deleting it leaves that query impacted.
+     */
+    @Test
+    public void viewsOverConstantsAndOverAView() throws Exception {
+        WTable view = folder.createTable("v1");
+        view.setQuery("SELECT 1 AS a, 'x' AS b");
+        view.updateQuery();
+        WTable got = WTable.get(session, "/shared/j2/v1");
+        assertEquals("SELECT 1 AS a, 'x' AS b", got.getQuery());
+        assertEquals(2, got.getColumnCount());
+        assertEquals("a", got.getColumn(0).getName());
+
+        WTable over = folder.createTable("v2");
+        over.setQuery("SELECT b FROM /shared/j2/v1");
+        over.updateQuery();
+        got = WTable.get(session, "/shared/j2/v2");
+        assertEquals(1, got.getColumnCount());
+        assertEquals("b", got.getColumn(0).getName());
+
+        WTable.get(session, "/shared/j2/v1").rename("v1b");
+        assertEquals("SELECT b FROM /shared/j2/v1b", WTable.get(session, "/shared/j2/v2").getQuery());
+        assertTrue(WTable.get(session, "/shared/j2/v1b").delete());
+        assertNull(WTable.get(session, "/shared/j2/v1b"));
+        assertEquals(2, WTable.get(session, "/shared/j2/v2").getImpactLevel());
+    }
+
+    /** A script procedure's parameters come from its script; renaming it renames its header. */
+    @Test
+    public void scriptProcedureSavedAndRenamed() throws Exception {
+        WStoredProcedure p = folder.createScript("p1", null);
+        String body = "PROCEDURE p1(IN x INTEGER, OUT y INTEGER)\nBEGIN\n  SET y = x + 1;\nEND";
+        p.saveScript(body, null);
+        WStoredProcedure got = WStoredProcedure.get(session, "/shared/j2/p1");
+        assertEquals(body, got.getQuery());
+        assertEquals(2, got.getParameterCount());
+        assertEquals(WParameter.OUT, got.getParameter(1).getDirection());
+
+        got.rename("p2");
+        assertNull(WStoredProcedure.get(session, "/shared/j2/p1"));
+        got = WStoredProcedure.get(session, "/shared/j2/p2");
+        assertTrue(got.getQuery(), got.getQuery().startsWith("PROCEDURE p2("));
+        assertTrue(got.delete());
+        assertNull(WStoredProcedure.get(session, "/shared/j2/p2"));
+    }
+
+    @Test
+    public void trigger() throws Exception {
+        WTrigger t = folder.createTrigger("t1");
+        assertTrue(!t.isEnabled());
+        Map condition = new HashMap();
+        condition.put(ApiConstants.TRIGGER_USER_DEFINED_NAME, "j2event");
+        Map action = new HashMap();
+        action.put(ApiConstants.TRIGGER_PROCEDURE_PATH, "/shared/j2/p1");
+        t.setConditionType(ApiConstants.TRIGGER_CONDITION_USER_DEFINED);
+        t.setConditionDefinition(condition);
+        t.setActionType(ApiConstants.TRIGGER_ACTION_PROCEDURE);
+        t.setActionDefinition(action);
+        t.setEnabled(true);
+        t.save();
+        WTrigger got = WTrigger.get(session, "/shared/j2/t1");
+        assertTrue(got.isEnabled());
+        assertEquals(ApiConstants.TRIGGER_CONDITION_USER_DEFINED, got.getConditionType());
+        assertEquals("j2event", got.getConditionDefinition().get(ApiConstants.TRIGGER_USER_DEFINED_NAME));
+        assertEquals("/shared/j2/p1", got.getActionDefinition().get(ApiConstants.TRIGGER_PROCEDURE_PATH));
+    }
+
+    @Test
+    public void policy() throws Exception {
+        WPolicy p = folder.createPolicy("pol1", null);
+        p.setText("deny all");
+        p.save();
+        assertEquals("deny all", WPolicy.get(session, "/shared/j2/pol1").getText());
+    }
+
+    @Test
+    public void model() throws Exception {
+        WModel m = folder.createModel("m1", null);
+        m.setModelBlob(new byte[] { 1, 2, 3 });
+        m.setModelProperties(new String[] { "layout=grid" });
+        m.save();
+        WModel got = WModel.get(session, "/shared/j2/m1");
+        assertEquals(3, got.getModelBlob().length);
+        assertEquals("layout=grid", got.getModelProperties()[0]);
+    }
+
+    @Test
+    public void sqlDefinitionSet() throws Exception {
+        WDefinitionSet d = folder.createDefinitionSet("d1", "SqlDefinitionSet");
+        WDefinition def = new WDefinition();
+        def.setName("amount");
+        def.setDefinitionType(WDefinition.TYPE_DEFINITION);
+        def.SetDataType(DataTypeFactory.DATA_TYPE_DECIMAL);
+        d.setExplicitlyDesigned(true);
+        d.addDefinition(def);
+        d.save();
+        WDefinitionSet got = WDefinitionSet.get(session, "/shared/j2/d1");
+        assertEquals("SqlDefinitionSet", got.getSubTypeName());
+        assertEquals(1, got.getDefinitions().length);
+        assertEquals("amount", got.getDefinitions()[0].getName());
+        assertNotNull(got.getDefinitions()[0].GetDataType());
+    }
+}
