@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import com.telrator.cdms.webapi.support.WFunctionDef;
 import com.telrator.common.kpi.KPIConfigInfo;
 import com.telrator.server.TestServer;
 
@@ -49,14 +50,21 @@ public class SystemJobTest {
         assertTrue(Arrays.asList(categories).contains("Numeric"));
         assertTrue(s.getAllFunctionsByCategory("Numeric").length > 0);
 
-        // a procedure of the repository is assigned as a custom function
+        // a procedure of the repository is assigned as a custom function and listed in the catalog
         WFolder dir = WFolder.get(s, "/shared").createFolder("j6fn", null);
-        String proc = dir.createScript("fn", null).getPathname();
+        WStoredProcedure fn = dir.createScript("triple", null);
+        fn.saveScript("PROCEDURE triple(IN x INTEGER, OUT y INTEGER)\nBEGIN\n  SET y = x * 3;\nEND", null);
+        String proc = fn.getPathname();
         assertTrue(Arrays.asList(sys.getPotentialCustomFunctions(s)).contains(proc));
         String[] assigned = sys.getCustomFunctions(s);
         sys.setCustomFunctions(s, new String[] { proc });
         assertEquals(Arrays.asList(proc), Arrays.asList(sys.getCustomFunctions(s)));
+        WFunctionDef[] custom = sys.getSession("admin", "admin", "composite").getAllFunctionsByCategory("Custom");
+        assertEquals(1, custom.length);
+        assertEquals("triple", custom[0].getName());
+        assertEquals(1, custom[0].getInputCount());
         sys.setCustomFunctions(s, assigned);
+        assertEquals(0, s.getAllFunctionsByCategory("Custom").length);
 
         // only installed hooks can be set
         assertEquals(0, sys.getPotentialHooks(s).length);
