@@ -92,6 +92,46 @@ public class BrowseAndAuthorTest {
         WLink impacted = WLink.get(s, link.getPathname());
         assertTrue(impacted.getImpactLevel() > 0);
         assertTrue(s.fetchImpactedResourceIds().contains(Integer.valueOf(impacted.getId())));
+
+        // the resource root holds the domains and the management consoles, each with its own path
+        WResource[] system = sys.getResourceRoot(s).getChildren();
+        assertEquals(Arrays.asList("domains", "Management Consoles"), names(system));
+        assertEquals("/system/domains", system[0].getPathname());
+        assertTrue(names(system[0].getChildren()).contains("composite"));
+        assertTrue(names(WResource.getResource(s, "/system/domains", WResource.TID_NONE).getChildren()).contains("composite"));
+        assertEquals("/system/Management Consoles", system[1].getPathname());
+        assertEquals(names(sys.getManagerRoot(s).getChildren()), names(system[1].getChildren()));
+    }
+
+    @Test
+    public void resourceUpdates() throws Exception {
+        WSession s = session();
+        WFolder x = home(s).createFolder("x", null);
+        x.createFolder("a", null);
+        x.createFolder("b", null);
+        x.createFolder("c", null);
+        // the folder and its children only, not the folders above it
+        x = (WFolder) WResource.getResource(s, "/shared/j1/x", WResource.TID_FOLDER);
+        List<WResource> sent = new ArrayList<WResource>(Arrays.asList(x.getChildren(true)));
+        sent.add(0, x);
+        WResource[] resources = sent.toArray(new WResource[0]);
+
+        WResource.ResourceUpdates u = s.getResourceUpdates(resources);
+        assertEquals(0, u.changedResources.length + u.addedResources.length + u.movedResources.length
+                + u.deletedResourceIds.length);
+
+        WResource b = WResource.getResource(s, "/shared/j1/x/b", WResource.TID_FOLDER);
+        b.setAnnotation("changed");
+        b.updateAnnotation();
+        assertTrue(WResource.getResource(s, "/shared/j1/x/c", WResource.TID_FOLDER).delete());
+        x.createFolder("d", null);
+        u = s.getResourceUpdates(resources);
+        // x changed too: its children did
+        List<String> changed = names(u.changedResources);
+        assertTrue(changed.contains("b") && !changed.contains("a"));
+        assertEquals(Arrays.asList("c"), names(u.deletedResources));
+        assertEquals(Arrays.asList("d"), names(u.addedResources));
+        assertEquals(0, u.movedResources.length);
     }
 
     @Test
@@ -129,6 +169,17 @@ public class BrowseAndAuthorTest {
         assertTrue(exists(s, "/shared/j1/f3/t"));
         assertTrue(exists(s, "/shared/j1/f2/t"));
         assertEquals("folder of J1", WResource.getResource(s, "/shared/j1/f3", WResource.TID_FOLDER).getAnnotation());
+
+        // a copy onto a name in use is refused and changes nothing
+        home.createFolder("f5", null);
+        try {
+            home.copyResource(got, "f5");
+            fail("copy onto a name in use");
+        } catch (WebapiException expected) {
+            assertTrue(expected.getMessage().contains("A resource named \"f5\" already exists in /shared/j1"));
+        }
+        assertFalse(exists(s, "/shared/j1/f5/t"));
+        assertEquals(null, WResource.getResource(s, "/shared/j1/f5", WResource.TID_FOLDER).getAnnotation());
 
         // move into another folder under a new name
         WFolder g = home.createFolder("g", null);

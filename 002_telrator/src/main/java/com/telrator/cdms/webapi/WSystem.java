@@ -436,7 +436,7 @@ public class WSystem extends WResource
    {
       WResource r = new WResource(-1, null, null, -1, -1, "/system", "System");
       r.session = session;
-      r = r.get("/system", (short) 1);
+      r = r.get("/system", (short) 0);
       r.session = session;
       return r;
    }

@@ -372,7 +372,7 @@ public class RepositoryConnection
         for (Integer id : ids) {
             Metadata m = load(Repository.RESOURCES, id.intValue());
             if (m != null) {
-                map.put(id, new UpdateInfo(m.id, m.cid, m.parentId, m.name, m.type));
+                map.put(id, new UpdateInfo(m.id, m.cid, m.parentId, m.name, m.type, m.getPath()));
             }
         }
         return map;

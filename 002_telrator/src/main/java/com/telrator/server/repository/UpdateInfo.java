@@ -3,8 +3,8 @@ package com.telrator.server.repository;
 import com.telrator.common.repository.Path;
 
 /**
- * What a client needs to tell whether a resource changed: its id, change id, parent id, name and
- * type. The path is left for the caller to fill in.
+ * What a client needs to tell whether a resource changed or moved: its id, change id, parent id,
+ * name, type and path.
  */
 public class UpdateInfo
 {
@@ -15,12 +15,13 @@ public class UpdateInfo
     public short type;
     public Path path;
 
-    UpdateInfo(int id, int cid, int pid, String name, short type)
+    UpdateInfo(int id, int cid, int pid, String name, short type, Path path)
     {
         this.id = id;
         this.cid = cid;
         this.pid = pid;
         this.name = name;
         this.type = type;
+        this.path = path;
     }
 }

@@ -1267,6 +1267,8 @@ public class WFolderImpl
                 throw Util.createWebapiException(1901801);
             }
             Container folder = (Container)meta;
+            // Check the name
+            CreateResourceApi.checkResourceName(folder, newName);
 
             // check to make sure the resource id is valid
             Metadata md = repoConn.getResource(resourceId, 1);

@@ -165,7 +165,7 @@ implements AuthorizationConstants
             if (key.equals("domains"))
             {
                 if (p.getNumParts() == 2)
-                    return null; // should get domain folder
+                    return new WFolder (0, SYS_OWNER_NAME, SYS_OWNER_DOMAIN, DOMAINS_FOLDER_ID, pathname);
 
                 // System/Domains/dname
                 //       0      1        2
@@ -336,8 +336,8 @@ implements AuthorizationConstants
                     if (p.getNumParts() == 1)
                     {
                         WResource[] result = new WResource[2];
-                        result[0] = new WFolder(0, SYS_OWNER_NAME, SYS_OWNER_DOMAIN, DOMAINS_FOLDER_ID, pathname);
-                        result[1] = new WFolder(0, SYS_OWNER_NAME, SYS_OWNER_DOMAIN, MODULES_FOLDER_ID, pathname);
+                        result[0] = new WFolder(0, SYS_OWNER_NAME, SYS_OWNER_DOMAIN, DOMAINS_FOLDER_ID, new Path(p, "domains").toString());
+                        result[1] = new WFolder(0, SYS_OWNER_NAME, SYS_OWNER_DOMAIN, MODULES_FOLDER_ID, new Path(p, "Management Consoles").toString());
                         return result;
                     }
 
@@ -345,7 +345,7 @@ implements AuthorizationConstants
                     if (key.equals("domains"))
                     {
                         if (p.getNumParts() == 2)
-                            return EMPTY; // should get domain folder
+                            return WSystemImpl.getDomains(sinfo);
 
                         // System/Domains/dname
                         //       0      1        2
