@@ -2,6 +2,7 @@ package com.telrator.cdms.webapi;
 
 import com.telrator.common.api.ApiConstants;
 import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
 import com.telrator.server.TestServer;
 
 import org.junit.BeforeClass;
@@ -57,6 +58,42 @@ public class AuthorResourcesTest {
         assertTrue(WTable.get(session, "/shared/j2/v1b").delete());
         assertNull(WTable.get(session, "/shared/j2/v1b"));
         assertEquals(2, WTable.get(session, "/shared/j2/v2").getImpactLevel());
+    }
+
+    /**
+     * A view's columns computed by functions, arithmetic and aggregates get the types that the
+     * function catalog gives them; an unknown function leaves the view impacted, and the folder
+     * still lists.
+     */
+    @Test
+    public void viewsWithFunctionsAndExpressions() throws Exception {
+        WTable base = folder.createTable("v3");
+        base.setQuery("SELECT 1 AS id, 'x' AS name");
+        base.updateQuery();
+        WTable fn = folder.createTable("v4");
+        fn.setQuery("SELECT UPPER(name) AS u, CAST(id AS DECIMAL(5,2)) AS d FROM /shared/j2/v3");
+        fn.updateQuery();
+        WTable calc = folder.createTable("v5");
+        calc.setQuery("SELECT id * 100 AS big, SUM(d) AS total FROM /shared/j2/v3, /shared/j2/v4 GROUP BY id");
+        calc.updateQuery();
+        WTable bad = folder.createTable("v6");
+        bad.setQuery("SELECT NOPE(id) AS x FROM /shared/j2/v3");
+        bad.updateQuery();
+
+        WTable got = WTable.get(session, "/shared/j2/v4");
+        assertEquals(DataTypeFactory.DATA_TYPE_STRING.getBaseType(), got.getColumn(0).localGetDataType().getBaseType());
+        PrimitiveDataType d = (PrimitiveDataType) got.getColumn(1).localGetDataType();
+        assertEquals(DataTypeFactory.DATA_TYPE_DECIMAL.getBaseType(), d.getBaseType());
+        assertEquals(5, d.getMaxDigits());
+        assertEquals(2, d.getMaxFractionalDigits());
+        got = WTable.get(session, "/shared/j2/v5");
+        assertEquals(0, got.getImpactLevel());
+        assertEquals(DataTypeFactory.DATA_TYPE_INTEGER.getBaseType(), got.getColumn(0).localGetDataType().getBaseType());
+        assertEquals(DataTypeFactory.DATA_TYPE_DECIMAL.getBaseType(), got.getColumn(1).localGetDataType().getBaseType());
+        got = WTable.get(session, "/shared/j2/v6");
+        assertEquals(2, got.getImpactLevel());
+        assertTrue(got.getImpactMessage(), got.getImpactMessage().contains("NOPE"));
+        assertTrue(folder.getChildren().length >= 4);
     }
 
     /** A script procedure's parameters come from its script; renaming it renames its header. */

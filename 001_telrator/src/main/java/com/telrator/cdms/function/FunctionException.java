@@ -14,7 +14,7 @@ public class FunctionException extends CompositeRuntimeException {
   }
 
   public FunctionException(final int errCode, final Object ... args) {
-    super("func", errCode, args);
+    super("func", null, errCode, args);
   }
 
   public FunctionException(final Throwable cause) {
@@ -38,7 +38,7 @@ public class FunctionException extends CompositeRuntimeException {
 
   public FunctionException(final String domain, final int errCode,
       final Object[] args) {
-    super("func", errCode, args);
+    super("func", null, errCode, args);
   }
 
   public FunctionException(final String domain, final int errCode,

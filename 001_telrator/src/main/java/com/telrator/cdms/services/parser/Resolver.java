@@ -870,6 +870,13 @@ public abstract class Resolver {
                 f.setArgument(z, array[0]);
             }
         }
+        // The definition is looked up with the arguments' types; its output type is the function's.
+        DataType[] argTypes = new DataType[f.argSize()];
+        for (int z = 0; z < argTypes.length; z++) {
+            argTypes[z] = f.getArgument(z).getDataType();
+        }
+        f.setFunctionDef(getFunctionDefinition(f.getFunctionName(), argTypes, f));
+        f.setDataType(f.getFunctionDef().getOutputDataType());
         return new Selectable[] { f };
     }
 
