@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.data.TableCursor;
+import com.telrator.data.Value;
 import com.telrator.server.TestServer;
 
 import java.sql.Connection;
@@ -127,5 +129,98 @@ public class DataSourceAndSqlTest {
         } catch (WebapiException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("NOPE"));
         }
+    }
+
+    /** A query over views (one reading another), joined with a table, runs on their data source. */
+    @Test
+    public void queryOverViews() throws Exception {
+        WFolder folder = WFolder.get(session, "/shared/j3");
+        WTable low = folder.createTable("low");
+        low.setQuery("SELECT ID, NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID < 4");
+        low.updateQuery();
+        WTable mid = folder.createTable("mid");
+        mid.setQuery("SELECT ID FROM /shared/j3/low WHERE ID > 1");
+        mid.updateQuery();
+
+        WDataset rows = session.executeQuery("SELECT o.NAME FROM /shared/j3/mid INNER JOIN "
+                + "/shared/j3/ds/J3/PUBLIC/ORDERS o ON o.ID = mid.ID ORDER BY o.NAME", null);
+        List<String> names = new ArrayList<String>();
+        while (rows.next()) {
+            names.add(rows.get(0));
+        }
+        assertEquals("[n2, n3]", names.toString());
+    }
+
+    /** A decimal keeps the scale that the data source gives it. */
+    @Test
+    public void decimalKeepsItsScale() throws Exception {
+        WDataset rows = session.executeQuery("SELECT ID * 1.25 AS A FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
+        assertTrue(rows.next());
+        assertEquals("3.75", rows.get(0));
+    }
+
+    /** @return the id and status of the last request (running or closed) that ran the SQL */
+    private static long[] request(WSession s, String sql) throws Exception {
+        WSessionInfo sinfo = s.getSinfo();
+        sinfo.setNeedLoggedRequests(true);
+        s.setSessionInfo(sinfo);
+        WConsole console = WConsole.get(s, "/system/Management Consoles/requests");
+        TableCursor rows = console.fetchUpdates(0, false).value.getTableCursor();
+        Value[] row = rows.createValueArray();
+        long[] found = null;
+        while (rows.next(row)) {
+            if (sql.equals(row[4].toString())) {
+                found = new long[] { row[0].getLong(), row[2].getInteger() };
+            }
+        }
+        return found;
+    }
+
+    /** A query that fails ends its request as failed. */
+    @Test
+    public void failedQueryEndsItsRequest() throws Exception {
+        WSystem sys = TestServer.system();
+        String open = sys.fetchSystemProperty(session, "openRequests");
+        String sql = "SELECT ID, NOPE FROM /shared/j3/ds/J3/PUBLIC/ORDERS";
+        try {
+            session.executeQuery(sql, null);
+            fail("unknown column");
+        } catch (WebapiException e) {
+        }
+        assertEquals(open, sys.fetchSystemProperty(session, "openRequests"));
+        assertEquals(7, request(session, sql)[1]);
+    }
+
+    /**
+     * A running query cancelled from another session stops, with an error that says so (H2 looks
+     * at a cancel every 128 rows: 625 rows here, of 4 ms each).
+     */
+    @Test
+    public void runningQueryIsCancelled() throws Exception {
+        db.createStatement().execute("CREATE ALIAS J3_SLEEP FOR 'java.lang.Thread.sleep'");
+        String t = "/shared/j3/ds/J3/PUBLIC/ORDERS";
+        final String sql = "SELECT a.NAME, J3_SLEEP(4) FROM " + t + " a, " + t + " b, " + t + " c, " + t + " d";
+        final Exception[] failure = new Exception[1];
+        Thread query = new Thread() {
+            public void run() {
+                try {
+                    session.executeQuery(sql, null);
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+            }
+        };
+        query.start();
+        WSystem sys = TestServer.system();
+        WSession other = sys.getSession("admin", "admin", "composite");
+        long[] running = null;
+        while (running == null && query.isAlive()) {
+            running = request(other, sql);
+        }
+        sys.cancelRequest(running[0]);
+        query.join(1500);
+        assertFalse("still running", query.isAlive());
+        assertTrue(failure[0].getMessage(), failure[0].getMessage().contains("cancel"));
+        assertEquals(8, request(other, sql)[1]);
     }
 }

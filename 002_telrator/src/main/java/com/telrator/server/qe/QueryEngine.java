@@ -5,14 +5,19 @@ import com.telrator.cdms.datasource.DataSourceConnection;
 import com.telrator.cdms.services.parser.Command;
 import com.telrator.cdms.services.parser.DefaultCommandVisitor;
 import com.telrator.cdms.services.parser.DerivedTable;
+import com.telrator.cdms.services.parser.JoinedTable;
 import com.telrator.cdms.services.parser.ParserImpl;
 import com.telrator.cdms.services.parser.QueryExpression;
 import com.telrator.cdms.services.parser.ResolverImpl;
+import com.telrator.cdms.services.parser.Select;
 import com.telrator.cdms.services.parser.SelectableVisitor;
 import com.telrator.cdms.services.parser.Table;
+import com.telrator.cdms.services.parser.TableRef;
 import com.telrator.cdms.services.parser.TableRefVisitor;
+import com.telrator.common.CompositeRuntimeException;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
+import com.telrator.server.repository.SQLTable;
 import com.telrator.server.request.TransactionContext;
 import com.telrator.server.services.DefaultServices;
 
@@ -24,8 +29,9 @@ import java.util.List;
 /**
  * STAND-IN for the server's federated query engine (optimizer, plan cache, joins across data
  * sources), which would outgrow all its callers. This plain engine parses and resolves a
- * statement, finds the one relational data source that holds the tables it names, names those
- * tables as the data source does (catalog.schema.table) and sends the statement's SQL to that
+ * statement, expands each view that it names into the view's SQL (a derived table under the
+ * view's name), finds the one relational data source that holds the tables it then names, names
+ * those tables as the data source does (catalog.schema.table) and sends the statement's SQL to that
  * data source's JDBC connection (the transaction's connection to it); a query's rows come back as
  * a {@link QueryResult}. A statement over more than one data source is refused, and SQL that the
  * data source does not understand fails there. There is no plan or statement cache: the flush
@@ -51,10 +57,21 @@ public class QueryEngine {
      * @return the rows for a query; null for a statement that updates (see the count)
      */
     public QueryResult execute(TransactionContext tcontext, Command command, int[] updateCount, int maxRows) throws Exception {
-        DataSource ds = findDataSource(tcontext.getRepositoryConnection(), command);
+        return execute(tcontext, command, updateCount, maxRows, null);
+    }
+
+    /**
+     * Runs a parsed and resolved statement, giving the JDBC statement that runs it (so that it can
+     * be cancelled) as running[0] before it runs.
+     */
+    public QueryResult execute(TransactionContext tcontext, Command command, int[] updateCount, int maxRows,
+            Statement[] running) throws Exception {
+        DataSource ds = findDataSource(tcontext, command);
         DataSourceConnection dsConn = tcontext.getDataSourceConnection(ds);
         Connection conn = dsConn.getJdbcConnection();
         Statement stmt = conn.createStatement();
+        if (running != null)
+            running[0] = stmt;
         if (maxRows > 0)
             stmt.setMaxRows(maxRows);
         String sql = command.getSql();
@@ -70,12 +87,19 @@ public class QueryEngine {
     }
 
     /**
-     * Finds the data source of the tables that the statement names (all in one), and names each
-     * table by its name in that data source (catalog, schema, table).
+     * Finds the data source of the tables that the statement names (all in one), after expanding
+     * its views, and names each table by its name in that data source (catalog, schema, table).
      */
-    private static DataSource findDataSource(RepositoryConnection repoConn, Command command) throws Exception {
+    private DataSource findDataSource(final TransactionContext tcontext, Command command) throws Exception {
+        RepositoryConnection repoConn = tcontext.getRepositoryConnection();
         final List<Table> tables = new ArrayList<Table>();
-        final DefaultCommandVisitor visitor = new DefaultCommandVisitor();
+        final DefaultCommandVisitor visitor = new DefaultCommandVisitor() {
+            public void visitSelect(Select select) {
+                for (int k = 0; k < select.tableSize(); k++)
+                    select.setTableRef(k, expandViews(tcontext, select.getTableRef(k)));
+                super.visitSelect(select);
+            }
+        };
         visitor.setTableRefVisitor(new TableRefVisitor() {
             protected void visitTable(Table table) {
                 tables.add(table);
@@ -115,6 +139,29 @@ public class QueryEngine {
         if (dsId == null)
             throw new UnsupportedOperationException("The query names no table of a relational data source.");
         return DefaultServices.dataSourceManager.getDataSource(dsId.intValue(), repoConn);
+    }
+
+    /**
+     * @return the table reference with each view in it (joined or not) replaced by the view's
+     *         resolved query, as a derived table under the view's name (or the alias given to it)
+     */
+    private TableRef expandViews(TransactionContext tcontext, TableRef tr) {
+        if (tr instanceof JoinedTable) {
+            JoinedTable jt = (JoinedTable) tr;
+            jt.setLeft(expandViews(tcontext, jt.getLeft()));
+            jt.setRight(expandViews(tcontext, jt.getRight()));
+            return jt;
+        }
+        if (!(tr instanceof Table) || !((Table) tr).hasMetadataId())
+            return tr;
+        Metadata meta = tcontext.getRepositoryConnection().getResource(((Table) tr).getMetadataId());
+        if (!(meta instanceof SQLTable))
+            return tr;
+        try {
+            return new DerivedTable(tr.getDisplayName(), (QueryExpression) parse(tcontext, ((SQLTable) meta).getSQL()));
+        } catch (Exception e) {
+            throw new CompositeRuntimeException(e);
+        }
     }
 
     public void flushQueryPlanCache() {

@@ -90,9 +90,24 @@ public class QueryResult extends AbstractTableCursor {
     static RecordDataType toDataType(ResultSetMetaData md) throws SQLException {
         RecordDataType type = DataTypeFactory.createTableDataType("RESULT");
         for (int i = 1; i <= md.getColumnCount(); i++)
-            type.addElement(md.getColumnLabel(i), toDataType(md.getColumnType(i)),
+            type.addElement(md.getColumnLabel(i), toDataType(md, i),
                     (byte) (md.isNullable(i) == ResultSetMetaData.columnNoNulls ? 0 : 1));
         return type;
+    }
+
+    /**
+     * the column's type; a decimal has the precision and scale that the driver reports, and one of
+     * no stated precision (such as PostgreSQL's NUMERIC) is a DECFLOAT: each value keeps its own
+     * scale (up to 34 significant digits)
+     */
+    static DataType toDataType(ResultSetMetaData md, int col) throws SQLException {
+        int sqlType = md.getColumnType(col);
+        if (sqlType != Types.DECIMAL && sqlType != Types.NUMERIC)
+            return toDataType(sqlType);
+        if (md.getPrecision(col) <= 0)
+            return JdbcDataTypes.DECFLOAT;
+        return JdbcDataTypes.getExtendedDataType((sqlType == Types.NUMERIC ? "NUMERIC(" : "DECIMAL(")
+                + md.getPrecision(col) + "," + md.getScale(col) + ")");
     }
 
     static DataType toDataType(int sqlType) {

@@ -5,9 +5,13 @@ import com.telrator.cdms.services.parser.QueryExpression;
 import com.telrator.data.TableCursor;
 import com.telrator.server.qe.QueryEngine;
 
+import java.sql.SQLException;
+import java.sql.Statement;
+
 /**
  * An SQL statement run in a transaction: execute() parses it (a bad statement fails with the
- * parser's error), resolves it and runs it through the query engine.
+ * parser's error), resolves it and runs it through the query engine. A request that fails ends
+ * there (failed, or cancelled when it was cancelled); cancel() cancels the running JDBC statement.
  */
 public class SqlRequest extends Request {
 
@@ -16,6 +20,7 @@ public class SqlRequest extends Request {
     private final boolean prepareOnly;
     private Command command;
     private TableCursor resultCursor;
+    private final Statement[] statement = new Statement[1];
     private int numRowsAffected = -1;
 
     SqlRequest(TransactionContext tcontext, int maxRows, String sql, boolean prepareOnly) {
@@ -41,16 +46,20 @@ public class SqlRequest extends Request {
         status = STATUS_RUNNING;
         try {
             command = QueryEngine.getInstance().parse(tcontext, sql);
-            if (prepareOnly || cancelled) {
+            if (prepareOnly) {
                 status = STATUS_WAITING;
                 return;
             }
             int[] count = { -1 };
-            resultCursor = QueryEngine.getInstance().execute(tcontext, command, count, maxRows == Integer.MIN_VALUE ? 0 : maxRows);
+            if (!cancelled)
+                resultCursor = QueryEngine.getInstance().execute(tcontext, command, count, maxRows == Integer.MIN_VALUE ? 0 : maxRows, statement);
+            if (cancelled)
+                throw new SQLException("The request " + requestId + " was cancelled.");
             numRowsAffected = count[0];
             status = STATUS_WAITING;
         } catch (Exception e) {
             exception = e;
+            close(cancelled ? STATUS_CANCELLED : STATUS_FAILED);
             throw e;
         }
     }
@@ -70,6 +79,13 @@ public class SqlRequest extends Request {
 
     public void cancel() {
         super.cancel();
+        Statement s = statement[0];
+        if (s != null) {
+            try {
+                s.cancel();
+            } catch (SQLException ignore) {
+            }
+        }
         TableCursor c = resultCursor;
         if (c != null)
             c.cancel();
