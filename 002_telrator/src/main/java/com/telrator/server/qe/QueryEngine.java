@@ -32,7 +32,8 @@ import java.util.List;
  * statement, expands each view that it names into the view's SQL (a derived table under the
  * view's name), finds the one relational data source that holds the tables it then names, names
  * those tables as the data source does (catalog.schema.table) and sends the statement's SQL to that
- * data source's JDBC connection (the transaction's connection to it); a query's rows come back as
+ * data source's JDBC connection (the transaction's connection to it), leaving to the data source
+ * the functions that the function catalog does not know; a query's rows come back as
  * a {@link QueryResult}. A statement over more than one data source is refused, and SQL that the
  * data source does not understand fails there. There is no plan or statement cache: the flush
  * calls have nothing to flush.
@@ -48,7 +49,7 @@ public class QueryEngine {
     /** Parses and resolves the query (reporting its errors) without running it. */
     public Command parse(TransactionContext tcontext, String sql) throws Exception {
         Command command = ParserImpl.parseSql(sql);
-        command.resolve(new ResolverImpl(tcontext.getRepositoryConnection()));
+        command.resolve(new ResolverImpl(tcontext.getRepositoryConnection(), true));
         return command;
     }
 

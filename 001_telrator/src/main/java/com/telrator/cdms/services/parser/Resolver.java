@@ -876,7 +876,9 @@ public abstract class Resolver {
             argTypes[z] = f.getArgument(z).getDataType();
         }
         f.setFunctionDef(getFunctionDefinition(f.getFunctionName(), argTypes, f));
-        f.setDataType(f.getFunctionDef().getOutputDataType());
+        if (f.getFunctionDef() != null) {
+            f.setDataType(f.getFunctionDef().getOutputDataType());
+        }
         return new Selectable[] { f };
     }
 

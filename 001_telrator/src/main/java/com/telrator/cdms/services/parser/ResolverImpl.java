@@ -26,8 +26,20 @@ public class ResolverImpl extends Resolver {
 
     private final RepositoryConnection conn;
 
+    /** true where the statement goes as it is to its data source, which runs the functions */
+    private final boolean dataSourceFunctions;
+
     public ResolverImpl(RepositoryConnection conn) {
+        this(conn, false);
+    }
+
+    /**
+     * @param dataSourceFunctions - true for a query that is sent as it is to its data source: a
+     *            function that the catalog does not know is then left to the data source, untyped.
+     */
+    public ResolverImpl(RepositoryConnection conn, boolean dataSourceFunctions) {
         this.conn = conn;
+        this.dataSourceFunctions = dataSourceFunctions;
     }
 
     private static Path toPath(String[] parts) {
@@ -358,7 +370,14 @@ public class ResolverImpl extends Resolver {
     @Override
     FunctionDef getFunctionDefinition(String functionName, DataType[] argTypes, ParsedObject source)
             throws FunctionException {
-        return FunctionEngine.getInstance().find(functionName, argTypes);
+        try {
+            return FunctionEngine.getInstance().find(functionName, argTypes);
+        } catch (FunctionException e) {
+            if (dataSourceFunctions && e.getCode() == 3910000) {
+                return null;
+            }
+            throw e;
+        }
     }
 
     @Override
