@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.data.PrimitiveDataType;
 import com.telrator.server.TestServer;
 
 import java.sql.Connection;
@@ -58,8 +59,8 @@ public class DataSourceAndSqlTest {
     }
 
     /**
-     * Makes the data source in /shared/j3 and keeps its table ORDERS (with its columns) in the
-     * repository.
+     * Makes the data source in /shared/j3 and keeps its tables ORDERS and ITEMS20 (with their
+     * columns, keys and indexes) and its procedure TOTAL20 in the repository.
      */
     @BeforeClass
     public static void introspect() throws Exception {
@@ -69,6 +70,12 @@ public class DataSourceAndSqlTest {
         for (int i = 1; i <= 5; i++) {
             st.execute("INSERT INTO ORDERS VALUES (" + i + ", 'n" + i + "')");
         }
+        {
+            st.execute("CREATE TABLE CUSTOMERS20 (ID INT PRIMARY KEY, NAME VARCHAR(40))");
+            st.execute("CREATE TABLE ITEMS20 (IID INT PRIMARY KEY, CUST INT REFERENCES CUSTOMERS20(ID), AMOUNT DECIMAL(10,2), NOTE VARCHAR(40))");
+            st.execute("CREATE INDEX ITEMS20_AMOUNT ON ITEMS20(AMOUNT)");
+            st.execute("CREATE ALIAS TOTAL20 FOR 'java.lang.Math.abs(int)'");
+        }
         session = TestServer.system().getSession("admin", "admin", "composite");
         WFolder.get(session, "/shared").createFolder("j3", null);
 
@@ -76,8 +83,9 @@ public class DataSourceAndSqlTest {
         WIntrospectNode catalog = find(ds.fetchChildren(ds), "J3");
         WIntrospectNode schema = find(ds.fetchChildren(catalog.getResource()), "PUBLIC");
         find(ds.fetchChildren(catalog.getResource()), "INFORMATION_SCHEMA");
-        WIntrospectNode table = find(ds.fetchChildren(schema.getResource()), "ORDERS");
-        ds.commit(new WIntrospectNode[] { select(catalog, 1), select(schema, 1), select(table, 2) });
+        WIntrospectNode[] tables = ds.fetchChildren(schema.getResource());
+        ds.commit(new WIntrospectNode[] { select(catalog, 1), select(schema, 1), select(find(tables, "ORDERS"), 2),
+                select(find(tables, "ITEMS20"), 2), select(find(tables, "TOTAL20"), 2) });
     }
 
     @Test
@@ -127,5 +135,68 @@ public class DataSourceAndSqlTest {
         } catch (WebapiException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("NOPE"));
         }
+    }
+
+    @Test
+    public void keysIndexesSizesAndProceduresAreIntrospected() throws Exception {
+        WTable items = WTable.get(session, "/shared/j3/ds/J3/PUBLIC/ITEMS20");
+        assertTrue(items.getColumn(0).isPrimaryKey());
+        assertFalse(items.getColumn(1).isPrimaryKey());
+        WForeignKey fk = (WForeignKey) items.getForeignKeys().get(0);
+        assertArrayEquals(new String[] { "CUST" }, fk.getForeignKeyColumnNames());
+        assertArrayEquals(new String[] { "ID" }, fk.getPrimaryKeyColumnNames());
+        assertEquals("/shared/j3/ds/J3/PUBLIC/CUSTOMERS20", fk.getPrimaryKeyTableName());
+        List<String> indexes = new ArrayList<String>();
+        for (Object o : items.getIndexes()) {
+            WIndex index = (WIndex) o;
+            indexes.add(index.getName() + (index.isUnique() ? "!" : "") + java.util.Arrays.toString(index.getColumnNames()));
+        }
+        assertTrue(indexes.toString(), indexes.contains("ITEMS20_AMOUNT[AMOUNT]"));
+        PrimitiveDataType amount = (PrimitiveDataType) items.getColumn(2).localGetDataType();
+        assertEquals(10, amount.getMaxDigits());
+        assertEquals(2, amount.getMaxFractionalDigits());
+        assertEquals(40, ((PrimitiveDataType) items.getColumn(3).localGetDataType()).getMaxLength());
+
+        WStoredProcedure total = WStoredProcedure.get(session, "/shared/j3/ds/J3/PUBLIC/TOTAL20");
+        assertEquals(2, total.getParameterCount());
+        assertEquals(WParameter.RETURN, total.getParameter(0).getDirection());
+        assertEquals(WParameter.IN, total.getParameter(1).getDirection());
+    }
+
+    private static Map<String, Object> driverProps() {
+        Map<String, Object> props = new HashMap<String, Object>();
+        props.put("name", "viaDriver");
+        props.put("driverName", "h2drv20");
+        props.put("urlDatabaseName", "j3");
+        props.put("login", "sa");
+        props.put("password", "pw");
+        return props;
+    }
+
+    /**
+     * A data source made from a driver that the user added takes its password encrypted as one
+     * made from a driver class does; the introspection properties set during its introspection are
+     * read back after the commit.
+     */
+    @Test
+    public void dataSourceFromAnAddedDriver() throws Exception {
+        Map<String, Object> driver = new HashMap<String, Object>();
+        driver.put("name", "h2drv20");
+        driver.put("driverClass", "org.h2.Driver");
+        driver.put("urlPattern", "jdbc:h2:mem:<DATABASE_NAME>;DB_CLOSE_DELAY=-1");
+        session.addDsDriver(driver);
+        WFolder.get(session, "/shared").createFolder("j20", null);
+
+        WDataSource viaDriver = session.introspectDataSource("/shared/j20", driverProps());
+        viaDriver.testConnection(driverProps());
+        viaDriver.updateProperties(driverProps());
+        WResource catalog = find(viaDriver.fetchChildren(viaDriver), "J3").getResource();
+        Map<String, Object> note = new HashMap<String, Object>();
+        note.put("note", "kept");
+        viaDriver.updateIntrospectionProperties(catalog, note);
+        viaDriver.commit(new WIntrospectNode[] { select(find(viaDriver.fetchChildren(viaDriver), "J3"), 1) });
+
+        assertNotNull(WFolder.get(session, "/shared/j20/viaDriver/J3"));
+        assertEquals("kept", viaDriver.fetchIntrospectProperties(catalog).get("note"));
     }
 }
