@@ -8,9 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.data.PrimitiveDataType;
 import com.telrator.data.TableCursor;
 import com.telrator.data.Value;
-import com.telrator.data.PrimitiveDataType;
 import com.telrator.server.TestServer;
 
 import java.sql.Connection;
