@@ -5,6 +5,7 @@ import com.telrator.data.TableCursor;
 import com.telrator.data.TableCursorWrapper;
 import com.telrator.data.Value;
 import com.telrator.data.ValueFactory;
+import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.qe.QueryEngine;
 import com.telrator.server.repository.Parameter;
 import com.telrator.server.repository.SQLProcedure;
@@ -15,8 +16,9 @@ import com.telrator.server.request.TransactionContext;
  * A call of a procedure of a data source (a database's stored procedure), with the limit on the
  * rows that its output cursors fetch and whether the call only tests the procedure's result. A
  * procedure defined by SQL runs its query on the data source (through the query engine, in the
- * request's transaction); its rows are its cursor output. Other procedures of a data source are
- * refused, as the request they stand on refuses them.
+ * request's transaction), with the call's arguments bound to its parameter markers; its rows are
+ * its cursor output. Other procedures of a data source are refused, as the request they stand on
+ * refuses them.
  */
 public class DataSourceProcedureRequest extends ProcedureRequest {
 
@@ -36,6 +38,25 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
         this.testResult = testResult;
     }
 
+    /**
+     * @return the arguments as values of the input parameters' types; for a procedure defined by
+     *         SQL that declares no input parameter, the arguments as strings, one for each marker
+     */
+    public Value[] convertStringParamsToValues(String[] args) throws Exception {
+        Value[] values = super.convertStringParamsToValues(args);
+        if (values.length > 0 || !(getProcedure() instanceof SQLProcedure) || args == null)
+            return values;
+        values = new Value[args.length];
+        for (int i = 0; i < args.length; i++) {
+            values[i] = ValueFactory.createDefaultValue(JdbcDataTypes.VARCHAR);
+            if (args[i] == null)
+                values[i].setNull();
+            else
+                values[i].setString(args[i]);
+        }
+        return values;
+    }
+
     public void invoke(Value[] args) throws Exception {
         if (!(getProcedure() instanceof SQLProcedure)) {
             super.invoke(args);
@@ -45,7 +66,7 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
         try {
             SQLProcedure proc = (SQLProcedure) getProcedure();
             QueryEngine qe = QueryEngine.getInstance();
-            TableCursor rows = qe.execute(tcontext, qe.parse(tcontext, proc.getSQL()),
+            TableCursor rows = qe.execute(tcontext, qe.parse(tcontext, proc.getSQL()), args,
                     new int[] { -1 }, cursorFetchLimit);
             Parameter result = proc.getParameter(0);
             Value v = ValueFactory.createDefaultValue(result.getDataType());

@@ -11,13 +11,17 @@ import com.telrator.cdms.services.parser.ResolverImpl;
 import com.telrator.cdms.services.parser.SelectableVisitor;
 import com.telrator.cdms.services.parser.Table;
 import com.telrator.cdms.services.parser.TableRefVisitor;
+import com.telrator.data.Value;
+import com.telrator.data.coder.JavaObjectCoder;
+import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.request.TransactionContext;
 import com.telrator.server.services.DefaultServices;
 
 import java.sql.Connection;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,22 +55,41 @@ public class QueryEngine {
      * @return the rows for a query; null for a statement that updates (see the count)
      */
     public QueryResult execute(TransactionContext tcontext, Command command, int[] updateCount, int maxRows) throws Exception {
+        return execute(tcontext, command, new Value[0], updateCount, maxRows);
+    }
+
+    /** Runs the statement as above, with the values bound in order to its parameter markers. */
+    public QueryResult execute(TransactionContext tcontext, Command command, Value[] args, int[] updateCount, int maxRows) throws Exception {
         DataSource ds = findDataSource(tcontext.getRepositoryConnection(), command);
         DataSourceConnection dsConn = tcontext.getDataSourceConnection(ds);
         Connection conn = dsConn.getJdbcConnection();
-        Statement stmt = conn.createStatement();
+        String sql = command.getSql();
+        PreparedStatement stmt = conn.prepareStatement(sql);
+        for (int i = 0; i < args.length; i++)
+            bind(stmt, i + 1, args[i]);
         if (maxRows > 0)
             stmt.setMaxRows(maxRows);
-        String sql = command.getSql();
         if (command instanceof QueryExpression) {
-            return new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.executeQuery(sql));
+            return new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.executeQuery());
         }
         try {
-            updateCount[0] = stmt.executeUpdate(sql);
+            updateCount[0] = stmt.executeUpdate();
         } finally {
             stmt.close();
         }
         return null;
+    }
+
+    /**
+     * Binds the value to the statement's parameter marker as a value of its type; a string goes
+     * to the type that the data source gives the marker (a string argument of a procedure that
+     * declares no parameter, say, to an INTEGER column).
+     */
+    public static void bind(PreparedStatement stmt, int pos, Value v) throws SQLException {
+        int type = JdbcDataTypes.getJdbcType(v.getDataType());
+        if (v.getBaseType() == 267)
+            type = stmt.getParameterMetaData().getParameterType(pos);
+        stmt.setObject(pos, JavaObjectCoder.valueToJavaObject(v), type);
     }
 
     /**

@@ -1,12 +1,36 @@
 package com.telrator.server.request;
 
+import com.telrator.cdms.datasource.DataSource;
+import com.telrator.common.repository.Path;
+import com.telrator.data.TableCursorWrapper;
+import com.telrator.data.Value;
+import com.telrator.data.ValueFactory;
+import com.telrator.data.coder.JavaObjectCoder;
+import com.telrator.data.types.JdbcDataTypes;
+import com.telrator.server.qe.QueryEngine;
+import com.telrator.server.qe.QueryExecutionContext;
+import com.telrator.server.qe.QueryResult;
+import com.telrator.server.repository.Metadata;
+import com.telrator.server.repository.Parameter;
+import com.telrator.server.repository.SQLProcedure;
+import com.telrator.server.services.DefaultServices;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
 /**
  * A procedure request whose procedure is SQL kept outside the server's script language (a
- * packaged query); a test run checks the shape of its result.
+ * pass-through procedure): its native SQL goes as it is to the data source that it names, through
+ * that data source's JDBC connection in the request's transaction. Each parameter that is not a
+ * cursor stands for a parameter marker, in order: the inputs are bound to theirs, and the other
+ * outputs (through a callable statement) come back from theirs; the rows of the SQL are its first
+ * cursor output. A test run checks the shape of its result.
  */
 public class ExternalSqlRequest extends ProcedureRequest {
 
     private boolean testResult;
+    private Value[] outputValues;
 
     ExternalSqlRequest(TransactionContext tcontext, com.telrator.common.repository.Path procPath) throws Exception {
         super(tcontext, procPath);
@@ -18,5 +42,71 @@ public class ExternalSqlRequest extends ProcedureRequest {
 
     boolean isTestResult() {
         return testResult;
+    }
+
+    public void invoke(Value[] args) throws Exception {
+        status = STATUS_RUNNING;
+        try {
+            SQLProcedure proc = (SQLProcedure) getProcedure();
+            Metadata dsMeta = tcontext.getRepositoryConnection().getResource(new Path(proc.getPassThroughDataSource()), (short) 8);
+            if (dsMeta == null)
+                throw new IllegalArgumentException("Data source \"" + proc.getPassThroughDataSource() + "\" does not exist.");
+            DataSource ds = DefaultServices.dataSourceManager.getDataSource(dsMeta.getId(), tcontext.getRepositoryConnection());
+            Connection conn = tcontext.getDataSourceConnection(ds).getJdbcConnection();
+            int n = proc.getNumParameters();
+            boolean call = false;
+            for (int i = 0; i < n; i++)
+                call |= isOutput(proc.getParameter(i)) && !isCursor(proc.getParameter(i));
+            PreparedStatement stmt = call ? conn.prepareCall(proc.getSQL()) : conn.prepareStatement(proc.getSQL());
+            int a = 0, pos = 0;
+            for (int i = 0; i < n; i++) {
+                Parameter p = proc.getParameter(i);
+                if (isCursor(p))
+                    continue;
+                pos++;
+                if (!isOutput(p))
+                    QueryEngine.bind(stmt, pos, args[a++]);
+                else
+                    ((CallableStatement) stmt).registerOutParameter(pos, JdbcDataTypes.getJdbcType(p.getDataType()));
+            }
+            QueryResult rows = stmt.execute() ? new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.getResultSet()) : null;
+            java.util.List<Value> outputs = new java.util.ArrayList<Value>();
+            pos = 0;
+            for (int i = 0; i < n; i++) {
+                Parameter p = proc.getParameter(i);
+                if (!isCursor(p))
+                    pos++;
+                if (!isOutput(p))
+                    continue;
+                Value v = ValueFactory.createDefaultValue(p.getDataType());
+                if (!isCursor(p))
+                    v = JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), p.getDataType());
+                else if (rows != null)
+                    v.setTableCursorFactory(new TableCursorWrapper(rows));
+                else
+                    v.setNull();
+                rows = isCursor(p) ? null : rows;
+                outputs.add(v);
+            }
+            outputValues = outputs.toArray(new Value[outputs.size()]);
+            status = STATUS_WAITING;
+        } catch (Exception e) {
+            exception = e;
+            throw e;
+        }
+    }
+
+    /** as {@link #convertStringParamsToValues}: out, in-out and return parameters are outputs */
+    private static boolean isOutput(Parameter p) {
+        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0 && (p.getDirection() & 1) == 0;
+    }
+
+    /** a parameter of a table type, that takes the SQL's rows */
+    private static boolean isCursor(Parameter p) {
+        return p.getDataType().getBaseType() == 4097;
+    }
+
+    public Value[] getOutputValues() {
+        return outputValues != null ? outputValues : super.getOutputValues();
     }
 }

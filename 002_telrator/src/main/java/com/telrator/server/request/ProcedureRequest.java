@@ -14,7 +14,8 @@ import com.telrator.server.script.ScriptProcedure;
  * A call of a procedure (or of an anonymous SQL script) in a transaction. The arguments are
  * given as strings and converted to the types of the procedure's input parameters. An SQL script
  * (procedure or anonymous) runs in the script engine (see {@link ScriptEngine}, a stand-in); a
- * procedure of a data source runs through its data source's request (DataSourceProcedureRequest).
+ * procedure of a data source runs through its data source's request (DataSourceProcedureRequest),
+ * a pass-through procedure through an {@link ExternalSqlRequest}.
  */
 public class ProcedureRequest extends Request {
 
@@ -95,7 +96,7 @@ public class ProcedureRequest extends Request {
                 sp = ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure);
             else
                 throw new UnsupportedOperationException("The procedure " + procedure.getPath()
-                        + " cannot be run: this server runs SQL script procedures (through its script engine) and the procedures of data sources.");
+                        + " cannot be run: this server runs SQL script procedures (through its script engine), pass-through procedures and the procedures of data sources.");
             outputValues = sp.invoke(args);
             status = STATUS_WAITING;
         } catch (Exception e) {

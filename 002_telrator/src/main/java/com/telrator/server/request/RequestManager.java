@@ -4,6 +4,7 @@ import com.telrator.common.logging.Logger;
 import com.telrator.cdms.datasource.DataSourceProcedureRequest;
 import com.telrator.common.repository.Path;
 import com.telrator.server.repository.Metadata;
+import com.telrator.server.repository.SQLProcedure;
 import com.telrator.server.repository.SQLScriptProcedure;
 
 import java.util.ArrayList;
@@ -95,13 +96,16 @@ public class RequestManager {
     }
 
     /**
-     * @return the request (a data source's request for a procedure of a data source), wrapped so
-     *         that the hooks (HookManager) are told when it runs
+     * @return the request (a data source's request for a procedure of a data source, an external
+     *         SQL request for a pass-through procedure), wrapped so that the hooks (HookManager)
+     *         are told when it runs
      */
     public ProcedureRequest createProcedureRequestWithHooks(TransactionContext tcontext, int maxRows, Path procPath)
             throws Exception {
         Metadata proc = tcontext.getRepositoryConnection().getResource(procPath, (short) 3);
-        ProcedureRequest request = proc != null && proc.getDatasourceId() != 0 && !(proc instanceof SQLScriptProcedure)
+        ProcedureRequest request = proc instanceof SQLProcedure && !(proc instanceof SQLScriptProcedure)
+                && ((SQLProcedure) proc).getPassThroughDataSource() != null ? new ExternalSqlRequest(tcontext, procPath)
+                : proc != null && proc.getDatasourceId() != 0 && !(proc instanceof SQLScriptProcedure)
                 ? new DataSourceProcedureRequest(tcontext, procPath) : new ProcedureRequest(tcontext, procPath);
         return new HookProcedureRequest(request);
     }

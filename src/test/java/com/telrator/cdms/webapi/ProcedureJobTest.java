@@ -1,0 +1,89 @@
+package com.telrator.cdms.webapi;
+
+import static org.junit.Assert.assertEquals;
+
+import com.telrator.cdms.webapi.support.DataUtil;
+import com.telrator.data.DataTypeFactory;
+import com.telrator.data.types.JdbcDataTypes;
+import com.telrator.server.TestServer;
+
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Procedures run with arguments over SOAP: a pass-through procedure and a procedure of a data
+ * source, on a data source over an in-memory H2 database introspected into /shared/j19.
+ */
+public class ProcedureJobTest {
+
+    private static final String URL = "jdbc:h2:mem:j19;DB_CLOSE_DELAY=-1";
+
+    private static WSession session;
+    private static WDataSource ds;
+
+    private static WIntrospectNode find(WIntrospectNode[] nodes, String name, int state) {
+        for (WIntrospectNode node : nodes) {
+            if (node.getResource().getName().equals(name)) {
+                node.setSelectionState(state);
+                return node;
+            }
+        }
+        throw new AssertionError(name + " not found");
+    }
+
+    @BeforeClass
+    public static void introspect() throws Exception {
+        Statement st = DriverManager.getConnection(URL, "sa", "pw").createStatement();
+        st.execute("CREATE TABLE CUSTOMERS (ID INT PRIMARY KEY, NAME VARCHAR(40), CITY VARCHAR(40))");
+        st.execute("INSERT INTO CUSTOMERS VALUES (1, 'Ada', 'Oslo'), (2, 'Brian', 'Lima'), (3, 'Chen', 'Oslo'), (4, 'Dana', 'Rome')");
+        session = TestServer.system().getSession("admin", "admin", "composite");
+        WFolder.get(session, "/shared").createFolder("j19", null);
+        Map<String, Object> props = new HashMap<String, Object>();
+        props.put("name", "ds");
+        props.put("driverClass", "org.h2.Driver");
+        props.put("url", URL);
+        props.put("login", "sa");
+        props.put("password", "pw");
+        ds = session.introspectDataSource("/shared/j19", props);
+        WIntrospectNode catalog = find(ds.fetchChildren(ds), "J19", 1);
+        WIntrospectNode schema = find(ds.fetchChildren(catalog.getResource()), "PUBLIC", 1);
+        WIntrospectNode table = find(ds.fetchChildren(schema.getResource()), "CUSTOMERS", 2);
+        ds.commit(new WIntrospectNode[] { catalog, schema, table });
+    }
+
+    /** @return the first column of the procedure's first output cursor */
+    private static String run(String path, String... args) throws Exception {
+        WProcResult result = session.executeProcedure(path, args, false, false, false);
+        WDataset cursor = result.fetchOutputCursor(0);
+        List<Object> names = new ArrayList<Object>();
+        while (cursor.next()) {
+            names.add(cursor.get(0));
+        }
+        result.close(false);
+        return names.toString();
+    }
+
+    @Test
+    public void passThroughProcedureRunsWithItsArgument() throws Exception {
+        List<WParameter> params = Arrays.asList(
+                new WParameter("id", WParameter.IN, DataUtil.encodeDataType(JdbcDataTypes.INTEGER), 0),
+                new WParameter("result", WParameter.OUT, DataUtil.encodeDataType(DataTypeFactory.createTableDataType(null)), 0));
+        WFolder.get(session, "/shared/j19").createPassThru("above", ds,
+                "SELECT NAME FROM CUSTOMERS WHERE ID > ? ORDER BY ID", params);
+        assertEquals("[Chen, Dana]", run("/shared/j19/above", "2"));
+    }
+
+    @Test
+    public void dataSourceProcedureBindsItsArgument() throws Exception {
+        ds.createStoredProcedure("by_city", "SELECT NAME FROM /shared/j19/ds/J19/PUBLIC/CUSTOMERS WHERE CITY = ? ORDER BY ID", null);
+        assertEquals("[Ada, Chen]", run("/shared/j19/ds/by_city", "Oslo"));
+    }
+}
