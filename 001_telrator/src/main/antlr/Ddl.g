@@ -5,6 +5,7 @@ import com.telrator.common.model.ParameterSelectable;
 import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.RecordDataType;
 import com.telrator.data.internal.AbstractDataType;
 import com.telrator.data.types.JdbcDataTypes;
 
@@ -165,14 +166,37 @@ create_prc_stmt returns [SqlScriptProcedure proc = null]
         }
     ;
 
+/**
+ * [IN|OUT|INOUT] name type, where the type is a data type, CURSOR or PIPE (with its columns or a
+ * data type, or bare), or ROW (with its fields): every form that SqlScriptProcedure prints.
+ */
 script_parameter [List params]
-{ int direction = 1; String name = null; DataType dt = null; }
+{ int direction = 1; String name = null; DataType dt = null; boolean pipe = false; boolean cursor = false; }
     :   ( IN
         | { isWord(1, "out") }? IDENTIFIER { direction = 4; }
         | { isWord(1, "inout") }? IDENTIFIER { direction = 2; }
         )?
-        name = identifier dt = data_type
-        { params.add(new ScriptParameter(name, false, direction, dt, false)); }
+        name = identifier
+        ( { isWord(1, "cursor") || isWord(1, "pipe") }? c:IDENTIFIER
+          { pipe = c.getText().equalsIgnoreCase("pipe"); cursor = !pipe; dt = DataTypeFactory.createTableDataType(null); }
+          ( record_elements[(RecordDataType) dt]
+          | dt = data_type
+          )?
+        | { LA(1) == ROW || isWord(1, "row") }? ( ROW | IDENTIFIER ) { dt = DataTypeFactory.createTreeDataType(null); }
+          record_elements[(RecordDataType) dt]
+        | dt = data_type
+        )
+        { params.add(new ScriptParameter(name, pipe, direction, dt, cursor)); }
+    ;
+
+/** (name type, ...): the columns of a cursor or the fields of a row */
+record_elements [RecordDataType rdt]
+{ String n = null; DataType t = null; }
+    :   LEFT_PAREN
+        ( n = identifier t = data_type { rdt.addElement(n, t, (byte) 1); }
+          ( COMMA n = identifier t = data_type { rdt.addElement(n, t, (byte) 1); } )*
+        )?
+        RIGHT_PAREN
     ;
 
 compound_statement returns [CompoundStatement c = new CompoundStatement()]

@@ -78,6 +78,29 @@ public class AuthorResourcesTest {
         assertNull(WStoredProcedure.get(session, "/shared/j2/p2"));
     }
 
+    /**
+     * A script's dependencies are what its body reads, a name there that does not resolve impacts
+     * it; a cursor parameter saves and comes back.
+     */
+    @Test
+    public void scriptDependsOnItsBodyAndHasACursorParameter() throws Exception {
+        WTable view = folder.createTable("v3");
+        view.setQuery("SELECT 1 AS a");
+        view.updateQuery();
+        WStoredProcedure p = folder.createScript("p3", null);
+        p.saveScript("PROCEDURE p3(OUT result CURSOR (a INTEGER))\nBEGIN\n  OPEN result FOR SELECT a FROM /shared/j2/v3;\nEND", null);
+        WStoredProcedure got = WStoredProcedure.get(session, "/shared/j2/p3");
+        assertEquals(0, got.getImpactLevel());
+        assertEquals(4097, got.getParameter(0).localGetDataType().getBaseType());
+        assertEquals("/shared/j2/v3", got.fetchDependencies()[0].getPathname());
+        assertEquals("/shared/j2/p3", WTable.get(session, "/shared/j2/v3").fetchDependents()[0]);
+
+        p.saveScript("PROCEDURE p3()\nBEGIN\n  DELETE FROM /shared/j2/no_such_table;\nEND", null);
+        got = WStoredProcedure.get(session, "/shared/j2/p3");
+        assertEquals(2, got.getImpactLevel());
+        assertTrue(got.getImpactMessage(), got.getImpactMessage().contains("/shared/j2/no_such_table"));
+    }
+
     @Test
     public void trigger() throws Exception {
         WTrigger t = folder.createTrigger("t1");

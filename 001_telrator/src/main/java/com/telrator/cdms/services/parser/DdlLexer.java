@@ -966,10 +966,8 @@ tryAgain:
 		                    mIDENTIFIER(true);
 		                    id2 = _returnToken;
 		                    temp = id2.getText();
-		                    isKeyword = ( testLiteralsTable(temp, id2.getType()) != 447);
-		        	        if (isKeyword) {
-		        	        	isKeyword = !Keywords.isNonReservedWord(temp);
-		        	        }
+		                    // a part after the first is a name even when it is a keyword (a schema
+		                    // named public), as in the SQL parser's paths
 		        	        columnList.add(new Integer(columnCount));
 		        	        // the columns are calculated using the string length of the text
 		        	        // so we have to add one for the slash

@@ -33,4 +33,30 @@ public class ScriptImplTest {
         String printed = proc.toString();
         assertEquals(printed, ScriptImpl.parse(printed, "p").toString());
     }
+
+    /** A path in a script's body keeps a part that is a keyword (a schema named public). */
+    @Test
+    public void pathWithAKeywordPartIsOneName() {
+        SqlScriptProcedure proc = ScriptImpl.parse("PROCEDURE p()\nBEGIN\n  DELETE FROM /shared/p/public/orders;\nEND", "p");
+        CollectTableRefSqlScriptVisitor refs = new CollectTableRefSqlScriptVisitor();
+        refs.visit(proc);
+        assertEquals("[/shared/p/public/orders]", refs.getTables().toString());
+    }
+
+    /** Cursor, pipe and row parameters, in each form that the printer writes, print back alike. */
+    @Test
+    public void cursorPipeAndRowParametersParseBack() {
+        String script = "PROCEDURE p(OUT a CURSOR (name VARCHAR(40), n INTEGER), OUT b CURSOR, IN c PIPE (x INTEGER), "
+                + "INOUT d ROW (y DOUBLE), OUT e CURSOR INTEGER)\nBEGIN\nEND";
+        SqlScriptProcedure proc = ScriptImpl.parse(script, "p");
+        ScriptParameter[] params = proc.getParameters();
+        assertEquals(4097, params[0].getDt().getBaseType());
+        assertEquals(2, ((com.telrator.data.RecordDataType) params[0].getDt()).getElements().length);
+        assertTrue(params[2].isPipe());
+        assertEquals(4098, params[3].getDt().getBaseType());
+        assertTrue(params[4].isCursor());
+
+        String printed = proc.toString();
+        assertEquals(printed, ScriptImpl.parse(printed, "p").toString());
+    }
 }
