@@ -18,6 +18,8 @@ import com.telrator.server.services.DefaultServices;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A procedure request whose procedure is SQL kept outside the server's script language (a
@@ -32,7 +34,7 @@ public class ExternalSqlRequest extends ProcedureRequest {
     private boolean testResult;
     private Value[] outputValues;
 
-    ExternalSqlRequest(TransactionContext tcontext, com.telrator.common.repository.Path procPath) throws Exception {
+    ExternalSqlRequest(TransactionContext tcontext, Path procPath) throws Exception {
         super(tcontext, procPath);
     }
 
@@ -64,13 +66,14 @@ public class ExternalSqlRequest extends ProcedureRequest {
                 if (isCursor(p))
                     continue;
                 pos++;
-                if (!isOutput(p))
+                if (isInput(p))
                     QueryEngine.bind(stmt, pos, args[a++]);
-                else
+                if (isOutput(p))
                     ((CallableStatement) stmt).registerOutParameter(pos, JdbcDataTypes.getJdbcType(p.getDataType()));
             }
-            QueryResult rows = stmt.execute() ? new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.getResultSet()) : null;
-            java.util.List<Value> outputs = new java.util.ArrayList<Value>();
+            boolean query = stmt.execute();
+            QueryResult rows = query ? new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.getResultSet()) : null;
+            List<Value> outputs = new ArrayList<Value>();
             pos = 0;
             for (int i = 0; i < n; i++) {
                 Parameter p = proc.getParameter(i);
@@ -89,6 +92,8 @@ public class ExternalSqlRequest extends ProcedureRequest {
                 outputs.add(v);
             }
             outputValues = outputs.toArray(new Value[outputs.size()]);
+            if (!query)
+                stmt.close();
             status = STATUS_WAITING;
         } catch (Exception e) {
             exception = e;
@@ -96,9 +101,9 @@ public class ExternalSqlRequest extends ProcedureRequest {
         }
     }
 
-    /** as {@link #convertStringParamsToValues}: out, in-out and return parameters are outputs */
+    /** in-out, out and return parameters */
     private static boolean isOutput(Parameter p) {
-        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0 && (p.getDirection() & 1) == 0;
+        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0;
     }
 
     /** a parameter of a table type, that takes the SQL's rows */

@@ -71,7 +71,7 @@ public class ProcedureRequest extends Request {
         int a = 0;
         for (int i = 0; i < n; i++) {
             Parameter p = procedure.getParameter(i);
-            if ((p.getDirection() & OUTPUT_DIRECTIONS) != 0 && (p.getDirection() & 1) == 0)
+            if (!isInput(p))
                 continue;
             DataType type = p.getDataType();
             String arg = args != null && a < args.length ? args[a] : null;
@@ -84,6 +84,11 @@ public class ProcedureRequest extends Request {
             values.add(v);
         }
         return values.toArray(new Value[values.size()]);
+    }
+
+    /** in and in-out parameters (and those of no direction) take an argument; out and return ones do not */
+    static boolean isInput(Parameter p) {
+        return (p.getDirection() & 0xc) == 0;
     }
 
     public void invoke(Value[] args) throws Exception {
