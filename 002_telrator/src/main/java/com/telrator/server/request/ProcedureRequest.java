@@ -14,7 +14,8 @@ import com.telrator.server.script.ScriptProcedure;
  * A call of a procedure (or of an anonymous SQL script) in a transaction. The arguments are
  * given as strings and converted to the types of the procedure's input parameters. An SQL script
  * (procedure or anonymous) runs in the script engine (see {@link ScriptEngine}, a stand-in); a
- * procedure of a data source runs through its data source's request (DataSourceProcedureRequest).
+ * procedure of a data source runs through its data source's request (DataSourceProcedureRequest),
+ * a pass-through procedure through an {@link ExternalSqlRequest}.
  */
 public class ProcedureRequest extends Request {
 
@@ -70,7 +71,7 @@ public class ProcedureRequest extends Request {
         int a = 0;
         for (int i = 0; i < n; i++) {
             Parameter p = procedure.getParameter(i);
-            if ((p.getDirection() & OUTPUT_DIRECTIONS) != 0 && (p.getDirection() & 1) == 0)
+            if (!isInput(p))
                 continue;
             DataType type = p.getDataType();
             String arg = args != null && a < args.length ? args[a] : null;
@@ -85,6 +86,11 @@ public class ProcedureRequest extends Request {
         return values.toArray(new Value[values.size()]);
     }
 
+    /** in and in-out parameters (and those of no direction) take an argument; out and return ones do not */
+    static boolean isInput(Parameter p) {
+        return (p.getDirection() & 0xc) == 0;
+    }
+
     public void invoke(Value[] args) throws Exception {
         status = STATUS_RUNNING;
         try {
@@ -95,7 +101,7 @@ public class ProcedureRequest extends Request {
                 sp = ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure);
             else
                 throw new UnsupportedOperationException("The procedure " + procedure.getPath()
-                        + " cannot be run: this server runs SQL script procedures (through its script engine) and the procedures of data sources.");
+                        + " cannot be run: this server runs SQL script procedures (through its script engine), pass-through procedures and the procedures of data sources.");
             outputValues = sp.invoke(args);
             status = STATUS_WAITING;
         } catch (Exception e) {
