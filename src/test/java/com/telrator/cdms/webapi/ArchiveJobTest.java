@@ -2,12 +2,16 @@ package com.telrator.cdms.webapi;
 
 import com.telrator.cdms.webapi.support.WMessage;
 import com.telrator.cdms.webapi.support.WResourceEntry;
+import com.telrator.common.api.ApiConstants;
+import com.telrator.common.api.Schedule;
+import com.telrator.data.DataTypeFactory;
 import com.telrator.server.TestServer;
 
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,9 +21,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: a folder with a view, and a published folder with a link to the view (links live under
+ * Job 8: a folder with views, a trigger, a definition set and a data source with a stored
+ * procedure, and a published folder with a link to a view (links live under
  * /services/databases), are exported to an archive, deleted, and imported again from the
- * archive's bytes, through the client API over SOAP.
+ * archive's bytes, through the client API over SOAP; then imported once more into another folder.
  */
 public class ArchiveJobTest {
 
@@ -33,6 +38,34 @@ public class ArchiveJobTest {
         WTable view = folder.createTable("v");
         view.setQuery("SELECT 1 AS one");
         view.updateQuery();
+        WTable over = folder.createTable("v2");
+        over.setQuery("SELECT one FROM /shared/j5/v");
+        over.updateQuery();
+        WTrigger trigger = folder.createTrigger("t");
+        trigger.setConditionType(ApiConstants.TRIGGER_CONDITION_TIMER);
+        trigger.setSchedule(new Schedule(1000L, 0L, 60));
+        trigger.setActionType(ApiConstants.TRIGGER_ACTION_PROCEDURE);
+        Map action = new HashMap();
+        action.put(ApiConstants.TRIGGER_PROCEDURE_PATH, "/shared/j5/ds/sp");
+        trigger.setActionDefinition(action);
+        trigger.save();
+        WDefinitionSet set = folder.createDefinitionSet("d", "SqlDefinitionSet");
+        WDefinition def = new WDefinition();
+        def.setName("amount");
+        def.setDefinitionType(WDefinition.TYPE_DEFINITION);
+        def.SetDataType(DataTypeFactory.DATA_TYPE_DECIMAL);
+        set.setExplicitlyDesigned(true);
+        set.addDefinition(def);
+        set.save();
+        DriverManager.getConnection("jdbc:h2:mem:j5;DB_CLOSE_DELAY=-1", "sa", "pw").close();
+        Map ds = new HashMap();
+        ds.put("name", "ds");
+        ds.put("driverClass", "org.h2.Driver");
+        ds.put("url", "jdbc:h2:mem:j5;DB_CLOSE_DELAY=-1");
+        ds.put("login", "sa");
+        ds.put("password", "pw");
+        session.introspectDataSource("/shared/j5", ds).commit(new WIntrospectNode[0]);
+        WDataSource.get(session, "/shared/j5/ds").createStoredProcedure("sp", "SELECT 1 AS one", null);
         WFolder published = WFolder.get(session, "/services/databases").createFolder("j5", null);
         published.createLink("l", view);
 
@@ -52,7 +85,7 @@ public class ArchiveJobTest {
         imp.uploadStream(new ByteArrayInputStream(bytes.toByteArray()));
         assertEquals("FRAGMENT", imp.fetchInfo().get("archiveType"));
         assertEquals(2, imp.fetchRoots().length);
-        assertEquals(4, imp.fetchContents().length);
+        assertEquals(9, imp.fetchContents().length);
         Map settings = new HashMap();
         imp.updateImportSettings(settings);
         WMessage[] messages = imp.performImport();
@@ -66,5 +99,26 @@ public class ArchiveJobTest {
         assertEquals("SELECT 1 AS one", WTable.get(session, "/shared/j5/v").getQuery());
         WLink link = WLink.get(session, "/services/databases/j5/l");
         assertEquals("/shared/j5/v", link.localGetLinkTargetPath());
+        WTrigger t = WTrigger.get(session, "/shared/j5/t");
+        assertTrue(t.getSchedule().isEqual(new Schedule(1000L, 0L, 60)));
+        assertEquals("/shared/j5/ds/sp", t.getActionDefinition().get(ApiConstants.TRIGGER_PROCEDURE_PATH));
+        WDefinition[] defs = WDefinitionSet.get(session, "/shared/j5/d").getDefinitions();
+        assertEquals("amount", defs[0].getName());
+        assertEquals(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), defs[0].GetDataType().getName());
+        WStoredProcedure sp = WStoredProcedure.get(session, "/shared/j5/ds/sp");
+        assertEquals("SELECT 1 AS one", sp.getQuery());
+        assertEquals("result", sp.getParameter(0).getName());
+
+        imp = session.createImportArchive();
+        imp.uploadStream(new ByteArrayInputStream(bytes.toByteArray()));
+        imp.relocate("/shared/j5", "/shared/j5b");
+        imp.updateImportSettings(settings);
+        imp.performImport();
+        imp.close();
+        WTable moved = WTable.get(session, "/shared/j5b/v2");
+        assertEquals("SELECT one FROM /shared/j5b/v", moved.getQuery());
+        WResource[] deps = moved.fetchDependencies();
+        assertEquals(1, deps.length);
+        assertEquals("/shared/j5b/v", deps[0].getPathname());
     }
 }

@@ -6,16 +6,42 @@ import com.telrator.common.archive.ArchiveChangeInfo;
 import com.telrator.common.archive.ArchiveConstants;
 import com.telrator.common.archive.ArchiveHeaderCoder;
 import com.telrator.common.archive.ArchiveMetadataCoderUtil;
+import com.telrator.common.api.ConvertApi;
+import com.telrator.common.api.Schedule;
+import com.telrator.common.model.RebindConvertor;
+import com.telrator.common.model.Rebinder;
+import com.telrator.common.repository.DefinitionSetSource;
 import com.telrator.common.repository.Path;
+import com.telrator.common.repository.PathType;
+import com.telrator.common.repository.ResourceRef;
+import com.telrator.data.DataType;
+import com.telrator.data.coder.Base64Coder;
+import com.telrator.data.coder.XmlDataTypeCoder;
 import com.telrator.server.module.ModuleManager;
+import com.telrator.server.repository.Column;
 import com.telrator.server.repository.Container;
+import com.telrator.server.repository.Definition;
+import com.telrator.server.repository.DefinitionSet;
 import com.telrator.server.repository.Dependency;
+import com.telrator.server.repository.Domain;
+import com.telrator.server.repository.ForeignKey;
+import com.telrator.server.repository.Index;
 import com.telrator.server.repository.Link;
+import com.telrator.server.repository.Member;
 import com.telrator.server.repository.Metadata;
+import com.telrator.server.repository.Model;
+import com.telrator.server.repository.Parameter;
+import com.telrator.server.repository.Policy;
+import com.telrator.server.repository.Procedure;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.repository.Resource;
+import com.telrator.server.repository.SQLProcedure;
 import com.telrator.server.repository.SQLScriptProcedure;
 import com.telrator.server.repository.SQLTable;
+import com.telrator.server.repository.Table;
+import com.telrator.server.repository.TransformProcedure;
+import com.telrator.server.repository.Trigger;
+import com.telrator.server.security.PrivilegeEntry;
 import com.telrator.server.services.DefaultServices;
 import com.telrator.server.session.Session;
 import com.telrator.server.session.SessionTlv;
@@ -33,6 +59,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -43,10 +71,16 @@ import java.util.zip.ZipOutputStream;
 /**
  * Archives of resources: a zip holding the header (contents.xml, written by
  * {@link ArchiveHeaderCoder}) and the resources (metadata.xml: one "metadata" element per
- * resource, parents before children, with its annotation, simple attributes, SQL, script or
- * link target, dependencies and owner, as {@link ArchiveMetadataCoderUtil} scans them).
+ * resource, parents before children, as {@link ArchiveMetadataCoderUtil} scans them). Each holds
+ * the resource's annotation and simple attributes, what its kind keeps (SQL, script, model,
+ * pass-through data source, transform models and source, policy or definition set text and
+ * sources, trigger condition, timer and action, model blobs, properties and resource
+ * references, link target), its columns, parameters, indexes, foreign keys or definitions
+ * (with their data types), its dependencies, and its owner and, when the export includes
+ * security, its explicit privileges; named as {@link ArchiveConstants} names them.
  * Importing creates the resources that are missing and updates the ones that exist, at the
- * paths that the change info relocates them to.
+ * paths that the change info relocates them to; the SQL of views and scripts, the
+ * dependencies and the other references follow the relocations and rebinds.
  */
 public class Archive implements ArchiveConstants {
 
@@ -135,11 +169,12 @@ public class Archive implements ArchiveConstants {
         xw.writeXmlDeclaration();
         xw.writeStartElement("archiveMetadata");
         xw.writeElement("packageFormatVersion", VALUE_HEADER_VERSION);
+        Object security = header.get(KEY_INCLUDE_SECURITY);
         for (WResourceEntry e : entries) {
             Metadata meta = repoConn.getResource(new Path(e.getPath()), e.type, 1);
             if (meta == null)
                 throw new IllegalArgumentException("The resource " + e.getPath() + " does not exist.");
-            write(xw, meta, e.includeChildren);
+            write(xw, meta, e.includeChildren, Boolean.TRUE.equals(security) || "true".equals(security));
         }
         xw.writeEndElement("archiveMetadata");
         w.flush();
@@ -149,59 +184,274 @@ public class Archive implements ArchiveConstants {
     }
 
     /** (the XML writer takes an element's attributes before the element) */
-    private static void write(XmlWriter xw, Metadata meta, boolean withChildren) throws Exception {
-        xw.writeAttribute("path", meta.getPath().toString());
-        xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(meta.getType()));
-        xw.writeAttribute("subtype", Short.toString(meta.getSubType()));
-        xw.writeStartElement("metadata");
+    private static void write(XmlWriter xw, Metadata meta, boolean withChildren, boolean security) throws Exception {
+        xw.writeAttribute(ATTR_METADATA_PATH, meta.getPath().toString());
+        xw.writeAttribute(ATTR_METADATA_TYPE, ArchiveMetadataCoderUtil.encodeType(meta.getType()));
+        xw.writeAttribute(ATTR_METADATA_SUBTYPE, Short.toString(meta.getSubType()));
+        if (meta instanceof Table)
+            xw.writeAttribute(ATTR_METADATA_TABLE_TYPE, Byte.toString(((Table) meta).getTableType()));
+        xw.writeStartElement(ELEM_METADATA);
+        writeAttributes(xw, meta);
+        if (meta instanceof SQLTable) {
+            text(xw, "sql", ((SQLTable) meta).getSQL());
+            bytes(xw, "model", ((SQLTable) meta).getModel());
+        }
+        if (meta instanceof SQLProcedure) {
+            text(xw, "sql", ((SQLProcedure) meta).getSQL());
+            bytes(xw, "model", ((SQLProcedure) meta).getModel());
+            text(xw, "passThroughDataSource", ((SQLProcedure) meta).getPassThroughDataSource());
+        }
+        if (meta instanceof SQLScriptProcedure)
+            text(xw, "script", ((SQLScriptProcedure) meta).getScript());
+        if (meta instanceof TransformProcedure) {
+            TransformProcedure t = (TransformProcedure) meta;
+            text(xw, "transformModel", t.getEncodedTransformModel());
+            text(xw, "xqueryModel", t.getEncodedXQueryModel());
+            if (t.getSourcePath() != null)
+                ref(xw, "source", t.getSourcePath(), t.getSourceType());
+        }
+        if (meta instanceof Policy)
+            text(xw, "text", ((Policy) meta).getText());
+        if (meta instanceof Trigger)
+            writeTrigger(xw, (Trigger) meta);
+        if (meta instanceof Model) {
+            Model m = (Model) meta;
+            bytes(xw, "modelBlob", m.getModelBlob());
+            bytes(xw, "crossModelBlob", m.getCrossModelBlob());
+            strings(xw, "modelProperties", m.getModelProperties());
+            strings(xw, "crossModelProperties", m.getCrossModelProperties());
+            strings(xw, "tableModelProperties", m.getTableModelProperties());
+            refs(xw, "memberResources", m.getMemberResourceRefs());
+            refs(xw, "descendentResources", m.getDescendentResourceRefs());
+            refs(xw, "relatedResources", m.getRelatedResourceRefs());
+        }
+        if (meta instanceof DefinitionSet) {
+            DefinitionSet d = (DefinitionSet) meta;
+            text(xw, "text", d.getText());
+            for (DefinitionSetSource src : d.getDefinitionSetSources()) {
+                if (src.getLocation() != null)
+                    xw.writeAttribute("location", src.getLocation());
+                xw.writeElement("definitionSetSource", src.getSourceText() == null ? "" : src.getSourceText());
+            }
+            xw.writeStartElement(ELEM_METADATA_DEFINITIONS);
+            for (Object o : d.getChildren()) {
+                Definition def = (Definition) o;
+                xw.writeAttribute(ATTR_METADATA_NAME, def.getName());
+                xw.writeAttribute(ATTR_METADATA_DEFINITION_TYPE, definitionType(def.getSubType()));
+                xw.writeStartElement(ELEM_METADATA_DEFINITION);
+                writeAttributes(xw, def);
+                dataType(xw, def.getDataType());
+                xw.writeEndElement(ELEM_METADATA_DEFINITION);
+            }
+            xw.writeEndElement(ELEM_METADATA_DEFINITIONS);
+        }
+        if (meta instanceof Table)
+            writeColumnsAndKeys(xw, (Table) meta);
+        if (meta instanceof Procedure) {
+            Procedure p = (Procedure) meta;
+            xw.writeStartElement(ELEM_METADATA_PARAMETERS);
+            for (int i = 0; i < p.getNumParameters(); i++) {
+                Parameter param = p.getParameter(i);
+                xw.writeAttribute(ATTR_METADATA_PARAM_NAME, param.getName());
+                xw.writeAttribute(ATTR_METADATA_PARAM_DIRECTION, Byte.toString(param.getDirection()));
+                xw.writeAttribute(ATTR_METADATA_COL_NULLABLE, nullable(param.getNullable()));
+                xw.writeStartElement(ELEM_METADATA_PARAMETER);
+                writeAttributes(xw, param);
+                dataType(xw, param.getDataType());
+                xw.writeEndElement(ELEM_METADATA_PARAMETER);
+            }
+            xw.writeEndElement(ELEM_METADATA_PARAMETERS);
+        }
+        if (meta instanceof Link && ((Link) meta).getTargetPath() != null)
+            ref(xw, "target", ((Link) meta).getTargetPath(), ((Link) meta).getTargetType());
+        if (meta instanceof Resource)
+            for (Dependency d : ((Resource) meta).getDependencies()) {
+                xw.writeAttribute(ATTR_METADATA_DEPENDENCY_TARGET, d.getPath().toString());
+                xw.writeAttribute(ATTR_METADATA_DEPENDENCY_TYPE, ArchiveMetadataCoderUtil.encodeType(d.getType()));
+                xw.writeEmptyElement(ELEM_METADATA_DEPENDENCY);
+            }
+        RepositoryConnection repoConn = meta.getConnection();
+        com.telrator.server.repository.User owner = repoConn.getUser(meta.getUserId());
+        List<PrivilegeEntry> privileges = security
+                ? DefaultServices.authorizationManager.getExplicitResourcePrivileges(repoConn, meta.getId())
+                : new ArrayList<PrivilegeEntry>();
+        if (owner != null || !privileges.isEmpty()) {
+            xw.writeStartElement(ELEM_METADATA_SECURITY);
+            if (owner != null) {
+                xw.writeAttribute(ATTR_METADATA_USER_NAME, owner.getName());
+                xw.writeAttribute(ATTR_METADATA_DOMAIN_NAME, owner.getDomain().getName());
+                xw.writeEmptyElement(ELEM_METADATA_OWNER);
+            }
+            for (PrivilegeEntry e : privileges) {
+                Member m = repoConn.getUser(e.memberId);
+                if (m == null)
+                    m = repoConn.getGroup(e.memberId);
+                if (m == null)
+                    continue;
+                xw.writeAttribute(m.isGroup() ? ATTR_METADATA_GROUP_NAME : ATTR_METADATA_USER_NAME, m.getName());
+                xw.writeAttribute(ATTR_METADATA_DOMAIN_NAME, m.getDomain().getName());
+                xw.writeAttribute(ATTR_METADATA_PRIVILEGE, ConvertApi.convertToPrivilegeString(e.priv));
+                xw.writeEmptyElement(ELEM_METADATA_PRIVILEGE);
+            }
+            xw.writeEndElement(ELEM_METADATA_SECURITY);
+        }
+        xw.writeEndElement(ELEM_METADATA);
+        if (withChildren)
+            for (Object o : meta.getChildren())
+                // columns, parameters, indexes, foreign keys and definitions are written inside their resource
+                if (o instanceof Resource)
+                    write(xw, (Metadata) o, true, security);
+    }
+
+    /** the annotation and the simple attributes of a resource or of a part of it */
+    private static void writeAttributes(XmlWriter xw, Metadata meta) throws Exception {
         if (meta.getAnnotation() != null)
-            xw.writeElement("annotation", meta.getAnnotation());
-        for (Map.Entry<String, Object> a : meta.getAttributes().entrySet()) {
+            xw.writeElement(ELEM_METADATA_ANNOTATION, meta.getAnnotation());
+        writeMap(xw, meta.getAttributes());
+    }
+
+    /** each simple value of the map as an attribute element */
+    private static void writeMap(XmlWriter xw, Map<?, ?> map) throws Exception {
+        for (Map.Entry<?, ?> a : map.entrySet()) {
             Object v = a.getValue();
             if (v instanceof String || v instanceof Boolean || v instanceof Integer || v instanceof Long
                     || v instanceof Short || v instanceof Double) {
-                xw.writeAttribute("name", a.getKey());
+                xw.writeAttribute(ATTR_METADATA_NAME, a.getKey().toString());
                 xw.writeAttribute("class", v.getClass().getSimpleName());
-                xw.writeStartElement("attribute");
+                xw.writeStartElement(ELEM_METADATA_ATTRIBUTE);
                 xw.writeCDATA(v.toString());
-                xw.writeEndElement("attribute");
+                xw.writeEndElement(ELEM_METADATA_ATTRIBUTE);
             }
         }
-        if (meta instanceof SQLTable && ((SQLTable) meta).getSQL() != null) {
-            xw.writeStartElement("sql");
-            xw.writeCDATA(((SQLTable) meta).getSQL());
-            xw.writeEndElement("sql");
+    }
+
+    private static void writeTrigger(XmlWriter xw, Trigger t) throws Exception {
+        xw.writeAttribute("enabled", Boolean.toString(t.isEnabled()));
+        if (t.getConditionType() != null)
+            xw.writeAttribute("conditionType", t.getConditionType());
+        if (t.getActionType() != null)
+            xw.writeAttribute("actionType", t.getActionType());
+        xw.writeAttribute("maxEventsQueued", Integer.toString(t.getMaxEventsQueued()));
+        xw.writeStartElement(ELEM_METADATA_TRIGGER);
+        xw.writeStartElement("condition");
+        writeMap(xw, t.getConditionDefinition());
+        xw.writeEndElement("condition");
+        if (t.getConditionSchedule() != null) {
+            xw.writeStartElement(ELEM_SCHEDULE_TIMER);
+            writeMap(xw, t.getConditionSchedule().convertToMap());
+            xw.writeEndElement(ELEM_SCHEDULE_TIMER);
         }
-        if (meta instanceof SQLScriptProcedure && ((SQLScriptProcedure) meta).getScript() != null) {
-            xw.writeStartElement("script");
-            xw.writeCDATA(((SQLScriptProcedure) meta).getScript());
-            xw.writeEndElement("script");
+        xw.writeStartElement("action");
+        writeMap(xw, t.getActionDefinition());
+        xw.writeEndElement("action");
+        xw.writeEndElement(ELEM_METADATA_TRIGGER);
+    }
+
+    private static void writeColumnsAndKeys(XmlWriter xw, Table table) throws Exception {
+        xw.writeStartElement(ELEM_METADATA_COLUMNS);
+        for (Column c : table.getColumns()) {
+            xw.writeAttribute(ATTR_METADATA_COL_NAME, c.getName());
+            xw.writeAttribute(ATTR_METADATA_COL_NULLABLE, nullable(c.getNullable()));
+            xw.writeStartElement(ELEM_METADATA_COLUMN);
+            writeAttributes(xw, c);
+            dataType(xw, c.getDataType());
+            xw.writeEndElement(ELEM_METADATA_COLUMN);
         }
-        if (meta instanceof Link && ((Link) meta).getTargetPath() != null) {
-            xw.writeAttribute("path", ((Link) meta).getTargetPath().toString());
-            xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(((Link) meta).getTargetType()));
-            xw.writeEmptyElement("target");
-        }
-        if (meta instanceof Resource)
-            for (Dependency d : ((Resource) meta).getDependencies()) {
-                xw.writeAttribute("target", d.getPath().toString());
-                xw.writeAttribute("type", ArchiveMetadataCoderUtil.encodeType(d.getType()));
-                xw.writeEmptyElement("dependency");
+        xw.writeEndElement(ELEM_METADATA_COLUMNS);
+        xw.writeStartElement(ELEM_METADATA_INDEXES);
+        for (Iterator it = table.getIndexNames(); it.hasNext();) {
+            Index ix = table.getIndex((String) it.next());
+            xw.writeAttribute(ATTR_METADATA_INDEX_NAME, ix.getName());
+            xw.writeAttribute(ATTR_METADATA_INDEX_TYPE, Byte.toString(ix.getIndexType()));
+            xw.writeAttribute(ATTR_METADATA_INDEX_UNIQUE, Boolean.toString(ix.isUnique()));
+            xw.writeAttribute(ATTR_METADATA_INDEX_PRIMARY_KEY, Boolean.toString(ix.isPrimaryKey()));
+            xw.writeStartElement(ELEM_METADATA_INDEX);
+            for (int i = 0; i < ix.getNumColumns(); i++) {
+                xw.writeAttribute(ATTR_METADATA_INDEX_COL_NAME, ix.getColumnName(i));
+                xw.writeAttribute(ATTR_METADATA_INDEX_COL_SORT, Byte.toString(ix.getColumnSortSequence(i)));
+                xw.writeEmptyElement(ELEM_METADATA_INDEX_COL);
             }
-        com.telrator.server.repository.User owner = meta.getConnection().getUser(meta.getUserId());
-        if (owner != null) {
-            xw.writeStartElement("security");
-            xw.writeAttribute("user", owner.getName());
-            xw.writeAttribute("domain", owner.getDomain().getName());
-            xw.writeEmptyElement("owner");
-            xw.writeEndElement("security");
+            xw.writeEndElement(ELEM_METADATA_INDEX);
         }
-        xw.writeEndElement("metadata");
-        if (withChildren)
-            for (Object o : meta.getChildren())
-                // a view's columns and a script's parameters are not items: its SQL rebuilds them
-                if (o instanceof Resource || !(meta instanceof SQLTable || meta instanceof SQLScriptProcedure))
-                    write(xw, (Metadata) o, true);
+        xw.writeEndElement(ELEM_METADATA_INDEXES);
+        xw.writeStartElement(ELEM_METADATA_FKEYS);
+        for (Iterator it = table.getForeignKeyNames(); it.hasNext();) {
+            ForeignKey fk = table.getForeignKey((String) it.next());
+            xw.writeAttribute(ATTR_METADATA_FKEY_NAME, fk.getName());
+            if (fk.getPrimaryKeyName() != null)
+                xw.writeAttribute(ATTR_METADATA_FKEY_PKEY_NAME, fk.getPrimaryKeyName());
+            if (fk.getPrimaryKeyTableName() != null)
+                xw.writeAttribute(ATTR_METADATA_FKEY_PKEY_TABLE_NAME, fk.getPrimaryKeyTableName());
+            xw.writeStartElement(ELEM_METADATA_FKEY);
+            for (int i = 0; i < fk.getNumColumns(); i++) {
+                xw.writeAttribute(ATTR_METADATA_FKEY_FOREIGN_COL_NAME, fk.getForeignKeyColumnName(i));
+                xw.writeAttribute(ATTR_METADATA_FKEY_PRIMARY_COL_NAME, fk.getPrimaryKeyColumnName(i));
+                xw.writeEmptyElement(ELEM_METADATA_FKEY_COL);
+            }
+            xw.writeEndElement(ELEM_METADATA_FKEY);
+        }
+        xw.writeEndElement(ELEM_METADATA_FKEYS);
+    }
+
+    private static void text(XmlWriter xw, String name, String text) throws Exception {
+        if (text != null)
+            xw.writeElement(name, text);
+    }
+
+    private static void bytes(XmlWriter xw, String name, byte[] bytes) throws Exception {
+        if (bytes != null)
+            xw.writeElement(name, Base64Coder.encode(bytes));
+    }
+
+    private static void dataType(XmlWriter xw, DataType dt) throws Exception {
+        if (dt != null)
+            xw.writeElement(ELEM_METADATA_DATATYPE64, XmlDataTypeCoder.encodeDataTypeBase64(dt));
+    }
+
+    private static void strings(XmlWriter xw, String name, String[] strings) throws Exception {
+        if (strings == null)
+            return;
+        xw.writeStartElement(name);
+        for (String s : strings)
+            xw.writeElement("value", s == null ? "" : s);
+        xw.writeEndElement(name);
+    }
+
+    private static void ref(XmlWriter xw, String name, Path path, short type) throws Exception {
+        xw.writeAttribute(ATTR_METADATA_PATH, path.toString());
+        xw.writeAttribute(ATTR_METADATA_TYPE, ArchiveMetadataCoderUtil.encodeType(type));
+        xw.writeEmptyElement(name);
+    }
+
+    private static void refs(XmlWriter xw, String name, Set<PathType> refs) throws Exception {
+        xw.writeStartElement(name);
+        for (PathType r : refs)
+            ref(xw, ELEM_METADATA_RESOURCE, r.path, r.type);
+        xw.writeEndElement(name);
+    }
+
+    /** a nullable code (RecordElement.NULLABLE_*) as its archive value */
+    private static String nullable(byte code) {
+        return code == 1 ? VALUE_COL_NULLABLE : code == 2 ? VALUE_COL_NOT_NULLABLE : VALUE_COL_UNKNOWN_NULLABLE;
+    }
+
+    private static byte nullable(String value) {
+        return VALUE_COL_NULLABLE.equals(value) ? (byte) 1 : VALUE_COL_NOT_NULLABLE.equals(value) ? (byte) 2 : (byte) 0;
+    }
+
+    /** the definition types -3907 ... -3914 (WDefinition.TYPE_DEFINITION ...) by their archive values */
+    private static final String[] DEFINITION_TYPES = { VALUE_DEFINITION_TYPE, VALUE_DEFINITION_ELEMENT,
+            VALUE_DEFINITION_CONSTANT, VALUE_DEFINITION_EXCEPTION, VALUE_DEFINITION_PORT_TYPE, VALUE_DEFINITION_BINDING,
+            VALUE_DEFINITION_MESSAGE, VALUE_DEFINITION_SERVICE };
+
+    private static String definitionType(short subType) {
+        int i = -3907 - subType;
+        return i >= 0 && i < DEFINITION_TYPES.length ? DEFINITION_TYPES[i] : Short.toString(subType);
+    }
+
+    private static short definitionType(String value) {
+        int i = Arrays.asList(DEFINITION_TYPES).indexOf(value);
+        return i >= 0 ? (short) (-3907 - i) : Short.parseShort(value);
     }
 
     // ----- scan and import
@@ -238,7 +488,10 @@ public class Archive implements ArchiveConstants {
         repoConn.setSession(sess);
         boolean commit = false;
         try {
-            List<Object[]> dependencies = new ArrayList<Object[]>();
+            Import imp = new Import();
+            imp.repoConn = repoConn;
+            imp.changeInfo = changeInfo;
+            imp.messages = messages;
             for (String file : files) {
                 InputStream is = entry(archive, file);
                 if (is == null) {
@@ -251,11 +504,33 @@ public class Archive implements ArchiveConstants {
                     continue;
                 for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement())
                     if ("metadata".equals(rdr.getName()))
-                        importItem(repoConn, rdr, changeInfo, messages, dependencies);
+                        importItem(imp, rdr);
                     else
                         rdr.getAllCharacters();
             }
-            for (Object[] d : dependencies) {
+            // the SQL of the views and scripts once all resources are there, naming the places
+            // the import moved the resources it reads to; then the columns and parameters as
+            // they were exported
+            for (Object[] p : imp.pending) {
+                Metadata meta = (Metadata) p[0];
+                if (meta instanceof SQLScriptProcedure && p[1] != null)
+                    ((SQLScriptProcedure) meta).setScript(rebind(imp, meta, (String) p[1], true));
+                else if (meta instanceof SQLTable && p[1] != null)
+                    ((SQLTable) meta).setSQL(rebind(imp, meta, (String) p[1], false));
+                List<Object[]> parts = (List<Object[]>) p[2];
+                if (parts == null)
+                    continue;
+                if (meta instanceof Table) {
+                    ((Table) meta).setNumColumns(parts.size());
+                    for (int i = 0; i < parts.size(); i++)
+                        setPart(((Table) meta).getColumn(i), parts.get(i));
+                } else {
+                    ((Procedure) meta).setNumParameters(parts.size());
+                    for (int i = 0; i < parts.size(); i++)
+                        setPart(((Procedure) meta).getParameter(i), parts.get(i));
+                }
+            }
+            for (Object[] d : imp.dependencies) {
                 Metadata target = repoConn.getResource((Path) d[1], ((Short) d[2]).shortValue());
                 if (target instanceof Resource)
                     ((Resource) d[0]).addDependency(Dependency.create((Resource) target));
@@ -264,29 +539,52 @@ public class Archive implements ArchiveConstants {
                             ((Resource) d[0]).getPath() + " depends on " + d[1] + ", which does not exist."));
             }
             commit = !messagesOnly;
+            if (commit)
+                for (Object[] p : imp.privileges)
+                    DefaultServices.authorizationManager.setExplicitPrivilege(repoConn, ((Metadata) p[0]).getId(),
+                            ((Member) p[1]).getId(), ((Integer) p[2]).intValue());
         } finally {
             repoConn.close(commit);
         }
         return messages;
     }
 
-    private static void importItem(RepositoryConnection repoConn, XmlReader rdr, ArchiveChangeInfo changeInfo,
-            List<WMessage> messages, List<Object[]> dependencies) throws Exception {
+    /** the state of one import */
+    private static class Import {
+        RepositoryConnection repoConn;
+        ArchiveChangeInfo changeInfo;
+        List<WMessage> messages;
+        /** {resource, target path, target type} */
+        List<Object[]> dependencies = new ArrayList<Object[]>();
+        /** {view or procedure, its SQL or script, its columns or parameters} */
+        List<Object[]> pending = new ArrayList<Object[]>();
+        /** {resource, user or group, privileges} */
+        List<Object[]> privileges = new ArrayList<Object[]>();
+        /** the references that the import moves: the old one to the new one */
+        Map<ResourceRef, ResourceRef> moved = new HashMap<ResourceRef, ResourceRef>();
+    }
+
+    private static void importItem(Import imp, XmlReader rdr) throws Exception {
+        RepositoryConnection repoConn = imp.repoConn;
+        List<WMessage> messages = imp.messages;
         String pathText = rdr.getAttributeValue("path");
         short type = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue("type"));
         String subtypeText = rdr.getAttributeValue("subtype");
         short subType = subtypeText == null ? 0 : Short.parseShort(subtypeText);
+        String tableType = rdr.getAttributeValue(ATTR_METADATA_TABLE_TYPE);
         if (pathText == null || type == -1) {
             messages.add(new WMessage(WMessage.LEVEL_ERROR, WMessage.CODE_ERR_FORMAT_ERROR, 0,
                     "A resource of the archive has no path or type."));
             skip(rdr);
             return;
         }
-        Path path = ArchiveMetadataCoderUtil.remapPath(new Path(pathText), changeInfo.getRelocates(), type, null);
-        if (path == null || changeInfo.noImportType(type) || changeInfo.noImportSubtype(subType)) {
+        Path path = ArchiveMetadataCoderUtil.remapPath(new Path(pathText), imp.changeInfo.getRelocates(), type, null);
+        if (path == null || imp.changeInfo.noImportType(type) || imp.changeInfo.noImportSubtype(subType)) {
             skip(rdr);
             return;
         }
+        if (!path.toString().equals(pathText))
+            imp.moved.put(new ResourceRef(type, new Path(pathText), null), new ResourceRef(type, path, null));
         Metadata meta = path.getNumParts() == 0 ? repoConn.getResource(path, (short) 1) : repoConn.getResource(path, type);
         if (meta == null) {
             Metadata parent = repoConn.getResource(path.getParentPath(), (short) 0);
@@ -298,35 +596,285 @@ public class Archive implements ArchiveConstants {
             }
             meta = ((Container) parent).createMetadata(path.getName(), type, subType);
         }
+        if (meta instanceof Table && tableType != null)
+            ((Table) meta).setTableType(Byte.parseByte(tableType));
+        Object[] pending = { meta, null, null };
+        if (meta instanceof Table || meta instanceof Procedure)
+            imp.pending.add(pending);
+        List<DefinitionSetSource> sources = new ArrayList<DefinitionSetSource>();
         for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
             String name = rdr.getName();
-            if ("annotation".equals(name)) {
-                meta.setAnnotation(rdr.getAllCharacters());
-            } else if ("attribute".equals(name)) {
-                String attr = rdr.getAttributeValue("name");
+            if (ELEM_METADATA_ANNOTATION.equals(name)) {
+                meta.setAnnotation(text(rdr));
+            } else if (ELEM_METADATA_ATTRIBUTE.equals(name)) {
+                String attr = rdr.getAttributeValue(ATTR_METADATA_NAME);
                 String cls = rdr.getAttributeValue("class");
-                meta.setAttribute(attr, value(cls, rdr.getAllCharacters()));
-            } else if ("sql".equals(name) && meta instanceof SQLTable) {
-                ((SQLTable) meta).setSQL(rdr.getAllCharacters());
-            } else if ("script".equals(name) && meta instanceof SQLScriptProcedure) {
-                ((SQLScriptProcedure) meta).setScript(rdr.getAllCharacters());
+                meta.setAttribute(attr, value(cls, text(rdr)));
+            } else if (("sql".equals(name) && meta instanceof SQLTable)
+                    || ("script".equals(name) && meta instanceof SQLScriptProcedure)) {
+                pending[1] = text(rdr);
+            } else if ("sql".equals(name) && meta instanceof SQLProcedure) {
+                ((SQLProcedure) meta).setSQL(text(rdr));
+            } else if ("model".equals(name) && meta instanceof SQLTable) {
+                ((SQLTable) meta).setModel(Base64Coder.decode(text(rdr)));
+            } else if ("model".equals(name) && meta instanceof SQLProcedure) {
+                ((SQLProcedure) meta).setModel(Base64Coder.decode(text(rdr)));
+            } else if ("passThroughDataSource".equals(name) && meta instanceof SQLProcedure) {
+                Path ds = remap(imp, text(rdr), (short) 8);
+                ((SQLProcedure) meta).setPassThroughDataSource(ds == null ? null : ds.toString());
+            } else if ("transformModel".equals(name) && meta instanceof TransformProcedure) {
+                ((TransformProcedure) meta).setEncodedTransformModel(text(rdr));
+            } else if ("xqueryModel".equals(name) && meta instanceof TransformProcedure) {
+                ((TransformProcedure) meta).setEncodedXQueryModel(text(rdr));
+            } else if ("source".equals(name) && meta instanceof TransformProcedure) {
+                short sourceType = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue(ATTR_METADATA_TYPE));
+                ((TransformProcedure) meta).setSourceType(sourceType);
+                ((TransformProcedure) meta).setSourcePath(remap(imp, rdr.getAttributeValue(ATTR_METADATA_PATH), sourceType));
+                skip(rdr);
+            } else if ("text".equals(name) && meta instanceof Policy) {
+                ((Policy) meta).setText(text(rdr));
+            } else if ("text".equals(name) && meta instanceof DefinitionSet) {
+                ((DefinitionSet) meta).setText(text(rdr));
+            } else if ("definitionSetSource".equals(name) && meta instanceof DefinitionSet) {
+                String location = rdr.getAttributeValue("location");
+                sources.add(new DefinitionSetSource(text(rdr), location));
+            } else if (ELEM_METADATA_DEFINITIONS.equals(name) && meta instanceof DefinitionSet) {
+                for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement()) {
+                    String defName = rdr.getAttributeValue(ATTR_METADATA_NAME);
+                    short defType = definitionType(rdr.getAttributeValue(ATTR_METADATA_DEFINITION_TYPE));
+                    Definition def = ((DefinitionSet) meta).getDefinition(defName, defType);
+                    if (def == null)
+                        def = ((DefinitionSet) meta).createDefinition(defName, defType);
+                    setPart(def, part(rdr));
+                }
+            } else if (ELEM_METADATA_TRIGGER.equals(name) && meta instanceof Trigger) {
+                readTrigger(rdr, (Trigger) meta);
+            } else if ("modelBlob".equals(name) && meta instanceof Model) {
+                ((Model) meta).setModelBlob(Base64Coder.decode(text(rdr)));
+            } else if ("crossModelBlob".equals(name) && meta instanceof Model) {
+                ((Model) meta).setCrossModelBlob(Base64Coder.decode(text(rdr)));
+            } else if ("modelProperties".equals(name) && meta instanceof Model) {
+                ((Model) meta).setModelProperties(strings(rdr));
+            } else if ("crossModelProperties".equals(name) && meta instanceof Model) {
+                ((Model) meta).setCrossModelProperties(strings(rdr));
+            } else if ("tableModelProperties".equals(name) && meta instanceof Model) {
+                ((Model) meta).setTableModelProperties(strings(rdr));
+            } else if ("memberResources".equals(name) && meta instanceof Model) {
+                ((Model) meta).setMemberResourceRefs(refs(imp, rdr));
+            } else if ("descendentResources".equals(name) && meta instanceof Model) {
+                ((Model) meta).setDescendentResourceRefs(refs(imp, rdr));
+            } else if ("relatedResources".equals(name) && meta instanceof Model) {
+                ((Model) meta).setRelatedResourceRefs(refs(imp, rdr));
+            } else if ((ELEM_METADATA_COLUMNS.equals(name) && meta instanceof Table)
+                    || (ELEM_METADATA_PARAMETERS.equals(name) && meta instanceof Procedure)) {
+                List<Object[]> parts = new ArrayList<Object[]>();
+                for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement())
+                    parts.add(part(rdr));
+                pending[2] = parts;
+            } else if (ELEM_METADATA_INDEXES.equals(name) && meta instanceof Table) {
+                for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement())
+                    readIndex(rdr, (Table) meta);
+            } else if (ELEM_METADATA_FKEYS.equals(name) && meta instanceof Table) {
+                for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement())
+                    readForeignKey(rdr, (Table) meta);
             } else if ("target".equals(name) && meta instanceof Link) {
                 Path target = ArchiveMetadataCoderUtil.remapPath(new Path(rdr.getAttributeValue("path")),
-                        changeInfo.getRebinds(), type, null);
+                        imp.changeInfo.getRebinds(), type, null);
                 ((Link) meta).setTarget(target, ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue("type")));
                 rdr.getAllCharacters();
-            } else if ("dependency".equals(name) && meta instanceof Resource) {
-                short depType = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue("type"));
-                Path target = ArchiveMetadataCoderUtil.remapPath(new Path(rdr.getAttributeValue("target")),
-                        changeInfo.getRebinds(), depType, null);
-                target = ArchiveMetadataCoderUtil.remapPath(target, changeInfo.getRelocates(), depType, null);
+            } else if (ELEM_METADATA_DEPENDENCY.equals(name) && meta instanceof Resource) {
+                short depType = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue(ATTR_METADATA_DEPENDENCY_TYPE));
+                Path target = remap(imp, rdr.getAttributeValue(ATTR_METADATA_DEPENDENCY_TARGET), depType);
                 if (target != null)
-                    dependencies.add(new Object[] { meta, target, Short.valueOf(depType) });
+                    imp.dependencies.add(new Object[] { meta, target, Short.valueOf(depType) });
                 rdr.getAllCharacters();
+            } else if (ELEM_METADATA_SECURITY.equals(name)) {
+                for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement())
+                    if (ELEM_METADATA_PRIVILEGE.equals(rdr.getName()))
+                        readPrivilege(imp, rdr, meta);
+                    else
+                        skip(rdr);
             } else {
                 skip(rdr);
             }
         }
+        if (meta instanceof DefinitionSet)
+            ((DefinitionSet) meta).setDefinitionSetSources(sources);
+    }
+
+    /**
+     * The path as the import moves it: by the rebinds of references outside the archive, then
+     * by the relocations of the archive's resources; null when it is not imported. A moved
+     * reference is recorded, for the SQL that names it.
+     */
+    private static Path remap(Import imp, String pathText, short type) throws Exception {
+        if (pathText == null)
+            return null;
+        Path path = ArchiveMetadataCoderUtil.remapPath(new Path(pathText), imp.changeInfo.getRebinds(), type, null);
+        if (path != null)
+            path = ArchiveMetadataCoderUtil.remapPath(path, imp.changeInfo.getRelocates(), type, null);
+        if (path != null && !path.toString().equals(pathText))
+            imp.moved.put(new ResourceRef(type, new Path(pathText), null), new ResourceRef(type, path, null));
+        return path;
+    }
+
+    /**
+     * The SQL or script with the references that the import moved renamed (as a move or a
+     * rename of a resource rebinds the SQL that uses it, see RebindApi); unchanged when nothing
+     * moved or the text does not parse.
+     */
+    private static String rebind(Import imp, Metadata meta, String text, boolean script) {
+        if (imp.moved.isEmpty())
+            return text;
+        try {
+            return script ? Rebinder.rebindScript(text, new RebindConvertor(imp.moved))
+                    : Rebinder.rebindSql(text, new RebindConvertor(imp.moved));
+        } catch (Exception e) {
+            imp.messages.add(new WMessage(WMessage.LEVEL_WARNING, WMessage.CODE_WARN_REBIND_FAILED, 0,
+                    "The SQL of " + meta.getPath() + " still names the places it was exported from: " + e.getMessage()));
+            return text;
+        }
+    }
+
+    private static void readTrigger(XmlReader rdr, Trigger t) throws Exception {
+        t.setEnabled(Boolean.parseBoolean(rdr.getAttributeValue("enabled")));
+        t.setConditionType(rdr.getAttributeValue("conditionType"));
+        t.setActionType(rdr.getAttributeValue("actionType"));
+        String max = rdr.getAttributeValue("maxEventsQueued");
+        t.setMaxEventsQueued(max == null ? 0 : Integer.parseInt(max));
+        t.setConditionSchedule(null);
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            String name = rdr.getName();
+            if ("condition".equals(name))
+                t.setConditionDefinition(map(rdr));
+            else if (ELEM_SCHEDULE_TIMER.equals(name))
+                t.setConditionSchedule(new Schedule(map(rdr)));
+            else if ("action".equals(name))
+                t.setActionDefinition(map(rdr));
+            else
+                skip(rdr);
+        }
+    }
+
+    private static void readIndex(XmlReader rdr, Table table) throws Exception {
+        String name = rdr.getAttributeValue(ATTR_METADATA_INDEX_NAME);
+        Index ix = table.getIndex(name);
+        if (ix == null)
+            ix = table.createIndex(name);
+        ix.setIndexType(Byte.parseByte(rdr.getAttributeValue(ATTR_METADATA_INDEX_TYPE)));
+        ix.setUnique(Boolean.parseBoolean(rdr.getAttributeValue(ATTR_METADATA_INDEX_UNIQUE)));
+        ix.setNumColumns(0);
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            int i = ix.getNumColumns();
+            ix.setNumColumns(i + 1);
+            ix.setColumnName(i, rdr.getAttributeValue(ATTR_METADATA_INDEX_COL_NAME));
+            ix.setColumnSortSequence(i, Byte.parseByte(rdr.getAttributeValue(ATTR_METADATA_INDEX_COL_SORT)));
+            skip(rdr);
+        }
+    }
+
+    private static void readForeignKey(XmlReader rdr, Table table) throws Exception {
+        String name = rdr.getAttributeValue(ATTR_METADATA_FKEY_NAME);
+        ForeignKey fk = table.getForeignKey(name);
+        if (fk == null)
+            fk = table.createForeignKey(name);
+        fk.setPrimaryKeyName(rdr.getAttributeValue(ATTR_METADATA_FKEY_PKEY_NAME));
+        fk.setPrimaryKeyTableName(rdr.getAttributeValue(ATTR_METADATA_FKEY_PKEY_TABLE_NAME));
+        fk.setNumColumns(0);
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            int i = fk.getNumColumns();
+            fk.setNumColumns(i + 1);
+            fk.setForeignKeyColumnName(i, rdr.getAttributeValue(ATTR_METADATA_FKEY_FOREIGN_COL_NAME));
+            fk.setPrimaryKeyColumnName(i, rdr.getAttributeValue(ATTR_METADATA_FKEY_PRIMARY_COL_NAME));
+            skip(rdr);
+        }
+    }
+
+    private static void readPrivilege(Import imp, XmlReader rdr, Metadata meta) throws Exception {
+        String user = rdr.getAttributeValue(ATTR_METADATA_USER_NAME);
+        String group = rdr.getAttributeValue(ATTR_METADATA_GROUP_NAME);
+        Domain domain = imp.repoConn.getDomain(rdr.getAttributeValue(ATTR_METADATA_DOMAIN_NAME));
+        Member member = domain == null ? null : user != null ? domain.getUser(user) : domain.getGroup(group);
+        if (member != null)
+            imp.privileges.add(new Object[] { meta, member,
+                    Integer.valueOf(ConvertApi.convertPrivileges(rdr.getAttributeValue(ATTR_METADATA_PRIVILEGE))) });
+        else
+            imp.messages.add(new WMessage(WMessage.LEVEL_WARNING, user != null ? WMessage.CODE_WARN_UNKNOWN_USER_PRIV
+                    : WMessage.CODE_WARN_UNKNOWN_GROUP_PRIV, 0, "The privileges of " + (user != null ? user : group)
+                    + " on " + meta.getPath() + " are not imported: there is no such member."));
+        skip(rdr);
+    }
+
+    /**
+     * A column, parameter or definition: {name, nullable, direction, data type, annotation,
+     * attributes}.
+     */
+    private static Object[] part(XmlReader rdr) throws Exception {
+        Object[] part = { rdr.getAttributeValue(ATTR_METADATA_NAME), rdr.getAttributeValue(ATTR_METADATA_COL_NULLABLE),
+                rdr.getAttributeValue(ATTR_METADATA_PARAM_DIRECTION), null, null, new HashMap<String, Object>() };
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            String name = rdr.getName();
+            if (ELEM_METADATA_DATATYPE64.equals(name))
+                part[3] = XmlDataTypeCoder.decodeDataTypeBase64(text(rdr));
+            else if (ELEM_METADATA_ANNOTATION.equals(name))
+                part[4] = text(rdr);
+            else if (ELEM_METADATA_ATTRIBUTE.equals(name))
+                ((Map) part[5]).put(rdr.getAttributeValue(ATTR_METADATA_NAME), value(rdr.getAttributeValue("class"), text(rdr)));
+            else
+                skip(rdr);
+        }
+        return part;
+    }
+
+    private static void setPart(Metadata meta, Object[] part) {
+        meta.setName((String) part[0]);
+        meta.setAnnotation((String) part[4]);
+        for (Map.Entry<String, Object> a : ((Map<String, Object>) part[5]).entrySet())
+            meta.setAttribute(a.getKey(), a.getValue());
+        if (meta instanceof Column) {
+            ((Column) meta).setDataType((DataType) part[3]);
+            ((Column) meta).setNullable(nullable((String) part[1]));
+        } else if (meta instanceof Parameter) {
+            ((Parameter) meta).setDataType((DataType) part[3]);
+            ((Parameter) meta).setNullable(nullable((String) part[1]));
+            ((Parameter) meta).setDirection(part[2] == null ? 0 : Byte.parseByte((String) part[2]));
+        } else if (meta instanceof Definition) {
+            ((Definition) meta).setDataType((DataType) part[3]);
+        }
+    }
+
+    /** the attribute elements inside the current element, as a map */
+    private static Map map(XmlReader rdr) throws Exception {
+        Map map = new HashMap();
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement())
+            map.put(rdr.getAttributeValue(ATTR_METADATA_NAME), value(rdr.getAttributeValue("class"), text(rdr)));
+        return map;
+    }
+
+    private static String[] strings(XmlReader rdr) throws Exception {
+        List<String> strings = new ArrayList<String>();
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            String s = text(rdr);
+            strings.add(s == null ? "" : s);
+        }
+        return strings.toArray(new String[strings.size()]);
+    }
+
+    private static Set<PathType> refs(Import imp, XmlReader rdr) throws Exception {
+        Set<PathType> refs = new HashSet<PathType>();
+        for (boolean f = rdr.firstChildElement(); f; f = rdr.nextSiblingElement()) {
+            short type = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue(ATTR_METADATA_TYPE));
+            Path path = remap(imp, rdr.getAttributeValue(ATTR_METADATA_PATH), type);
+            if (path != null)
+                refs.add(new PathType(path, type));
+            skip(rdr);
+        }
+        return refs;
+    }
+
+    /** the text of the current element as it was written (null when empty) */
+    private static String text(XmlReader rdr) throws Exception {
+        return rdr.getAllCharacters(false);
     }
 
     private static Object value(String cls, String text) {
