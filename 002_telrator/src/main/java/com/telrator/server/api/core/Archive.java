@@ -13,6 +13,7 @@ import com.telrator.common.model.Rebinder;
 import com.telrator.common.repository.DefinitionSetSource;
 import com.telrator.common.repository.Path;
 import com.telrator.common.repository.PathType;
+import com.telrator.common.repository.RelationshipCriteria;
 import com.telrator.common.repository.ResourceRef;
 import com.telrator.data.DataType;
 import com.telrator.data.coder.Base64Coder;
@@ -74,10 +75,11 @@ import java.util.zip.ZipOutputStream;
  * resource, parents before children, as {@link ArchiveMetadataCoderUtil} scans them). Each holds
  * the resource's annotation and simple attributes, what its kind keeps (SQL, script, model,
  * pass-through data source, transform models and source, policy or definition set text and
- * sources, trigger condition, timer and action, model blobs, properties and resource
- * references, link target), its columns, parameters, indexes, foreign keys or definitions
- * (with their data types), its dependencies, and its owner and, when the export includes
- * security, its explicit privileges; named as {@link ArchiveConstants} names them.
+ * sources, trigger condition, timer and action, model blobs, properties, resource references
+ * and relationship criteria, link target), its columns, parameters, indexes, foreign keys or
+ * definitions (with their data types), its dependencies, its owner and, when the export
+ * includes security, its explicit privileges; under the names that {@link ArchiveConstants}
+ * gives, where it gives one.
  * Importing creates the resources that are missing and updates the ones that exist, at the
  * paths that the change info relocates them to; the SQL of views and scripts, the
  * dependencies and the other references follow the relocations and rebinds.
@@ -224,19 +226,29 @@ public class Archive implements ArchiveConstants {
             refs(xw, "memberResources", m.getMemberResourceRefs());
             refs(xw, "descendentResources", m.getDescendentResourceRefs());
             refs(xw, "relatedResources", m.getRelatedResourceRefs());
+            RelationshipCriteria c = m.getRelationshipCriteria();
+            if (c != null) {
+                xw.writeAttribute("maxCount", Integer.toString(c.getMaxCount()));
+                xw.writeAttribute("maxScore", Double.toString(c.getMaxScore()));
+                xw.writeAttribute("minScore", Double.toString(c.getMinScore()));
+                xw.writeAttribute("scanIdFilter", Integer.toString(c.getScanIdFilter()));
+                ints(xw, "cardinalities", c.cardinalities);
+                ints(xw, "statuses", c.statuses);
+                ints(xw, "types", c.types);
+                xw.writeEmptyElement("relationshipCriteria");
+            }
         }
         if (meta instanceof DefinitionSet) {
             DefinitionSet d = (DefinitionSet) meta;
             text(xw, "text", d.getText());
             for (DefinitionSetSource src : d.getDefinitionSetSources()) {
-                if (src.getLocation() != null)
-                    xw.writeAttribute("location", src.getLocation());
+                attr(xw, "location", src.getLocation());
                 xw.writeElement("definitionSetSource", src.getSourceText() == null ? "" : src.getSourceText());
             }
             xw.writeStartElement(ELEM_METADATA_DEFINITIONS);
             for (Object o : d.getChildren()) {
                 Definition def = (Definition) o;
-                xw.writeAttribute(ATTR_METADATA_NAME, def.getName());
+                attr(xw, ATTR_METADATA_NAME, def.getName());
                 xw.writeAttribute(ATTR_METADATA_DEFINITION_TYPE, definitionType(def.getSubType()));
                 xw.writeStartElement(ELEM_METADATA_DEFINITION);
                 writeAttributes(xw, def);
@@ -252,7 +264,7 @@ public class Archive implements ArchiveConstants {
             xw.writeStartElement(ELEM_METADATA_PARAMETERS);
             for (int i = 0; i < p.getNumParameters(); i++) {
                 Parameter param = p.getParameter(i);
-                xw.writeAttribute(ATTR_METADATA_PARAM_NAME, param.getName());
+                attr(xw, ATTR_METADATA_PARAM_NAME, param.getName());
                 xw.writeAttribute(ATTR_METADATA_PARAM_DIRECTION, Byte.toString(param.getDirection()));
                 xw.writeAttribute(ATTR_METADATA_COL_NULLABLE, nullable(param.getNullable()));
                 xw.writeStartElement(ELEM_METADATA_PARAMETER);
@@ -327,10 +339,8 @@ public class Archive implements ArchiveConstants {
 
     private static void writeTrigger(XmlWriter xw, Trigger t) throws Exception {
         xw.writeAttribute("enabled", Boolean.toString(t.isEnabled()));
-        if (t.getConditionType() != null)
-            xw.writeAttribute("conditionType", t.getConditionType());
-        if (t.getActionType() != null)
-            xw.writeAttribute("actionType", t.getActionType());
+        attr(xw, "conditionType", t.getConditionType());
+        attr(xw, "actionType", t.getActionType());
         xw.writeAttribute("maxEventsQueued", Integer.toString(t.getMaxEventsQueued()));
         xw.writeStartElement(ELEM_METADATA_TRIGGER);
         xw.writeStartElement("condition");
@@ -350,7 +360,7 @@ public class Archive implements ArchiveConstants {
     private static void writeColumnsAndKeys(XmlWriter xw, Table table) throws Exception {
         xw.writeStartElement(ELEM_METADATA_COLUMNS);
         for (Column c : table.getColumns()) {
-            xw.writeAttribute(ATTR_METADATA_COL_NAME, c.getName());
+            attr(xw, ATTR_METADATA_COL_NAME, c.getName());
             xw.writeAttribute(ATTR_METADATA_COL_NULLABLE, nullable(c.getNullable()));
             xw.writeStartElement(ELEM_METADATA_COLUMN);
             writeAttributes(xw, c);
@@ -367,7 +377,7 @@ public class Archive implements ArchiveConstants {
             xw.writeAttribute(ATTR_METADATA_INDEX_PRIMARY_KEY, Boolean.toString(ix.isPrimaryKey()));
             xw.writeStartElement(ELEM_METADATA_INDEX);
             for (int i = 0; i < ix.getNumColumns(); i++) {
-                xw.writeAttribute(ATTR_METADATA_INDEX_COL_NAME, ix.getColumnName(i));
+                attr(xw, ATTR_METADATA_INDEX_COL_NAME, ix.getColumnName(i));
                 xw.writeAttribute(ATTR_METADATA_INDEX_COL_SORT, Byte.toString(ix.getColumnSortSequence(i)));
                 xw.writeEmptyElement(ELEM_METADATA_INDEX_COL);
             }
@@ -378,19 +388,23 @@ public class Archive implements ArchiveConstants {
         for (Iterator it = table.getForeignKeyNames(); it.hasNext();) {
             ForeignKey fk = table.getForeignKey((String) it.next());
             xw.writeAttribute(ATTR_METADATA_FKEY_NAME, fk.getName());
-            if (fk.getPrimaryKeyName() != null)
-                xw.writeAttribute(ATTR_METADATA_FKEY_PKEY_NAME, fk.getPrimaryKeyName());
-            if (fk.getPrimaryKeyTableName() != null)
-                xw.writeAttribute(ATTR_METADATA_FKEY_PKEY_TABLE_NAME, fk.getPrimaryKeyTableName());
+            attr(xw, ATTR_METADATA_FKEY_PKEY_NAME, fk.getPrimaryKeyName());
+            attr(xw, ATTR_METADATA_FKEY_PKEY_TABLE_NAME, fk.getPrimaryKeyTableName());
             xw.writeStartElement(ELEM_METADATA_FKEY);
             for (int i = 0; i < fk.getNumColumns(); i++) {
-                xw.writeAttribute(ATTR_METADATA_FKEY_FOREIGN_COL_NAME, fk.getForeignKeyColumnName(i));
-                xw.writeAttribute(ATTR_METADATA_FKEY_PRIMARY_COL_NAME, fk.getPrimaryKeyColumnName(i));
+                attr(xw, ATTR_METADATA_FKEY_FOREIGN_COL_NAME, fk.getForeignKeyColumnName(i));
+                attr(xw, ATTR_METADATA_FKEY_PRIMARY_COL_NAME, fk.getPrimaryKeyColumnName(i));
                 xw.writeEmptyElement(ELEM_METADATA_FKEY_COL);
             }
             xw.writeEndElement(ELEM_METADATA_FKEY);
         }
         xw.writeEndElement(ELEM_METADATA_FKEYS);
+    }
+
+    /** an attribute of the next element; none for a null value, which reads back as null */
+    private static void attr(XmlWriter xw, String name, String value) throws Exception {
+        if (value != null)
+            xw.writeAttribute(name, value);
     }
 
     private static void text(XmlWriter xw, String name, String text) throws Exception {
@@ -415,6 +429,26 @@ public class Archive implements ArchiveConstants {
         for (String s : strings)
             xw.writeElement("value", s == null ? "" : s);
         xw.writeEndElement(name);
+    }
+
+    /** an array of ordinals as an attribute of the next element, the ordinals apart by spaces */
+    private static void ints(XmlWriter xw, String name, int[] ints) throws Exception {
+        if (ints == null)
+            return;
+        StringBuilder sb = new StringBuilder();
+        for (int i : ints)
+            sb.append(sb.length() == 0 ? "" : " ").append(i);
+        xw.writeAttribute(name, sb.toString());
+    }
+
+    private static int[] ints(String text) {
+        if (text == null)
+            return null;
+        String[] parts = text.trim().isEmpty() ? new String[0] : text.trim().split(" ");
+        int[] ints = new int[parts.length];
+        for (int i = 0; i < parts.length; i++)
+            ints[i] = Integer.parseInt(parts[i]);
+        return ints;
     }
 
     private static void ref(XmlWriter xw, String name, Path path, short type) throws Exception {
@@ -665,6 +699,17 @@ public class Archive implements ArchiveConstants {
                 ((Model) meta).setDescendentResourceRefs(refs(imp, rdr));
             } else if ("relatedResources".equals(name) && meta instanceof Model) {
                 ((Model) meta).setRelatedResourceRefs(refs(imp, rdr));
+            } else if ("relationshipCriteria".equals(name) && meta instanceof Model) {
+                RelationshipCriteria c = new RelationshipCriteria();
+                c.setMaxCount(Integer.parseInt(rdr.getAttributeValue("maxCount")));
+                c.setMaxScore(Double.parseDouble(rdr.getAttributeValue("maxScore")));
+                c.setMinScore(Double.parseDouble(rdr.getAttributeValue("minScore")));
+                c.setScanIdFilter(Integer.parseInt(rdr.getAttributeValue("scanIdFilter")));
+                c.cardinalities = ints(rdr.getAttributeValue("cardinalities"));
+                c.statuses = ints(rdr.getAttributeValue("statuses"));
+                c.types = ints(rdr.getAttributeValue("types"));
+                ((Model) meta).setRelationshipCriteria(c);
+                skip(rdr);
             } else if ((ELEM_METADATA_COLUMNS.equals(name) && meta instanceof Table)
                     || (ELEM_METADATA_PARAMETERS.equals(name) && meta instanceof Procedure)) {
                 List<Object[]> parts = new ArrayList<Object[]>();
@@ -872,9 +917,10 @@ public class Archive implements ArchiveConstants {
         return refs;
     }
 
-    /** the text of the current element as it was written (null when empty) */
+    /** the text of the current element as it was written */
     private static String text(XmlReader rdr) throws Exception {
-        return rdr.getAllCharacters(false);
+        String text = rdr.getAllCharacters(false);
+        return text == null ? "" : text;
     }
 
     private static Object value(String cls, String text) {
