@@ -121,16 +121,16 @@ public class AuthorResourcesTest {
      */
     @Test
     public void scriptDependsOnItsBodyAndHasACursorParameter() throws Exception {
-        WTable view = folder.createTable("v3");
+        WTable view = folder.createTable("v7");
         view.setQuery("SELECT 1 AS a");
         view.updateQuery();
         WStoredProcedure p = folder.createScript("p3", null);
-        p.saveScript("PROCEDURE p3(OUT result CURSOR (a INTEGER))\nBEGIN\n  OPEN result FOR SELECT a FROM /shared/j2/v3;\nEND", null);
+        p.saveScript("PROCEDURE p3(OUT result CURSOR (a INTEGER))\nBEGIN\n  OPEN result FOR SELECT a FROM /shared/j2/v7;\nEND", null);
         WStoredProcedure got = WStoredProcedure.get(session, "/shared/j2/p3");
         assertEquals(0, got.getImpactLevel());
         assertEquals(4097, got.getParameter(0).localGetDataType().getBaseType());
-        assertEquals("/shared/j2/v3", got.fetchDependencies()[0].getPathname());
-        assertEquals("/shared/j2/p3", WTable.get(session, "/shared/j2/v3").fetchDependents()[0]);
+        assertEquals("/shared/j2/v7", got.fetchDependencies()[0].getPathname());
+        assertEquals("/shared/j2/p3", WTable.get(session, "/shared/j2/v7").fetchDependents()[0]);
 
         p.saveScript("PROCEDURE p3()\nBEGIN\n  DELETE FROM /shared/j2/no_such_table;\nEND", null);
         got = WStoredProcedure.get(session, "/shared/j2/p3");

@@ -27,6 +27,7 @@ import com.telrator.server.services.DefaultServices;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
