@@ -24,7 +24,6 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
 
     private int cursorFetchLimit;
     private boolean testResult;
-    private Value[] outputValues;
 
     public DataSourceProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
         super(tcontext, procPath);
@@ -77,9 +76,5 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
             exception = e;
             throw e;
         }
-    }
-
-    public Value[] getOutputValues() {
-        return outputValues != null ? outputValues : super.getOutputValues();
     }
 }

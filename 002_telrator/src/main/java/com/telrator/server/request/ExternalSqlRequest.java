@@ -32,7 +32,6 @@ import java.util.List;
 public class ExternalSqlRequest extends ProcedureRequest {
 
     private boolean testResult;
-    private Value[] outputValues;
 
     ExternalSqlRequest(TransactionContext tcontext, Path procPath) throws Exception {
         super(tcontext, procPath);
@@ -109,9 +108,5 @@ public class ExternalSqlRequest extends ProcedureRequest {
     /** a parameter of a table type, that takes the SQL's rows */
     private static boolean isCursor(Parameter p) {
         return p.getDataType().getBaseType() == 4097;
-    }
-
-    public Value[] getOutputValues() {
-        return outputValues != null ? outputValues : super.getOutputValues();
     }
 }

@@ -25,7 +25,7 @@ public class ProcedureRequest extends Request {
     private final Procedure procedure;
     private final String script;
     private final String name;
-    private Value[] outputValues;
+    protected Value[] outputValues;
     private int numRowsAffected = -1;
 
     protected ProcedureRequest(TransactionContext tcontext, Path procPath) throws Exception {
