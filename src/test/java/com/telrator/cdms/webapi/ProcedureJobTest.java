@@ -1,8 +1,10 @@
 package com.telrator.cdms.webapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.telrator.cdms.webapi.support.DataUtil;
+import com.telrator.common.xquery.XQueryModel;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.TestServer;
@@ -20,7 +22,8 @@ import org.junit.Test;
 
 /**
  * Procedures run with arguments over SOAP: a pass-through procedure and a procedure of a data
- * source, on a data source over an in-memory H2 database introspected into /shared/j19.
+ * source, on a data source over an in-memory H2 database introspected into /shared/j19; and an
+ * XQuery transform, made without a source, fetched back.
  */
 public class ProcedureJobTest {
 
@@ -85,5 +88,13 @@ public class ProcedureJobTest {
     public void dataSourceProcedureBindsItsArgument() throws Exception {
         ds.createStoredProcedure("by_city", "SELECT NAME FROM /shared/j19/ds/J19/PUBLIC/CUSTOMERS WHERE CITY = ? ORDER BY ID", null);
         assertEquals("[Ada, Chen]", run("/shared/j19/ds/by_city", "Oslo"));
+    }
+
+    @Test
+    public void xqueryTransformIsCreatedAndFetchedBack() throws Exception {
+        WFolder.get(session, "/shared/j19").createXQueryTransform("xq", new XQueryModel());
+        WStoredProcedure xq = (WStoredProcedure) WResource.getResource(session, "/shared/j19/xq", WResource.TID_NONE);
+        assertEquals(WResource.T_SPROCEDURE_XQUERY_TRANSFORMATION, xq.getSubTypeName());
+        assertNotNull(xq.localGetXQueryModel());
     }
 }

@@ -1,5 +1,6 @@
 package com.telrator.server.transform;
 
+import com.telrator.common.repository.Path;
 import com.telrator.server.repository.Container;
 import com.telrator.server.repository.Dependency;
 import com.telrator.server.repository.Resource;
@@ -34,6 +35,7 @@ public class TransformManager {
 
     private static TransformProcedure create(String name, Container folder, Resource source, short subType) {
         TransformProcedure tp = (TransformProcedure) folder.createMetadata(name, (short) 3, subType);
+        tp.setSourcePath(Path.EMPTY);
         if (source != null) {
             tp.setSourcePath(source.getPath());
             tp.setSourceType(source.getType());
