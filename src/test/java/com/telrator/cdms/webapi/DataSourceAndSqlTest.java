@@ -270,8 +270,8 @@ public class DataSourceAndSqlTest {
 
     /**
      * A data source made from a driver that the user added takes its password encrypted as one
-     * made from a driver class does; the introspection properties set during its introspection are
-     * read back after the commit.
+     * made from a driver class does; its properties are read during its introspection, and the
+     * introspection properties set then are read back after the commit.
      */
     @Test
     public void dataSourceFromAnAddedDriver() throws Exception {
@@ -289,6 +289,7 @@ public class DataSourceAndSqlTest {
         Map<String, Object> note = new HashMap<String, Object>();
         note.put("note", "kept");
         viaDriver.updateIntrospectionProperties(catalog, note);
+        assertEquals("sa", viaDriver.fetchProperties().get("login"));
         viaDriver.commit(new WIntrospectNode[] { select(find(viaDriver.fetchChildren(viaDriver), "J3"), 1) });
 
         assertNotNull(WFolder.get(session, "/shared/j20/viaDriver/J3"));

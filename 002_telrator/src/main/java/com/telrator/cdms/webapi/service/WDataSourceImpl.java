@@ -1540,7 +1540,10 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
                 Resource resource = tds.ds.getRepositoryConnection().getResource(id);
                 if (resource == null)
                     return null;
-                return tds.ds.getProperties();
+                Map<String, Object> dsMap = tds.ds.getProperties();
+                if (dsMap.get("password") != null)
+                    dsMap.put("password", EncryptionManager.clientEncrypt("******NOT_KNOWN******"));
+                return dsMap;
             }
 
             repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
