@@ -919,8 +919,8 @@ case_expression returns [CaseExpression c = null]
             THEN value = value_expression { c.addWhenClause(when, value); }
           )+
         )
-        ( ELSE els = value_expression { c.setElse(els); } )?
-        END
+        ( ELSE els = value_expression )?
+        END { c.setElse(els == null ? new NullLiteral() : els); }
     ;
 
 cast_specification returns [Selectable s = null]

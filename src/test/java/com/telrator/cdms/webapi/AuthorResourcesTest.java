@@ -96,6 +96,32 @@ public class AuthorResourcesTest {
         assertTrue(folder.getChildren().length >= 4);
     }
 
+    /**
+     * A CASE column has the type of its results and an OVER function the type that the function
+     * catalog gives it; such views fetch back, list with their folder and delete.
+     */
+    @Test
+    public void viewsWithCaseAndOver() throws Exception {
+        WTable base = folder.createTable("c1");
+        base.setQuery("SELECT 1 AS id, 'Oslo' AS city");
+        base.updateQuery();
+        WTable cases = folder.createTable("c2");
+        cases.setQuery("SELECT CASE city WHEN 'Oslo' THEN 'home' END AS w FROM /shared/j2/c1");
+        cases.updateQuery();
+        WTable over = folder.createTable("c3");
+        over.setQuery("SELECT ROW_NUMBER() OVER (ORDER BY id) AS n FROM /shared/j2/c1");
+        over.updateQuery();
+
+        assertEquals(DataTypeFactory.DATA_TYPE_STRING.getBaseType(),
+                WTable.get(session, "/shared/j2/c2").getColumn(0).localGetDataType().getBaseType());
+        assertEquals(DataTypeFactory.DATA_TYPE_INTEGER.getBaseType(),
+                WTable.get(session, "/shared/j2/c3").getColumn(0).localGetDataType().getBaseType());
+        assertTrue(folder.getChildren().length >= 3);
+        assertTrue(WResource.getResource(session, "/shared/j2/c2", WResource.TID_NONE).delete());
+        assertTrue(WResource.getResource(session, "/shared/j2/c3", WResource.TID_NONE).delete());
+        assertNull(WTable.get(session, "/shared/j2/c3"));
+    }
+
     /** A script procedure's parameters come from its script; renaming it renames its header. */
     @Test
     public void scriptProcedureSavedAndRenamed() throws Exception {

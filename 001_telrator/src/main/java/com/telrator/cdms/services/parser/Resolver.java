@@ -870,8 +870,13 @@ public abstract class Resolver {
                 f.setArgument(z, array[0]);
             }
         }
-        // The definition is looked up with the arguments' types; its output type is the function's.
-        DataType[] argTypes = new DataType[f.argSize()];
+        setFunctionDef(f, f.argSize());
+        return new Selectable[] { f };
+    }
+
+    /** The definition is looked up with the first argCount arguments' types; its output type is f's. */
+    private void setFunctionDef(Function f, int argCount) throws CompositeException {
+        DataType[] argTypes = new DataType[argCount];
         for (int z = 0; z < argTypes.length; z++) {
             argTypes[z] = f.getArgument(z).getDataType();
         }
@@ -879,7 +884,6 @@ public abstract class Resolver {
         if (f.getFunctionDef() != null) {
             f.setDataType(f.getFunctionDef().getOutputDataType());
         }
-        return new Selectable[] { f };
     }
 
     Selectable[] resolveSelectable(AnalyticalFunction f, TableRef[] tablerefs, int expandViewSetting)
@@ -931,7 +935,7 @@ public abstract class Resolver {
             }
 
         }
-
+        setFunctionDef(f, f.getMainArgumentsSize());
         return new Selectable[] { f };
     }
 
@@ -973,7 +977,13 @@ public abstract class Resolver {
 
         Selectable[] array = resolve(caseExpression.getElse(), tablerefs, expandViewSetting);
         caseExpression.setElse(array[0]);
-
+        // The type common to the results; an untyped result leaves the CASE untyped.
+        DataType dt = array[0].getDataType();
+        for (int i = 0, size = caseExpression.whenClauseSize(); i < size && dt != null; i++) {
+            DataType then = caseExpression.getWhenClauseSelectable(i).getDataType();
+            dt = then == null ? null : DataTypeComparator.getCompatibleType(dt, then);
+        }
+        caseExpression.setDataType(dt);
         return new Selectable[] { caseExpression };
     }
 
