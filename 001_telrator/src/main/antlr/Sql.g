@@ -415,7 +415,7 @@ search_condition_eof returns [WhereNode node = null]
     ;
 
 partial_search_condition_eof [Selectable left] returns [WhereNode node = null]
-    :   { left == null }? node = search_condition EOF
+    :   ( search_condition EOF ) => node = search_condition EOF
     |   node = partial_predicate[left] EOF
     ;
 
@@ -436,7 +436,6 @@ declared_variable_eof returns [Selectable s = null]
             setLine(ds, d);
             s = ds;
         }
-    |   s = value_expression EOF
     ;
 
 // ---------------------------------------------------------------- procedures

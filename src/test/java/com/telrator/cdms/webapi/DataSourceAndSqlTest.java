@@ -294,4 +294,18 @@ public class DataSourceAndSqlTest {
         assertNotNull(WFolder.get(session, "/shared/j20/viaDriver/J3"));
         assertEquals("kept", viaDriver.fetchIntrospectProperties(catalog).get("note"));
     }
+
+    /** A query's SQL model turns back into the query; a query on a table that does not exist has none. */
+    @Test
+    public void sqlModelRoundTrip() throws Exception {
+        byte[] model = session.generateSqlModel("SELECT NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3");
+        assertEquals("SELECT ORDERS.NAME FROM /shared/j3/ds/J3/\"PUBLIC\"/ORDERS ORDERS WHERE ORDERS.ID = 3",
+                session.generateSqlText(model).replaceAll("\\s+", " ").trim());
+        try {
+            session.generateSqlModel("SELECT NAME FROM /shared/j3/nope");
+            fail("unknown table");
+        } catch (WebapiException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("[2906000] /shared/j3/nope, 1, 18"));
+        }
+    }
 }

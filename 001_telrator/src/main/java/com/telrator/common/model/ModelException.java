@@ -14,30 +14,27 @@ public class ModelException extends CompositeRuntimeException {
 	}
 
     public ModelException(int code) {
-        super(MODULE, code, new Object[]{});
+        super(MODULE, (Throwable)null, code, new Object[]{});
     }
 
 	public ModelException(int code, Object arg1) {
-		super(MODULE, code, new Object[]{arg1});
+		super(MODULE, (Throwable)null, code, new Object[]{arg1});
 	}
 
 	public ModelException(int code, Object arg1, Object arg2) {
-		super(MODULE, code, new Object[]{arg1, arg2});
+		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2});
 	}
 
 	public ModelException(int code, Object arg1, Object arg2, Object arg3) {
-		super(MODULE, code, new Object[]{arg1, arg2, arg3});
+		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2, arg3});
 	}
 
-    /**
-     * Passes a null cause explicitly, unlike the other argument-only constructors.
-     */
     public ModelException(int code, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
         super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2, arg3, arg4, arg5});
     }
 
 	public ModelException(int code, Object arg1, Object arg2, Object arg3, Object arg4) {
-		super(MODULE, code, new Object[]{arg1, arg2, arg3, arg4});
+		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2, arg3, arg4});
 	}
 
     /**

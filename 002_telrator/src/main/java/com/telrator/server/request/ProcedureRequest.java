@@ -20,7 +20,7 @@ import com.telrator.server.script.ScriptProcedure;
 public class ProcedureRequest extends Request {
 
     /** parameter directions that are outputs (out, in-out, return) */
-    static final int OUTPUT_DIRECTIONS = 0xe;
+    public static final int OUTPUT_DIRECTIONS = 0xe;
 
     private final Procedure procedure;
     private final String script;
@@ -87,7 +87,7 @@ public class ProcedureRequest extends Request {
     }
 
     /** in and in-out parameters (and those of no direction) take an argument; out and return ones do not */
-    static boolean isInput(Parameter p) {
+    public static boolean isInput(Parameter p) {
         return (p.getDirection() & 0xc) == 0;
     }
 

@@ -1,7 +1,6 @@
 package com.telrator.server.api.core;
 
 import com.telrator.common.logging.Logger;
-import com.telrator.common.model.GridResolver;
 import com.telrator.common.model.Model;
 import com.telrator.common.model.ModelCoder;
 import com.telrator.common.model.ModelConstructor;
@@ -94,7 +93,7 @@ public class ResourceApi {
 
     /** @return the encoded SQL model (query grid) of the query */
     public static byte[] generateSqlModel(RepositoryConnection repoConn, String sqlText) throws Exception {
-        Model model = ModelConstructor.constructModel(sqlText, new GridResolver());
+        Model model = ModelConstructor.constructModel(sqlText, new RepositoryGridResolver(repoConn));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(out);
         ModelCoder.encode(dos, model);
@@ -104,7 +103,7 @@ public class ResourceApi {
 
     /** @return the query text of an encoded SQL model */
     public static String generateSqlText(RepositoryConnection repoConn, byte[] sqlModel) throws Exception {
-        Model model = ModelCoder.decode(new DataInputStream(new ByteArrayInputStream(sqlModel)), new GridResolver());
+        Model model = ModelCoder.decode(new DataInputStream(new ByteArrayInputStream(sqlModel)), new RepositoryGridResolver(repoConn));
         return model.getQueryText();
     }
 
