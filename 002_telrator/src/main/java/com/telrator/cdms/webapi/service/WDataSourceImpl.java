@@ -1536,24 +1536,22 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
 
             TempDatasrc tds = getTempDatasrc(s, id);
 
+            Map<String, Object> dsMap;
             if (tds != null && tds.ds.getId() == id) {
                 Resource resource = tds.ds.getRepositoryConnection().getResource(id);
                 if (resource == null)
                     return null;
-                Map<String, Object> dsMap = tds.ds.getProperties();
-                if (dsMap.get("password") != null)
-                    dsMap.put("password", EncryptionManager.clientEncrypt("******NOT_KNOWN******"));
-                return dsMap;
+                dsMap = tds.ds.getProperties();
+            } else {
+                repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+
+                Resource resource = repoConn.getResource(id, 1);
+                if (resource == null)
+                    return null;
+
+                DataSource ds = DefaultServices.dataSourceManager.getDataSource(id, repoConn);
+                dsMap = ds.getProperties();
             }
-
-            repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
-
-            Resource resource = repoConn.getResource(id, 1);
-            if (resource == null)
-                return null;
-
-            DataSource ds = DefaultServices.dataSourceManager.getDataSource(id, repoConn);
-            Map<String, Object> dsMap = ds.getProperties();
             String password = (String)dsMap.get("password");
             if (password != null)
                 dsMap.put("password", EncryptionManager.clientEncrypt("******NOT_KNOWN******"));
