@@ -93,6 +93,11 @@ public class BrowseAndAuthorTest {
         assertTrue(impacted.getImpactLevel() > 0);
         assertTrue(s.fetchImpactedResourceIds().contains(Integer.valueOf(impacted.getId())));
 
+        // the server's own folders are kept, and the security policies still list
+        assertFalse(WResource.getResource(s, "/policy/security/user", WResource.TID_NONE).delete());
+        WFolder.get(s, "/policy/security/user").createPolicy("j1policy", null);
+        assertTrue(names(sys.fetchSecuirtyFileList()).contains("j1policy"));
+
         // the resource root holds the domains and the management consoles, each with its own path
         WResource[] system = sys.getResourceRoot(s).getChildren();
         assertEquals(Arrays.asList("domains", "Management Consoles"), names(system));

@@ -23,7 +23,7 @@ public class RepositoryManager
     public static final String ADMIN_USER = "admin";
 
     /** the folders created at start, parents before children */
-    private static final String[] ROOT_FOLDERS = {
+    public static final String[] ROOT_FOLDERS = {
         "shared", "users", "users/composite", "users/composite/admin", "services", "services/databases",
         "services/webservices", "services/webservices/system", "lib", "policy", "policy/cache",
         "policy/security", "policy/security/system", "policy/security/user", "security", "system"

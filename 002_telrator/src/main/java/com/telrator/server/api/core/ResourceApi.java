@@ -10,6 +10,7 @@ import com.telrator.server.repository.Connector;
 import com.telrator.server.repository.Container;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.RepositoryConnection;
+import com.telrator.server.repository.RepositoryManager;
 import com.telrator.server.request.TransactionContext;
 import com.telrator.server.security.PrivilegeEntry;
 import com.telrator.server.services.DefaultServices;
@@ -19,6 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -30,9 +32,9 @@ public class ResourceApi {
 
     static Logger logger = Logger.getLogger(ResourceApi.class);
 
-    /** the folders that the server keeps (they are not moved, renamed or deleted) */
-    static final String[] SYSTEM_FOLDERS = { "/shared", "/users", "/services", "/services/databases",
-            "/services/webservices", "/services/webservices/system", "/lib", "/policy", "/security", "/system" };
+    /** the folders that the server seeds and keeps (they are not moved, renamed or deleted), bar the users' own */
+    static final String[] SYSTEM_FOLDERS = Arrays.stream(RepositoryManager.ROOT_FOLDERS)
+            .filter(f -> !f.startsWith("users/")).map(f -> "/" + f).toArray(String[]::new);
 
     /** subtype of the containers that hold a connector */
     static final short CONNECTOR_CONTAINER = -305;
