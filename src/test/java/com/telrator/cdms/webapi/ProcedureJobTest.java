@@ -97,4 +97,14 @@ public class ProcedureJobTest {
         assertEquals(WResource.T_SPROCEDURE_XQUERY_TRANSFORMATION, xq.getSubTypeName());
         assertNotNull(xq.localGetXQueryModel());
     }
+
+    @Test
+    public void transformIsCreatedOverAScriptWithAnXmlOutput() throws Exception {
+        WFolder folder = WFolder.get(session, "/shared/j19");
+        folder.createScript("px", null).saveScript("PROCEDURE px(IN c VARCHAR(20), OUT r XML)\nBEGIN\n  SET r = NULL;\nEND", null);
+        folder.createTransform(WStoredProcedure.get(session, "/shared/j19/px"), 2, "tx");
+        WResource tx = WResource.getResource(session, "/shared/j19/tx", WResource.TID_NONE);
+        assertEquals(WResource.T_SPROCEDURE_XSLT_TRANSFORMATION, tx.getSubTypeName());
+        assertEquals("/shared/j19/px", tx.fetchDependencies()[0].getPathname());
+    }
 }

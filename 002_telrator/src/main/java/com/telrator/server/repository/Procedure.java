@@ -35,7 +35,7 @@ public class Procedure extends Resource
         int n = getNumParameters();
         for (int i = 0; i < n; i++) {
             Parameter p = getParameter(i);
-            rdt.addElement(p.getName(), null, p.getDataType(), p.getNullable(), p.getDirection(), 1, 1);
+            rdt.addElement(p.getName(), null, p.getDataType(), p.getNullable(), 0, 1, 1).setDirection(p.getDirection());
         }
         return rdt;
     }
