@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import com.telrator.cdms.webapi.support.DataUtil;
 import com.telrator.common.xquery.XQueryModel;
 import com.telrator.data.DataTypeFactory;
+import com.telrator.data.RecordDataType;
 import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.TestServer;
 
@@ -96,5 +97,17 @@ public class ProcedureJobTest {
         WStoredProcedure xq = (WStoredProcedure) WResource.getResource(session, "/shared/j19/xq", WResource.TID_NONE);
         assertEquals(WResource.T_SPROCEDURE_XQUERY_TRANSFORMATION, xq.getSubTypeName());
         assertNotNull(xq.localGetXQueryModel());
+    }
+
+    @Test
+    public void testRunSignatureTakesTheCursorColumnsOfTheRun() throws Exception {
+        List<WParameter> params = Arrays.asList(
+                new WParameter("c", WParameter.IN, DataUtil.encodeDataType(JdbcDataTypes.VARCHAR), 0),
+                new WParameter("result", WParameter.OUT, DataUtil.encodeDataType(DataTypeFactory.createTableDataType(null)), 0));
+        WFolder.get(session, "/shared/j19").createPassThru("by_city_pt", ds, "SELECT NAME FROM CUSTOMERS WHERE CITY = ?", params);
+        WProcResult result = session.executeProcedure("/shared/j19/by_city_pt", new String[] { "Oslo" }, true, false, false);
+        RecordDataType cursor = (RecordDataType) result.fetchDesignByExampleSignatureForPhysicalProcedure().getElement(1).getDataType();
+        assertEquals(1, cursor.getNumElements());
+        assertEquals("NAME", cursor.getElement(0).getName());
     }
 }

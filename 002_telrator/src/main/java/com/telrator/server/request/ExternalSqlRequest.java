@@ -80,7 +80,7 @@ public class ExternalSqlRequest extends ProcedureRequest {
                     pos++;
                 if (!isOutput(p))
                     continue;
-                Value v = ValueFactory.createDefaultValue(p.getDataType());
+                Value v = ValueFactory.createDefaultValue(isCursor(p) && rows != null ? rows.getDataType() : p.getDataType());
                 if (!isCursor(p))
                     v = JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), p.getDataType());
                 else if (rows != null)
