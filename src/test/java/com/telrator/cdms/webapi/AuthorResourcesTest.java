@@ -2,6 +2,7 @@ package com.telrator.cdms.webapi;
 
 import com.telrator.common.api.ApiConstants;
 import com.telrator.data.DataTypeFactory;
+import com.telrator.data.coder.BinaryDataTypeCoder;
 import com.telrator.data.PrimitiveDataType;
 import com.telrator.server.TestServer;
 
@@ -219,5 +220,21 @@ public class AuthorResourcesTest {
         assertEquals(1, got.getDefinitions().length);
         assertEquals("amount", got.getDefinitions()[0].getName());
         assertNotNull(got.getDefinitions()[0].GetDataType());
+    }
+
+    /** An explicitly designed view keeps its designed columns each time its query is saved. */
+    @Test
+    public void designedViewSavedTwice() throws Exception {
+        WTable view = folder.createTable("v8");
+        view.setQuery("SELECT 1 AS a");
+        view.updateQuery();
+        WTable got = WTable.get(session, "/shared/j2/v8");
+        got.insertColumn(null, "b", BinaryDataTypeCoder.encode(DataTypeFactory.DATA_TYPE_STRING));
+        got.setExplicitlyDesigned(true);
+        got.updateQuery();
+        assertEquals(0, WTable.get(session, "/shared/j2/v8").updateQuery());
+        got = WTable.get(session, "/shared/j2/v8");
+        assertEquals(2, got.getColumnCount());
+        assertEquals("b", got.getColumn(1).getName());
     }
 }

@@ -26,8 +26,9 @@ public class SQLTable extends Table
     }
 
     /**
-     * Finds the view's columns from its query (the names and types that the query returns) and
-     * records the resources that the query reads as its dependencies. A query that does not parse
+     * Finds the view's columns from its query (the names and types that the query returns), unless
+     * the view is explicitly designed and keeps its own, and records the resources that the query
+     * reads as its dependencies. A query that does not parse
      * or resolve leaves the columns as they are and marks the view impacted, with the error as its
      * message.
      */
@@ -39,11 +40,13 @@ public class SQLTable extends Table
         try {
             Command command = ParserImpl.parseSql(sql);
             TableInfo info = TableInfo.getTableInfo(connection, command);
-            setNumColumns(info.colNames.length);
-            for (int i = 0; i < info.colNames.length; i++) {
-                Column column = getColumn(i);
-                column.setName(info.colNames[i]);
-                column.setDataType(info.colTypes[i]);
+            if (!Boolean.TRUE.equals(getAttribute("explicitly.designed"))) {
+                setNumColumns(info.colNames.length);
+                for (int i = 0; i < info.colNames.length; i++) {
+                    Column column = getColumn(i);
+                    column.setName(info.colNames[i]);
+                    column.setDataType(info.colTypes[i]);
+                }
             }
             removeDependencies();
             addDependencies(command);
