@@ -309,4 +309,18 @@ public class DataSourceAndSqlTest {
             assertTrue(e.getMessage(), e.getMessage().contains("[2906000] /shared/j3/nope, 1, 18"));
         }
     }
+
+    /** A composite web service made by introspection takes a service, a port that the service lists, and an operation. */
+    @Test
+    public void compositeWebService() throws Exception {
+        Map<String, Object> props = new HashMap<String, Object>();
+        props.put("name", "cws");
+        props.put("type", "CompositeWebService");
+        WDataSource cws = session.introspectDataSource("/shared/j3", props);
+        cws.commit(new WIntrospectNode[0]);
+        WPort port = cws.createService("svc").createPort("p1");
+        port.createOperation("op1", null, null);
+        assertEquals("p1", WService.get(session, "/shared/j3/cws/svc").getPorts()[0].getName());
+        assertEquals("op1", port.getOperations()[0].getName());
+    }
 }

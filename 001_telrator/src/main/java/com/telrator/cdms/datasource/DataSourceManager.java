@@ -78,9 +78,10 @@ public class DataSourceManager {
     }
 
     /**
-     * Adds a relational data source with the given settings (its "name" among them) to a folder,
-     * owned by the user. The resources of its database are then introspected through the returned
-     * data source.
+     * Adds a data source with the given settings (its "name" among them) to a folder, owned by the
+     * user: WSDL definitions for the type CompositeWebService or VirtualWsdl, a relational data
+     * source otherwise, refused when it has neither a driver class nor a URL. The resources of its
+     * database are then introspected through the returned data source.
      */
     public DataSource introspectDataSource(int userId, Map props, RepositoryConnection conn, Container parent)
             throws DataSourceException {
@@ -88,7 +89,12 @@ public class DataSourceManager {
         if (name == null) {
             throw new DataSourceException("The data source has no name.", null);
         }
-        Container md = (Container) parent.createMetadata(name, (short) 8, (short) -100);
+        Object type = props.get(DataSourceConstants.DATASOURCE_TYPE);
+        boolean wsdl = "CompositeWebService".equals(type) || "VirtualWsdl".equals(type);
+        if (!wsdl && props.get(JdbcConstants.DATASOURCE_DRIVER) == null && props.get(JdbcConstants.DATASOURCE_URL) == null) {
+            throw new DataSourceException("A data source of type " + type + " cannot be reached: it has no driver class or URL.", null);
+        }
+        Container md = (Container) parent.createMetadata(name, (short) 8, wsdl ? (short) -300 : (short) -100);
         md.setUserId(userId);
         setProperties(md, props);
         return new DataSource(md);

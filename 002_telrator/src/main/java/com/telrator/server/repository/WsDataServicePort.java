@@ -3,7 +3,7 @@ package com.telrator.server.repository;
 /**
  * A port of a data service that this server publishes.
  */
-public class WsDataServicePort extends WsPort
+public class WsDataServicePort extends WsDataSourcePort
 {
     public String getImplementation()
     {

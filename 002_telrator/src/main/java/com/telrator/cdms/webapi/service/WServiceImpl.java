@@ -84,7 +84,7 @@ implements AuthorizationConstants
                 return null;
             }
 
-            List<WsPort> children = service.getChildren();
+            List<WsPort> children = service.getChildren((short) 1, (short) -302);
             WPort[] ports = new WPort[children.size()];
             for (int i = 0; i < children.size(); i++) {
             	ports[i] = WPortImpl.toW(children.get(i));
