@@ -317,7 +317,7 @@ public class DataSourceAndSqlTest {
         props.put("name", "cws");
         props.put("type", "CompositeWebService");
         WDataSource cws = session.introspectDataSource("/shared/j3", props);
-        cws.commit(new WIntrospectNode[0]);
+        cws.commit();
         WPort port = cws.createService("svc").createPort("p1");
         port.createOperation("op1", null, null);
         assertEquals("p1", WService.get(session, "/shared/j3/cws/svc").getPorts()[0].getName());
