@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.common.graphnode.GraphNode;
+import com.telrator.common.graphnode.GraphRelationType;
 import com.telrator.data.PrimitiveDataType;
 import com.telrator.data.TableCursor;
 import com.telrator.data.Value;
@@ -307,6 +309,18 @@ public class DataSourceAndSqlTest {
             fail("unknown table");
         } catch (WebapiException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("[2906000] /shared/j3/nope, 1, 18"));
+        }
+    }
+
+    /** A query's plan is fetched by its request id, and a plan for the session user named. */
+    @Test
+    public void queryPlansByRequestIdAndWithUserInfo() throws Exception {
+        String sql = "SELECT NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 2";
+        GraphNode byId = WResource.fetchQueryPlanById(session, session.executeQuery(sql, null).getId());
+        WResource orders = WResource.getResource(session, "/shared/j3/ds/J3/PUBLIC/ORDERS", WResource.TID_NONE);
+        GraphNode withUser = orders.fetchQueryPlanWithUserInfo(null, sql, null, "admin", new String[] { "all" });
+        for (GraphNode plan : new GraphNode[] { byId, withUser }) {
+            assertEquals("/shared/j3/ds", plan.getRelatedNodes(GraphRelationType.RELATION_CHILD)[0].getProperties().get("Data Source"));
         }
     }
 }

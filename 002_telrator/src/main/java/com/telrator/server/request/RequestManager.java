@@ -2,6 +2,7 @@ package com.telrator.server.request;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.cdms.datasource.DataSourceProcedureRequest;
+import com.telrator.cdms.webapi.service.WResourceImpl;
 import com.telrator.common.repository.Path;
 import com.telrator.server.repository.Metadata;
 import com.telrator.server.repository.SQLProcedure;
@@ -27,7 +28,15 @@ public class RequestManager {
     private final Map<Long, Request> active = new ConcurrentHashMap<Long, Request>();
     private final Map<Long, Request> recent = new java.util.LinkedHashMap<Long, Request>() {
         protected boolean removeEldestEntry(Map.Entry<Long, Request> e) {
-            return size() > RECENT_REQUESTS;
+            if (size() <= RECENT_REQUESTS)
+                return false;
+            // a dropped request's plan is written where fetchLoggedQueryPlanById finds it
+            try {
+                WResourceImpl.logQueryPlan(e.getKey().longValue(), ((DeadRequest) e.getValue()).getGraphNode());
+            } catch (Throwable ex) {
+                logger.log("Could not write the plan of request " + e.getKey(), ex);
+            }
+            return true;
         }
     };
 
@@ -40,8 +49,9 @@ public class RequestManager {
     void unregister(Request request) {
         active.remove(Long.valueOf(request.getRequestId()));
         ServerProfile.record(request);
+        DeadRequest dead = new DeadRequest(request);
         synchronized (recent) {
-            recent.put(Long.valueOf(request.getRequestId()), new DeadRequest(request));
+            recent.put(Long.valueOf(request.getRequestId()), dead);
         }
     }
 

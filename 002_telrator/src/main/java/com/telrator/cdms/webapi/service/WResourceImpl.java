@@ -85,14 +85,13 @@ import com.telrator.server.services.event.ServerEvents;
 import com.telrator.server.session.Session;
 
 import java.beans.Statement;
-import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.BufferedOutputStream;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -1121,13 +1120,7 @@ implements AuthorizationConstants
                     GraphNode node = QueryPlan.getQueryPlan (tcontext, rsrcName, request, false);
                     request.close( 6 );
 
-                    ByteArrayOutputStream out = new ByteArrayOutputStream( );    
-                    synchronized (Statement.class)
-                    {
-                        XMLEncoder encoder = new XMLEncoder( new BufferedOutputStream( out ) );
-                        encoder.writeObject( node );
-                        encoder.close( );
-                    }
+                    ByteArrayOutputStream out = GraphNode.encode( node );
                     if (tcontext.getMode() == 2)
                         tcontext.rollback( );
                     else
@@ -1212,6 +1205,20 @@ implements AuthorizationConstants
             return buffer;
     }
 	public static final String lockS = "L";
+
+    /**
+     * Writes the plan of a request that the server drops where getLoggedQueryPlanWithUserInfo
+     * reads it.
+     */
+    public static void logQueryPlan (long reqId, GraphNode node) throws IOException
+    {
+        File dir = new File(ConfigValue.get("/server/config/files/tempDirectory").getString() + "/purgedrequests/");
+        synchronized (lockS)
+        {
+            dir.mkdirs();
+            Files.write(new File(dir, "Req"+reqId).toPath(), encodeXml(node));
+        }
+    }
     private static TransactionContext createExplicitCommitTransaction (Session session)
     {
         return TransactionManager.createTransaction (session, 3, 0);
@@ -1243,14 +1250,7 @@ implements AuthorizationConstants
             GraphNode node = QueryPlan.getQueryPlan (tcontext, rsrcName, request, false);
             request.close( 6 );
 
-            ByteArrayOutputStream out = new ByteArrayOutputStream( );
-
-            synchronized (Statement.class)
-            {
-                XMLEncoder encoder = new XMLEncoder( new BufferedOutputStream( out ) );
-                encoder.writeObject( node );
-                encoder.close( );
-            }
+            ByteArrayOutputStream out = GraphNode.encode( node );
             tcontext.commit( );
 
             byte[] bytes = out.toByteArray( );
@@ -1288,7 +1288,15 @@ implements AuthorizationConstants
     public static byte[] getQueryPlanById( WSessionInfo sinfo, int reqId )
     throws WebapiException
     {
-    	return getQueryPlanByIdWithUserInfo(sinfo, reqId, null, null);
+        try
+        {
+            // In the XMLEncoder form, which the fallback of fetchLoggedQueryPlanById reads.
+            return encodeXml( GraphNode.decode( getQueryPlanByIdWithUserInfo(sinfo, reqId, null, null) ) );
+        }
+        catch (Throwable e)
+        {
+            throw Util.createWebapiException( e );
+        }
     }
     /**
      * Retrieve the query plan for the client request id, encoded as GraphNode.decode reads it.
@@ -1296,22 +1304,20 @@ implements AuthorizationConstants
     public static byte[] getQueryPlanById( WSessionInfo sinfo, long reqId )
     throws WebapiException
     {
-        byte[] xml = getQueryPlanById( sinfo, (int) reqId );
-        try
+        return getQueryPlanByIdWithUserInfo( sinfo, (int) reqId, null, null );
+    }
+
+    /** @return the node in the XMLEncoder form */
+    static byte[] encodeXml( GraphNode node )
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream( );
+        synchronized (Statement.class)
         {
-            GraphNode node;
-            synchronized (Statement.class)
-            {
-                XMLDecoder decoder = new XMLDecoder( new ByteArrayInputStream( xml ) );
-                node = (GraphNode) decoder.readObject( );
-                decoder.close( );
-            }
-            return GraphNode.encode( node ).toByteArray( );
+            XMLEncoder encoder = new XMLEncoder( new BufferedOutputStream( out ) );
+            encoder.writeObject( node );
+            encoder.close( );
         }
-        catch (Throwable e)
-        {
-            throw Util.createWebapiException( e );
-        }
+        return out.toByteArray( );
     }
 
     /**
@@ -1361,14 +1367,7 @@ implements AuthorizationConstants
             	node = QueryPlan.getQueryPlan( tcontext, "Request #"+reqId, req, true );
             }
 
-            ByteArrayOutputStream out = new ByteArrayOutputStream( );
-
-            synchronized (Statement.class)
-            {
-                XMLEncoder encoder = new XMLEncoder( new BufferedOutputStream( out ) );
-                encoder.writeObject( node );
-                encoder.close( );
-            }
+            ByteArrayOutputStream out = GraphNode.encode( node );
 
             byte[] bytes = out.toByteArray( );
             return bytes;

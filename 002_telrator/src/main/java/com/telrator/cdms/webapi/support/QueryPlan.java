@@ -19,11 +19,15 @@ import com.telrator.server.request.TransactionContext;
 public class QueryPlan
 {
     /**
+     * @param tcontext the transaction to read the repository in; null for the request's own
      * @param executed true for a request that has run, whose status is then part of the plan
      */
     public static GraphNode getQueryPlan(TransactionContext tcontext, String rsrcName, Request request, boolean executed)
         throws Exception
     {
+        if (tcontext == null) {
+            tcontext = request.getTransactionContext();
+        }
         GraphNode root = new GraphNode();
         root.setId((int) request.getRequestId());
         root.setName(rsrcName);
