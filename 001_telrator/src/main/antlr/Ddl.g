@@ -222,7 +222,7 @@ compound_statement returns [CompoundStatement c = new CompoundStatement()]
     ;
 
 declaration returns [DeclarationStatement d = null]
-{ List names = new ArrayList(); String name = null; DataType dt = null; Selectable def = null; QueryExpression q = null; boolean constant = false; Token start = LT(1); }
+{ List names = new ArrayList(); String name = null; DataType dt = null; Selectable def = null; QueryExpression q = null; boolean constant = false; boolean pub = false; Token start = LT(1); }
     :   DECLARE name = identifier { names.add(name); }
         ( { isWord(1, "exception") }? IDENTIFIER
           { d = new ExceptionDeclarationStatement(name); }
@@ -234,9 +234,28 @@ declaration returns [DeclarationStatement d = null]
             cd.setCursorSpecification(q);
             d = cd;
           }
+        | { name.equalsIgnoreCase("public") && isWord(1, "type")
+            || name.equalsIgnoreCase("type") && LA(2) != SEMI && LA(2) != LEFT_PAREN && LA(2) != DEFAULT }?
+          ( { name.equalsIgnoreCase("public") }? IDENTIFIER { pub = true; } )?
+          name = identifier
+          ( { LA(1) == ROW || isWord(1, "row") }? ( ROW | IDENTIFIER ) { dt = DataTypeFactory.createTreeDataType(null); }
+            record_elements[(RecordDataType) dt]
+          | dt = data_type
+          )
+          {
+            TypeDeclarationStatement td = new TypeDeclarationStatement();
+            td.setName(name);
+            td.setDataType(dt);
+            td.setPublic(pub);
+            declaredTypes.add(name.toLowerCase());
+            d = td;
+          }
         | ( COMMA name = identifier { names.add(name); } )*
           ( { isWord(1, "constant") }? IDENTIFIER { constant = true; } )?
-          dt = data_type ( DEFAULT def = value_expression )?
+          ( { declaredTypes.contains(LT(1).getText().toLowerCase()) }? t:IDENTIFIER { dt = DataTypeFactory.createDataType(t.getText(), 0); }
+          | dt = data_type
+          )
+          ( DEFAULT def = value_expression )?
           {
             VariableDeclarationStatement v = new VariableDeclarationStatement();
             String[] ids = new String[names.size()];

@@ -241,6 +241,9 @@ options {
     /** For each token type, whether it is a word that the rules read as an identifier. */
     private boolean[] identifierTypes;
 
+    /** The type names that a script has declared so far (DECLARE TYPE), in lower case. */
+    private java.util.Set declaredTypes = new java.util.HashSet();
+
     /**
      * Token types as the rules see them: a vocabulary word that this grammar does not read as a
      * keyword is an identifier.

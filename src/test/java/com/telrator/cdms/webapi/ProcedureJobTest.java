@@ -2,10 +2,13 @@ package com.telrator.cdms.webapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.telrator.cdms.webapi.support.DataUtil;
 import com.telrator.common.xquery.XQueryModel;
 import com.telrator.data.DataTypeFactory;
+import com.telrator.data.PrimitiveDataType;
+import com.telrator.data.coder.BinaryDataTypeCoder;
 import com.telrator.data.types.JdbcDataTypes;
 import com.telrator.server.TestServer;
 
@@ -96,5 +99,15 @@ public class ProcedureJobTest {
         WStoredProcedure xq = (WStoredProcedure) WResource.getResource(session, "/shared/j19/xq", WResource.TID_NONE);
         assertEquals(WResource.T_SPROCEDURE_XQUERY_TRANSFORMATION, xq.getSubTypeName());
         assertNotNull(xq.localGetXQueryModel());
+    }
+
+    @Test
+    public void scriptPublicTypeIsFound() throws Exception {
+        WStoredProcedure p = WFolder.get(session, "/shared/j19").createScript("pub_types", null);
+        assertEquals(0, p.saveScript("PROCEDURE pub_types()\nBEGIN\n  DECLARE PUBLIC TYPE amount_t DECIMAL(10,2);\n"
+                + "  DECLARE TYPE pair_t ROW(a INTEGER, b VARCHAR(10));\nEND", null));
+        PrimitiveDataType dt = (PrimitiveDataType) BinaryDataTypeCoder.decode(p.findOtherDataType("amount_t", "/shared/j19/pub_types"));
+        assertEquals("DECIMAL(10,2)", dt.getName() + "(" + dt.getMaxDigits() + "," + dt.getMaxFractionalDigits() + ")");
+        assertNull(p.findOtherDataType("pair_t", "/shared/j19/pub_types"));
     }
 }

@@ -1,15 +1,19 @@
 package com.telrator.server.script;
 
+import com.telrator.cdms.services.parser.sqlscript.ScriptImpl;
+import com.telrator.cdms.services.parser.sqlscript.SqlScriptVisitor;
+import com.telrator.cdms.services.parser.sqlscript.TypeDeclarationStatement;
 import com.telrator.data.DataType;
 import com.telrator.data.Value;
 import com.telrator.server.repository.Procedure;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * An SQL script procedure as the script engine holds it. See {@link ScriptEngine}: this server
- * does not compile scripts, so a script declares no public types here and cannot be run.
+ * does not compile scripts, so a script cannot be run; its public types are read from its parsed
+ * text.
  */
 public class ScriptProcedure {
 
@@ -22,12 +26,23 @@ public class ScriptProcedure {
     }
 
     public boolean hasPublicUDT() {
-        return false;
+        return !getPublicUDT().isEmpty();
     }
 
     /** @return the public types that the script declares, by name */
     public Map<String, DataType> getPublicUDT() {
-        return Collections.emptyMap();
+        final Map<String, DataType> types = new HashMap<String, DataType>();
+        if (script != null) {
+            new SqlScriptVisitor() {
+                @Override
+                public void visit(TypeDeclarationStatement st) {
+                    if (st.isPublic()) {
+                        types.put(st.getName(), st.getDataType());
+                    }
+                }
+            }.visit(ScriptImpl.parse(script, null));
+        }
+        return types;
     }
 
     /** Runs the script: refused, there is no script engine. */

@@ -881,8 +881,8 @@ public class WStoredProcedureImpl implements AuthorizationConstants {
 
 			Path path = new Path(prefix);
 			Procedure proc = (Procedure) repoConn.getResource(path, (short) 3, false);
-			// A script with public user-defined types answers from those types only, even when
-			// srcType is not among them, and the definition set is then never consulted.
+			// A script with public user-defined types answers from those types only (null when
+			// srcType is not among them), and the definition set is then never consulted.
 			if( proc!=null && proc.getSubType()==-115 ) {
 				ScriptProcedure script = ScriptEngine.getInstance().getProcedure(repoConn, proc);
 				if( script==null ) return null;
@@ -890,7 +890,7 @@ public class WStoredProcedureImpl implements AuthorizationConstants {
 					@SuppressWarnings("unchecked")
                     Map<String,DataType> map = script.getPublicUDT();
 					DataType dataType = map.get(srcType);
-					return DataUtil.encodeDataType(dataType);
+					return dataType == null ? null : DataUtil.encodeDataType(dataType);
 				}
 			}
 

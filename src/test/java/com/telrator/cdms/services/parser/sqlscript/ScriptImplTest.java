@@ -59,4 +59,16 @@ public class ScriptImplTest {
         String printed = proc.toString();
         assertEquals(printed, ScriptImpl.parse(printed, "p").toString());
     }
+
+    /** Type declarations, public or not, and a variable of a declared type. */
+    @Test
+    public void typeDeclarationsParse() {
+        SqlScriptProcedure proc = ScriptImpl.parse("PROCEDURE p()\nBEGIN\n  DECLARE PUBLIC TYPE amount_t DECIMAL(10,2);\n"
+                + "  DECLARE TYPE pair_t ROW(a INTEGER, b VARCHAR(10));\n  DECLARE v amount_t;\nEND", "p");
+        DeclarationStatement[] d = ((CompoundStatement) proc.getRootStatement()).getDeclares();
+        assertTrue(d[0].isPublic() && !d[1].isPublic());
+        assertEquals("amount_t", ((TypeDeclarationStatement) d[0]).getName());
+        assertEquals(4098, ((TypeDeclarationStatement) d[1]).getDataType().getBaseType());
+        assertEquals("amount_t", ((VariableDeclarationStatement) d[2]).getDatatype().getName());
+    }
 }
