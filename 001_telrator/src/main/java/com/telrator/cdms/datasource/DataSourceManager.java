@@ -90,7 +90,8 @@ public class DataSourceManager {
             throw new DataSourceException("The data source has no name.", null);
         }
         Object type = props.get(DataSourceConstants.DATASOURCE_TYPE);
-        boolean wsdl = "CompositeWebService".equals(type) || "VirtualWsdl".equals(type);
+        boolean wsdl = DataSourceConstants.DATASOURCE_TYPE_COMPOSITE_WEB_SERVICE.equals(type)
+                || DataSourceConstants.DATASOURCE_TYPE_VIRTUAL_WSDL.equals(type);
         if (!wsdl && props.get(JdbcConstants.DATASOURCE_DRIVER) == null && props.get(JdbcConstants.DATASOURCE_URL) == null) {
             throw new DataSourceException("A data source of type " + type + " cannot be reached: it has no driver class or URL.", null);
         }

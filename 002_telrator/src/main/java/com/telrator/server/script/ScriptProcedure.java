@@ -19,6 +19,8 @@ public class ScriptProcedure {
 
     private final Procedure procedure;
     private final String script;
+    /** the public types, read from the script when first asked for */
+    private Map<String, DataType> publicTypes;
 
     ScriptProcedure(Procedure procedure, String script) {
         this.procedure = procedure;
@@ -31,6 +33,9 @@ public class ScriptProcedure {
 
     /** @return the public types that the script declares, by name */
     public Map<String, DataType> getPublicUDT() {
+        if (publicTypes != null) {
+            return publicTypes;
+        }
         final Map<String, DataType> types = new HashMap<String, DataType>();
         if (script != null) {
             new SqlScriptVisitor() {
@@ -42,7 +47,7 @@ public class ScriptProcedure {
                 }
             }.visit(ScriptImpl.parse(script, null));
         }
-        return types;
+        return publicTypes = types;
     }
 
     /** Runs the script: refused, there is no script engine. */
