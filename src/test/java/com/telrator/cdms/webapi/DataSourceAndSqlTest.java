@@ -337,4 +337,24 @@ public class DataSourceAndSqlTest {
             assertEquals("/shared/j3/ds", plan.getRelatedNodes(GraphRelationType.RELATION_CHILD)[0].getProperties().get("Data Source"));
         }
     }
+
+    /** A virtual database needs no driver: its view over another data source's table reads that table's rows. */
+    @Test
+    public void virtualDatabaseView() throws Exception {
+        Map<String, Object> props = new HashMap<String, Object>();
+        props.put("name", "vdb");
+        props.put("type", "VirtualRelational");
+        WDataSource vdb = session.introspectDataSource("/services/databases", props);
+        vdb.commit();
+        assertFalse(((WDataSource) WResource.getResource(session, "/services/databases/vdb", WResource.TID_NONE)).isReintrospectable());
+        WTable view = vdb.createCatalog("cat").createSchema("sch").createView("low",
+                "SELECT ID, NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID < 3", null);
+        assertEquals("View", view.getSubTypeName());
+        WDataset rows = session.executeQuery("SELECT NAME FROM /services/databases/vdb/cat/sch/low ORDER BY NAME", null);
+        List<String> names = new ArrayList<String>();
+        while (rows.next()) {
+            names.add(rows.get(0));
+        }
+        assertEquals("[n1, n2]", names.toString());
+    }
 }

@@ -134,7 +134,7 @@ public class DataSource {
     }
 
     public boolean isReintrospectable() {
-        return isPhysical();
+        return isPhysical() && !DataSourceConstants.DATASOURCE_TYPE_VIRTUAL_RELATIONAL.equals(getType());
     }
 
     public boolean isPassThrough() {
@@ -272,10 +272,12 @@ public class DataSource {
      *
      * @param md the data source or one of its catalogs or schemas
      * @param create whether to add those that the repository does not hold yet; without it, only
-     *               those that it holds are listed (always for WSDL definitions, which have no database)
+     *               those that it holds are listed (always for WSDL definitions and virtual databases,
+     *               which have no database)
      */
     public Metadata[] getChildren(Metadata md, boolean create) throws Exception {
-        if (!create || md.getType() == 2 || md.getType() == 3 || md.getSubType() == -300) {
+        if (!create || md.getType() == 2 || md.getType() == 3 || md.getSubType() == -300
+                || DataSourceConstants.DATASOURCE_TYPE_VIRTUAL_RELATIONAL.equals(getType())) {
             List children = md.getChildren();
             return (Metadata[]) children.toArray(new Metadata[children.size()]);
         }

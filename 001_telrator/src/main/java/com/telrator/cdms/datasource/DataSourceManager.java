@@ -80,7 +80,8 @@ public class DataSourceManager {
     /**
      * Adds a data source with the given settings (its "name" among them) to a folder, owned by the
      * user: WSDL definitions for the type CompositeWebService or VirtualWsdl, a relational data
-     * source otherwise, refused when it has neither a driver class nor a URL. The resources of its
+     * source otherwise, refused when it has neither a driver class nor a URL unless it is a virtual
+     * database (type VirtualRelational), whose resources are made by hand. The resources of its
      * database are then introspected through the returned data source.
      */
     public DataSource introspectDataSource(int userId, Map props, RepositoryConnection conn, Container parent)
@@ -92,7 +93,7 @@ public class DataSourceManager {
         Object type = props.get(DataSourceConstants.DATASOURCE_TYPE);
         boolean wsdl = DataSourceConstants.DATASOURCE_TYPE_COMPOSITE_WEB_SERVICE.equals(type)
                 || DataSourceConstants.DATASOURCE_TYPE_VIRTUAL_WSDL.equals(type);
-        if (!wsdl && props.get(JdbcConstants.DATASOURCE_DRIVER) == null && props.get(JdbcConstants.DATASOURCE_URL) == null) {
+        if (!wsdl && !DataSourceConstants.DATASOURCE_TYPE_VIRTUAL_RELATIONAL.equals(type) && props.get(JdbcConstants.DATASOURCE_DRIVER) == null && props.get(JdbcConstants.DATASOURCE_URL) == null) {
             throw new DataSourceException("A data source of type " + type + " cannot be reached: it has no driver class or URL.", null);
         }
         Container md = (Container) parent.createMetadata(name, (short) 8, wsdl ? (short) -300 : (short) -100);
