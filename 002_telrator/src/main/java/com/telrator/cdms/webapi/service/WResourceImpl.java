@@ -1168,10 +1168,7 @@ implements AuthorizationConstants
             // TO DO Add code to check for users of this API
 
             // Get path from config harness.
-            ConfigValue serverInst = ConfigValue.get("/server/config/files/tempDirectory");
-            String path = serverInst.getString() + "/purgedrequests/";
-
-			File dir = new File(path);
+			File dir = purgedRequestsDir();
 			File[] listoffiles = null;
 			byte[] buffer = null;
             synchronized (lockS)
@@ -1212,12 +1209,18 @@ implements AuthorizationConstants
      */
     public static void logQueryPlan (long reqId, GraphNode node) throws IOException
     {
-        File dir = new File(ConfigValue.get("/server/config/files/tempDirectory").getString() + "/purgedrequests/");
+        File dir = purgedRequestsDir();
         synchronized (lockS)
         {
             dir.mkdirs();
             Files.write(new File(dir, "Req"+reqId).toPath(), encodeXml(node));
         }
+    }
+
+    /** The directory purgedrequests, under the temp directory, of the logged plans of dropped requests. */
+    private static File purgedRequestsDir ()
+    {
+        return new File(ConfigValue.get("/server/config/files/tempDirectory").getString() + "/purgedrequests/");
     }
     private static TransactionContext createExplicitCommitTransaction (Session session)
     {

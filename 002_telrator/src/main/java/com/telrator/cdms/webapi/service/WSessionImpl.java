@@ -956,12 +956,7 @@ public class WSessionImpl {
                 repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
                 final HashSet<Integer> ids = new HashSet<Integer>();
 
-                for (Object o : repoConn.getResourceIdsByAttribute((short) 32000, AttributeConstants.ATTR_IMPACT_LEVEL)) {
-                    if (!(o instanceof Integer)) continue;
-
-                    Resource resource = repoConn.getResource(((Integer)o).intValue());
-                    if (resource == null || resource.getImpactLevel() == 0) continue;
-
+                for (Resource resource : impactedResources(repoConn)) {
                     while (resource != null) {
                         final int id = resource.getId();
                         if (ids.contains(id)) break;
@@ -984,6 +979,20 @@ public class WSessionImpl {
         }
     }
 
+    /** The resources with a non-zero impact level, in the order the repository gives their ids. */
+    private static List<Resource> impactedResources(RepositoryConnection repoConn) {
+        List<Resource> resources = new ArrayList<Resource>();
+        for (Object o : repoConn.getResourceIdsByAttribute((short) 32000, AttributeConstants.ATTR_IMPACT_LEVEL)) {
+            if (!(o instanceof Integer)) continue;
+
+            Resource resource = repoConn.getResource(((Integer)o).intValue());
+            if (resource == null || resource.getImpactLevel() == 0) continue;
+
+            resources.add(resource);
+        }
+        return resources;
+    }
+
     /**
      * Lists a page of the resources with a non-zero impact level, ordered by path.
      * 
@@ -1004,12 +1013,7 @@ public class WSessionImpl {
                 repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
                 TreeMap<String, WImpacted> impacted = new TreeMap<String, WImpacted>();
 
-                for (Object o : repoConn.getResourceIdsByAttribute((short) 32000, AttributeConstants.ATTR_IMPACT_LEVEL)) {
-                    if (!(o instanceof Integer)) continue;
-
-                    Resource resource = repoConn.getResource(((Integer)o).intValue());
-                    if (resource == null || resource.getImpactLevel() == 0) continue;
-
+                for (Resource resource : impactedResources(repoConn)) {
                     impacted.put(resource.getPath().toString(), new WImpacted(resource.getId(), resource.getName(),
                             resource.getPath().toString(), resource.getType(), resource.getSubType(),
                             resource.getImpactLevel(), resource.getImpactMessage()));

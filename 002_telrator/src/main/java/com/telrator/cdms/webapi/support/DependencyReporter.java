@@ -36,8 +36,8 @@ public class DependencyReporter
             return null;
         }
         GraphNode node = toNode(meta);
-        addDependencies(repoConn, node, meta, depth, new HashSet<Integer>());
-        addDependents(repoConn, node, meta, depth, new HashSet<Integer>());
+        addRelated(repoConn, node, meta, depth, true, new HashSet<Integer>());
+        addRelated(repoConn, node, meta, depth, false, new HashSet<Integer>());
         return node;
     }
 
@@ -66,7 +66,7 @@ public class DependencyReporter
             if (depth != 1) {
                 Set<Integer> visited = new HashSet<Integer>();
                 visited.add(id);
-                addDependencies(repoConn, child, meta, depth - 1, visited);
+                addRelated(repoConn, child, meta, depth - 1, true, visited);
             }
             root.addRelatedNode(GraphRelationType.RELATION_DEPENDENCY, child);
         }
@@ -79,12 +79,7 @@ public class DependencyReporter
      */
     public static List fetchDependencyGraphNodes(RepositoryConnection repoConn, Path path, short type, int depth)
     {
-        List<GraphNode> nodes = new ArrayList<GraphNode>();
-        Metadata meta = repoConn.getResource(path, type);
-        if (meta != null) {
-            collect(repoConn, meta, depth, true, nodes, new HashSet<Integer>());
-        }
-        return nodes;
+        return fetchGraphNodes(repoConn, path, type, depth, true);
     }
 
     /**
@@ -93,10 +88,17 @@ public class DependencyReporter
      */
     public static List fetchDependentGraphNodes(RepositoryConnection repoConn, Path path, short type, int depth)
     {
+        return fetchGraphNodes(repoConn, path, type, depth, false);
+    }
+
+    /** The dependencies (or, with dependencies false, the dependents) as a list of nodes. */
+    private static List<GraphNode> fetchGraphNodes(RepositoryConnection repoConn, Path path, short type, int depth,
+            boolean dependencies)
+    {
         List<GraphNode> nodes = new ArrayList<GraphNode>();
         Metadata meta = repoConn.getResource(path, type);
         if (meta != null) {
-            collect(repoConn, meta, depth, false, nodes, new HashSet<Integer>());
+            collect(repoConn, meta, depth, dependencies, nodes, new HashSet<Integer>());
         }
         return nodes;
     }
@@ -120,27 +122,16 @@ public class DependencyReporter
         }
     }
 
-    private static void addDependencies(RepositoryConnection repoConn, GraphNode node, Metadata meta, int depth,
-            Set<Integer> visited)
+    private static void addRelated(RepositoryConnection repoConn, GraphNode node, Metadata meta, int depth,
+            boolean dependencies, Set<Integer> visited)
     {
-        for (Metadata m : dependenciesOf(repoConn, meta)) {
+        List<Metadata> next = dependencies ? dependenciesOf(repoConn, meta) : dependentsOf(repoConn, meta);
+        for (Metadata m : next) {
             GraphNode child = toNode(m);
-            node.addRelatedNode(GraphRelationType.RELATION_DEPENDENCY, child);
+            node.addRelatedNode(dependencies ? GraphRelationType.RELATION_DEPENDENCY
+                : GraphRelationType.RELATION_DEPENDENT, child);
             if (depth != 1 && visited.add(Integer.valueOf(m.getId()))) {
-                addDependencies(repoConn, child, m, depth - 1, visited);
-                visited.remove(Integer.valueOf(m.getId()));
-            }
-        }
-    }
-
-    private static void addDependents(RepositoryConnection repoConn, GraphNode node, Metadata meta, int depth,
-            Set<Integer> visited)
-    {
-        for (Metadata m : dependentsOf(repoConn, meta)) {
-            GraphNode child = toNode(m);
-            node.addRelatedNode(GraphRelationType.RELATION_DEPENDENT, child);
-            if (depth != 1 && visited.add(Integer.valueOf(m.getId()))) {
-                addDependents(repoConn, child, m, depth - 1, visited);
+                addRelated(repoConn, child, m, depth - 1, dependencies, visited);
                 visited.remove(Integer.valueOf(m.getId()));
             }
         }

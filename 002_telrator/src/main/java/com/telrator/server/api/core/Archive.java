@@ -617,8 +617,7 @@ public class Archive implements ArchiveConstants {
             skip(rdr);
             return;
         }
-        if (!path.toString().equals(pathText))
-            imp.moved.put(new ResourceRef(type, new Path(pathText), null), new ResourceRef(type, path, null));
+        recordMove(imp, pathText, type, path);
         Metadata meta = path.getNumParts() == 0 ? repoConn.getResource(path, (short) 1) : repoConn.getResource(path, type);
         if (meta == null) {
             Metadata parent = repoConn.getResource(path.getParentPath(), (short) 0);
@@ -758,9 +757,15 @@ public class Archive implements ArchiveConstants {
         Path path = ArchiveMetadataCoderUtil.remapPath(new Path(pathText), imp.changeInfo.getRebinds(), type, null);
         if (path != null)
             path = ArchiveMetadataCoderUtil.remapPath(path, imp.changeInfo.getRelocates(), type, null);
-        if (path != null && !path.toString().equals(pathText))
-            imp.moved.put(new ResourceRef(type, new Path(pathText), null), new ResourceRef(type, path, null));
+        if (path != null)
+            recordMove(imp, pathText, type, path);
         return path;
+    }
+
+    /** Records in imp.moved the old reference to the new one when the path changed. */
+    private static void recordMove(Import imp, String pathText, short type, Path path) {
+        if (!path.toString().equals(pathText))
+            imp.moved.put(new ResourceRef(type, new Path(pathText), null), new ResourceRef(type, path, null));
     }
 
     /**
