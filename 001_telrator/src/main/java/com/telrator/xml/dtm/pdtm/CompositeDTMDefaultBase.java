@@ -35,8 +35,6 @@ public abstract class CompositeDTMDefaultBase extends SAX2DTM implements Composi
 	/** Records of the proxy nodes written out of the node cache, keyed by node id. */
 	private final Map<Integer, byte[]> m_store = new HashMap<Integer, byte[]>();
 
-	private boolean m_storeReady = false;
-
 	/** The proxy nodes held in memory. */
 	private final PNodeCache m_nodeCache = new PNodeCache();
 
@@ -95,19 +93,23 @@ public abstract class CompositeDTMDefaultBase extends SAX2DTM implements Composi
 
 	// ------------------------ node records ------------------------ //
 
-	public synchronized boolean isInitBtree()
+	/**
+	 * The in-memory store needs no setting up, so it is always ready.
+	 */
+	public boolean isInitBtree()
 	{
-		return m_storeReady;
+		return true;
 	}
 
-	public synchronized void initBtree()
+	/**
+	 * Nothing to set up: the in-memory store is always ready.
+	 */
+	public void initBtree()
 	{
-		m_storeReady = true;
 	}
 
 	public synchronized void saveNode(byte[] nodeId, byte[] value)
 	{
-		m_storeReady = true;
 		m_store.put(toId(nodeId), value);
 	}
 
@@ -198,14 +200,9 @@ public abstract class CompositeDTMDefaultBase extends SAX2DTM implements Composi
 
 	// ------------------------ NodeExt ------------------------ //
 
-	private int identity(int handle)
-	{
-		return handle == DTM.NULL ? DTM.NULL : makeNodeIdentity(handle);
-	}
-
 	public void setFirstChild(int nodeHandle, int value)
 	{
-		m_firstch.setElementAt(identity(value), makeNodeIdentity(nodeHandle));
+		m_firstch.setElementAt(makeNodeIdentity(value), makeNodeIdentity(nodeHandle));
 	}
 
 	/**
@@ -230,16 +227,16 @@ public abstract class CompositeDTMDefaultBase extends SAX2DTM implements Composi
 	public void setPrevSibling(int nodeHandle, int value)
 	{
 		if (m_prevsib != null)
-			m_prevsib.setElementAt(identity(value), makeNodeIdentity(nodeHandle));
+			m_prevsib.setElementAt(makeNodeIdentity(value), makeNodeIdentity(nodeHandle));
 	}
 
 	public void setNextSibling(int nodeHandle, int value)
 	{
-		m_nextsib.setElementAt(identity(value), makeNodeIdentity(nodeHandle));
+		m_nextsib.setElementAt(makeNodeIdentity(value), makeNodeIdentity(nodeHandle));
 	}
 
 	public void setParentNode(int nodeHandle, int value)
 	{
-		m_parent.setElementAt(identity(value), makeNodeIdentity(nodeHandle));
+		m_parent.setElementAt(makeNodeIdentity(value), makeNodeIdentity(nodeHandle));
 	}
 }
