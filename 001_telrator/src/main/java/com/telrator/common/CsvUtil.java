@@ -17,6 +17,9 @@ class CsvUtil
 	/** Column delimiter. */
 	static final char CSV_DELIMITER = ',';
 
+	/** The column delimiter as text, as the value writers take it. */
+	private static final String CSV_DELIMITER_STRING = String.valueOf(CSV_DELIMITER);
+
 	/** Quote character. */
 	static final char CSV_QUOTE = '"';
 
@@ -31,7 +34,7 @@ class CsvUtil
 	{
 		try
 		{
-			emitCSVValue(out, valString, String.valueOf(CSV_DELIMITER), "\r\n", NULL_STRING, true);
+			emitCSVValue(out, valString, CSV_DELIMITER_STRING, "\r\n", NULL_STRING, true);
 		}
 		catch (IOException e)
 		{

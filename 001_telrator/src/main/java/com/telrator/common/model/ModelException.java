@@ -14,19 +14,19 @@ public class ModelException extends CompositeRuntimeException {
 	}
 
     public ModelException(int code) {
-        super(MODULE, (Throwable)null, code, new Object[]{});
+        super(MODULE, code);
     }
 
 	public ModelException(int code, Object arg1) {
-		super(MODULE, (Throwable)null, code, new Object[]{arg1});
+		super(MODULE, code, arg1);
 	}
 
 	public ModelException(int code, Object arg1, Object arg2) {
-		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2});
+		super(MODULE, code, arg1, arg2);
 	}
 
 	public ModelException(int code, Object arg1, Object arg2, Object arg3) {
-		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2, arg3});
+		super(MODULE, code, arg1, arg2, arg3);
 	}
 
     public ModelException(int code, Object arg1, Object arg2, Object arg3, Object arg4, Object arg5) {
@@ -34,7 +34,7 @@ public class ModelException extends CompositeRuntimeException {
     }
 
 	public ModelException(int code, Object arg1, Object arg2, Object arg3, Object arg4) {
-		super(MODULE, (Throwable)null, code, new Object[]{arg1, arg2, arg3, arg4});
+		super(MODULE, code, arg1, arg2, arg3, arg4);
 	}
 
     /**
