@@ -22,12 +22,22 @@ public class QueryResult extends AbstractTableCursor {
     private final QueryExecutionContext qcontext;
     private final Statement statement;
     private final ResultSet resultSet;
+    /** the JDBC type of each column (of column i + 1 at i) */
+    private final int[] columnTypes;
 
     public QueryResult(QueryExecutionContext qcontext, Statement statement, ResultSet resultSet) throws SQLException {
-        super(toDataType(resultSet.getMetaData()));
+        this(qcontext, statement, resultSet, resultSet.getMetaData());
+    }
+
+    private QueryResult(QueryExecutionContext qcontext, Statement statement, ResultSet resultSet, ResultSetMetaData md)
+            throws SQLException {
+        super(toDataType(md));
         this.qcontext = qcontext;
         this.statement = statement;
         this.resultSet = resultSet;
+        columnTypes = new int[md.getColumnCount()];
+        for (int i = 0; i < columnTypes.length; i++)
+            columnTypes[i] = md.getColumnType(i + 1);
     }
 
     public QueryExecutionContext getQueryExecutionContext() {
@@ -49,7 +59,7 @@ public class QueryResult extends AbstractTableCursor {
 
     /** reads the column into the value, by the column's JDBC type */
     private void read(Value v, int col) throws SQLException {
-        switch (resultSet.getMetaData().getColumnType(col)) {
+        switch (columnTypes[col - 1]) {
         case Types.TINYINT: case Types.SMALLINT: case Types.INTEGER:
             v.setInteger(resultSet.getInt(col), false); break;
         case Types.BIGINT: v.setLong(resultSet.getLong(col)); break;
