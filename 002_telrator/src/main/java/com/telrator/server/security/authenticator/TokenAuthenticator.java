@@ -76,9 +76,7 @@ public class TokenAuthenticator {
             }
             challengeText = out == null ? null : Base64.getEncoder().encodeToString(out);
             String principal = gssContext.getSrcName().toString();
-            int at = principal.indexOf('@');
-            String userName = at < 0 ? principal : principal.substring(0, at);
-            User user = findUser(context.getRepositoryConnection(), userName);
+            User user = findUser(context.getRepositoryConnection(), principal);
             if (user == null) {
                 context.fail("User \"" + principal + "\" is not known to the server.");
                 return;
@@ -97,7 +95,13 @@ public class TokenAuthenticator {
         }
     }
 
-    private static User findUser(RepositoryConnection repoConn, String userName) {
+    /**
+     * @return the user that the principal names (the part before the realm, if it has one), from
+     *         the first of the server's domains that has a user of that name; null if none has
+     */
+    public static User findUser(RepositoryConnection repoConn, String principal) {
+        int at = principal.indexOf('@');
+        String userName = at < 0 ? principal : principal.substring(0, at);
         List domains = repoConn.getDomains();
         for (int i = 0; i < domains.size(); i++) {
             User user = ((Domain) domains.get(i)).getUser(userName);

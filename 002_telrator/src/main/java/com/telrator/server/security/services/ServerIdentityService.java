@@ -4,9 +4,9 @@ import com.telrator.common.CompositeRuntimeException;
 import com.telrator.common.services.security.AutoSecurityContext;
 import com.telrator.common.services.security.IdentityService;
 import com.telrator.common.services.security.SecurityContext;
-import com.telrator.server.repository.Domain;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.repository.User;
+import com.telrator.server.security.authenticator.TokenAuthenticator;
 import com.telrator.server.services.DefaultServices;
 
 import javax.security.auth.Subject;
@@ -38,17 +38,11 @@ public class ServerIdentityService implements IdentityService {
         RepositoryConnection repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
         try {
             for (Principal p : identity.getPrincipals()) {
-                String name = p.getName();
-                int at = name.indexOf('@');
-                if (at >= 0)
-                    name = name.substring(0, at);
-                for (Object d : repoConn.getDomains()) {
-                    User user = ((Domain) d).getUser(name);
-                    if (user != null) {
-                        ServerSecurityContext ctx = new ServerSecurityContext(user.getId(), identity);
-                        current.set(ctx);
-                        return ctx;
-                    }
+                User user = TokenAuthenticator.findUser(repoConn, p.getName());
+                if (user != null) {
+                    ServerSecurityContext ctx = new ServerSecurityContext(user.getId(), identity);
+                    current.set(ctx);
+                    return ctx;
                 }
             }
         } finally {
