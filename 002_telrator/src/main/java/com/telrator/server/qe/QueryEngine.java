@@ -59,16 +59,9 @@ public class QueryEngine {
     }
 
     /**
-     * Runs a parsed and resolved statement.
-     * @return the rows for a query; null for a statement that updates (see the count)
-     */
-    public QueryResult execute(TransactionContext tcontext, Command command, int[] updateCount, int maxRows) throws Exception {
-        return execute(tcontext, command, new Value[0], updateCount, maxRows, null);
-    }
-
-    /**
      * Runs a parsed and resolved statement, giving the JDBC statement that runs it (so that it can
      * be cancelled) as running[0] before it runs.
+     * @return the rows for a query; null for a statement that updates (see the count)
      */
     public QueryResult execute(TransactionContext tcontext, Command command, int[] updateCount, int maxRows,
             Statement[] running) throws Exception {
