@@ -1,7 +1,6 @@
 package com.telrator.server;
 
 import com.sun.xml.rpc.server.http.JAXRPCServlet;
-import com.telrator.cdms.datasource.DataSourceManager;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.services.ServiceRegistry;
@@ -59,7 +58,6 @@ public class Server {
      */
     public static org.eclipse.jetty.server.Server start(int port) throws Exception {
         DefaultServices.repositoryManager = new RepositoryManager(NewConfig.getPasswordString(ADMIN_PASSWORD).getClearText());
-        DefaultServices.dataSourceManager = new DataSourceManager();
 
         ServiceRegistry.registerSingleton(RepositoryManager.class, DefaultServices.repositoryManager);
         ServiceRegistry.registerSingleton(ModuleManager.class, DefaultServices.moduleManager);
