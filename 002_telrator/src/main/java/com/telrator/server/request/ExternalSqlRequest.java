@@ -57,12 +57,12 @@ public class ExternalSqlRequest extends ProcedureRequest {
             int n = proc.getNumParameters();
             boolean call = false;
             for (int i = 0; i < n; i++)
-                call |= isOutput(proc.getParameter(i)) && !isCursor(proc.getParameter(i));
+                call |= isOutput(proc.getParameter(i)) && !proc.getParameter(i).getDataType().isTable();
             PreparedStatement stmt = call ? conn.prepareCall(proc.getSQL()) : conn.prepareStatement(proc.getSQL());
             int a = 0, pos = 0;
             for (int i = 0; i < n; i++) {
                 Parameter p = proc.getParameter(i);
-                if (isCursor(p))
+                if (p.getDataType().isTable())
                     continue;
                 pos++;
                 if (isInput(p))
@@ -76,18 +76,20 @@ public class ExternalSqlRequest extends ProcedureRequest {
             pos = 0;
             for (int i = 0; i < n; i++) {
                 Parameter p = proc.getParameter(i);
-                if (!isCursor(p))
+                // a parameter of a table type is a cursor, that takes the SQL's rows
+                boolean cursor = p.getDataType().isTable();
+                if (!cursor)
                     pos++;
                 if (!isOutput(p))
                     continue;
-                Value v = ValueFactory.createDefaultValue(isCursor(p) && rows != null ? rows.getDataType() : p.getDataType());
-                if (!isCursor(p))
-                    v = JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), p.getDataType());
+                Value v = ValueFactory.createDefaultValue(cursor && rows != null ? rows.getDataType() : p.getDataType());
+                if (!cursor)
+                    JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), v);
                 else if (rows != null)
                     v.setTableCursorFactory(new TableCursorWrapper(rows));
                 else
                     v.setNull();
-                rows = isCursor(p) ? null : rows;
+                rows = cursor ? null : rows;
                 outputs.add(v);
             }
             outputValues = outputs.toArray(new Value[outputs.size()]);
@@ -98,15 +100,5 @@ public class ExternalSqlRequest extends ProcedureRequest {
             exception = e;
             throw e;
         }
-    }
-
-    /** in-out, out and return parameters */
-    private static boolean isOutput(Parameter p) {
-        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0;
-    }
-
-    /** a parameter of a table type, that takes the SQL's rows */
-    private static boolean isCursor(Parameter p) {
-        return p.getDataType().getBaseType() == 4097;
     }
 }

@@ -91,6 +91,11 @@ public class ProcedureRequest extends Request {
         return (p.getDirection() & 0xc) == 0;
     }
 
+    /** in-out, out and return parameters */
+    public static boolean isOutput(Parameter p) {
+        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0;
+    }
+
     public void invoke(Value[] args) throws Exception {
         status = STATUS_RUNNING;
         try {

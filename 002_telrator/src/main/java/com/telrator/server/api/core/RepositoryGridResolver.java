@@ -48,7 +48,7 @@ public class RepositoryGridResolver extends GridResolver {
         List list = new ArrayList();
         for (int i = 0; meta instanceof Procedure && i < ((Procedure) meta).getNumParameters(); i++) {
             Parameter p = ((Procedure) meta).getParameter(i);
-            if (outputs ? (p.getDirection() & ProcedureRequest.OUTPUT_DIRECTIONS) != 0 : ProcedureRequest.isInput(p)) {
+            if (outputs ? ProcedureRequest.isOutput(p) : ProcedureRequest.isInput(p)) {
                 list.add(p.getName());
                 list.add(p.getDataType());
             }
