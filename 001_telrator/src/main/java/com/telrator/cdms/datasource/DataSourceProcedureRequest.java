@@ -56,25 +56,22 @@ public class DataSourceProcedureRequest extends ProcedureRequest {
         return values;
     }
 
-    public void invoke(Value[] args) throws Exception {
+    /**
+     * Runs a procedure defined by SQL on its data source and sets its output (its rows); another
+     * procedure runs as the request it stands on runs it.
+     */
+    protected void run(Value[] args) throws Exception {
         if (!(getProcedure() instanceof SQLProcedure)) {
-            super.invoke(args);
+            super.run(args);
             return;
         }
-        status = STATUS_RUNNING;
-        try {
-            SQLProcedure proc = (SQLProcedure) getProcedure();
-            QueryEngine qe = QueryEngine.getInstance();
-            TableCursor rows = qe.execute(tcontext, qe.parse(tcontext, proc.getSQL()), args,
-                    new int[] { -1 }, cursorFetchLimit, null);
-            Parameter result = proc.getParameter(0);
-            Value v = ValueFactory.createDefaultValue(result.getDataType());
-            v.setTableCursorFactory(new TableCursorWrapper(rows));
-            outputValues = new Value[] { v };
-            status = STATUS_WAITING;
-        } catch (Exception e) {
-            exception = e;
-            throw e;
-        }
+        SQLProcedure proc = (SQLProcedure) getProcedure();
+        QueryEngine qe = QueryEngine.getInstance();
+        TableCursor rows = qe.execute(tcontext, qe.parse(tcontext, proc.getSQL()), args,
+                new int[] { -1 }, cursorFetchLimit, null);
+        Parameter result = proc.getParameter(0);
+        Value v = ValueFactory.createDefaultValue(result.getDataType());
+        v.setTableCursorFactory(new TableCursorWrapper(rows));
+        outputValues = new Value[] { v };
     }
 }

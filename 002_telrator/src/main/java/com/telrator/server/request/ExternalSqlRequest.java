@@ -45,60 +45,54 @@ public class ExternalSqlRequest extends ProcedureRequest {
         return testResult;
     }
 
-    public void invoke(Value[] args) throws Exception {
-        status = STATUS_RUNNING;
-        try {
-            SQLProcedure proc = (SQLProcedure) getProcedure();
-            Metadata dsMeta = tcontext.getRepositoryConnection().getResource(new Path(proc.getPassThroughDataSource()), (short) 8);
-            if (dsMeta == null)
-                throw new IllegalArgumentException("Data source \"" + proc.getPassThroughDataSource() + "\" does not exist.");
-            DataSource ds = DefaultServices.dataSourceManager.getDataSource(dsMeta.getId(), tcontext.getRepositoryConnection());
-            Connection conn = tcontext.getDataSourceConnection(ds).getJdbcConnection();
-            int n = proc.getNumParameters();
-            boolean call = false;
-            for (int i = 0; i < n; i++)
-                call |= isOutput(proc.getParameter(i)) && !proc.getParameter(i).getDataType().isTable();
-            PreparedStatement stmt = call ? conn.prepareCall(proc.getSQL()) : conn.prepareStatement(proc.getSQL());
-            int a = 0, pos = 0;
-            for (int i = 0; i < n; i++) {
-                Parameter p = proc.getParameter(i);
-                if (p.getDataType().isTable())
-                    continue;
-                pos++;
-                if (isInput(p))
-                    QueryEngine.bind(stmt, pos, args[a++]);
-                if (isOutput(p))
-                    ((CallableStatement) stmt).registerOutParameter(pos, JdbcDataTypes.getJdbcType(p.getDataType()));
-            }
-            boolean query = stmt.execute();
-            QueryResult rows = query ? new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.getResultSet()) : null;
-            List<Value> outputs = new ArrayList<Value>();
-            pos = 0;
-            for (int i = 0; i < n; i++) {
-                Parameter p = proc.getParameter(i);
-                // a parameter of a table type is a cursor, that takes the SQL's rows
-                boolean cursor = p.getDataType().isTable();
-                if (!cursor)
-                    pos++;
-                if (!isOutput(p))
-                    continue;
-                Value v = ValueFactory.createDefaultValue(cursor && rows != null ? rows.getDataType() : p.getDataType());
-                if (!cursor)
-                    JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), v);
-                else if (rows != null)
-                    v.setTableCursorFactory(new TableCursorWrapper(rows));
-                else
-                    v.setNull();
-                rows = cursor ? null : rows;
-                outputs.add(v);
-            }
-            outputValues = outputs.toArray(new Value[outputs.size()]);
-            if (!query)
-                stmt.close();
-            status = STATUS_WAITING;
-        } catch (Exception e) {
-            exception = e;
-            throw e;
+    /** Runs the procedure's SQL on its data source and sets the output values. */
+    protected void run(Value[] args) throws Exception {
+        SQLProcedure proc = (SQLProcedure) getProcedure();
+        Metadata dsMeta = tcontext.getRepositoryConnection().getResource(new Path(proc.getPassThroughDataSource()), (short) 8);
+        if (dsMeta == null)
+            throw new IllegalArgumentException("Data source \"" + proc.getPassThroughDataSource() + "\" does not exist.");
+        DataSource ds = DefaultServices.dataSourceManager.getDataSource(dsMeta.getId(), tcontext.getRepositoryConnection());
+        Connection conn = tcontext.getDataSourceConnection(ds).getJdbcConnection();
+        int n = proc.getNumParameters();
+        boolean call = false;
+        for (int i = 0; i < n; i++)
+            call |= isOutput(proc.getParameter(i)) && !proc.getParameter(i).getDataType().isTable();
+        PreparedStatement stmt = call ? conn.prepareCall(proc.getSQL()) : conn.prepareStatement(proc.getSQL());
+        int a = 0, pos = 0;
+        for (int i = 0; i < n; i++) {
+            Parameter p = proc.getParameter(i);
+            if (p.getDataType().isTable())
+                continue;
+            pos++;
+            if (isInput(p))
+                QueryEngine.bind(stmt, pos, args[a++]);
+            if (isOutput(p))
+                ((CallableStatement) stmt).registerOutParameter(pos, JdbcDataTypes.getJdbcType(p.getDataType()));
         }
+        boolean query = stmt.execute();
+        QueryResult rows = query ? new QueryResult(new QueryExecutionContext(tcontext), stmt, stmt.getResultSet()) : null;
+        List<Value> outputs = new ArrayList<Value>();
+        pos = 0;
+        for (int i = 0; i < n; i++) {
+            Parameter p = proc.getParameter(i);
+            // a parameter of a table type is a cursor, that takes the SQL's rows
+            boolean cursor = p.getDataType().isTable();
+            if (!cursor)
+                pos++;
+            if (!isOutput(p))
+                continue;
+            Value v = ValueFactory.createDefaultValue(cursor && rows != null ? rows.getDataType() : p.getDataType());
+            if (!cursor)
+                JavaObjectCoder.javaObjectToValue(((CallableStatement) stmt).getObject(pos), v);
+            else if (rows != null)
+                v.setTableCursorFactory(new TableCursorWrapper(rows));
+            else
+                v.setNull();
+            rows = cursor ? null : rows;
+            outputs.add(v);
+        }
+        outputValues = outputs.toArray(new Value[outputs.size()]);
+        if (!query)
+            stmt.close();
     }
 }

@@ -96,23 +96,32 @@ public class ProcedureRequest extends Request {
         return (p.getDirection() & OUTPUT_DIRECTIONS) != 0;
     }
 
+    /**
+     * Runs the request (see {@link #run}): running while it runs, then waiting (its results may be
+     * read); an exception that it throws is kept as the request's.
+     */
     public void invoke(Value[] args) throws Exception {
         status = STATUS_RUNNING;
         try {
-            ScriptProcedure sp;
-            if (procedure == null)
-                sp = ScriptEngine.getInstance().getAnonymousProcedure(script);
-            else if (procedure instanceof SQLScriptProcedure)
-                sp = ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure);
-            else
-                throw new UnsupportedOperationException("The procedure " + procedure.getPath()
-                        + " cannot be run: this server runs SQL script procedures (through its script engine), pass-through procedures and the procedures of data sources.");
-            outputValues = sp.invoke(args);
+            run(args);
             status = STATUS_WAITING;
         } catch (Exception e) {
             exception = e;
             throw e;
         }
+    }
+
+    /** Runs the procedure or script with the arguments and sets the output values. */
+    protected void run(Value[] args) throws Exception {
+        ScriptProcedure sp;
+        if (procedure == null)
+            sp = ScriptEngine.getInstance().getAnonymousProcedure(script);
+        else if (procedure instanceof SQLScriptProcedure)
+            sp = ScriptEngine.getInstance().getProcedure(tcontext.getRepositoryConnection(), procedure);
+        else
+            throw new UnsupportedOperationException("The procedure " + procedure.getPath()
+                    + " cannot be run: this server runs SQL script procedures (through its script engine), pass-through procedures and the procedures of data sources.");
+        outputValues = sp.invoke(args);
     }
 
     /** Runs the procedure to test it (its outputs are checked by the caller). */
