@@ -113,10 +113,14 @@ public class RequestManager {
     public ProcedureRequest createProcedureRequestWithHooks(TransactionContext tcontext, int maxRows, Path procPath)
             throws Exception {
         Metadata proc = tcontext.getRepositoryConnection().getResource(procPath, (short) 3);
-        ProcedureRequest request = proc instanceof SQLProcedure && !(proc instanceof SQLScriptProcedure)
-                && ((SQLProcedure) proc).getPassThroughDataSource() != null ? new ExternalSqlRequest(tcontext, procPath)
-                : proc != null && proc.getDatasourceId() != 0 && !(proc instanceof SQLScriptProcedure)
-                ? new DataSourceProcedureRequest(tcontext, procPath) : new ProcedureRequest(tcontext, procPath);
+        boolean script = proc instanceof SQLScriptProcedure;
+        ProcedureRequest request;
+        if (proc instanceof SQLProcedure && !script && ((SQLProcedure) proc).getPassThroughDataSource() != null)
+            request = new ExternalSqlRequest(tcontext, procPath);
+        else if (proc != null && proc.getDatasourceId() != 0 && !script)
+            request = new DataSourceProcedureRequest(tcontext, procPath);
+        else
+            request = new ProcedureRequest(tcontext, procPath);
         return new HookProcedureRequest(request);
     }
 
