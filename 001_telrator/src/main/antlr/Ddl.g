@@ -182,11 +182,16 @@ script_parameter [List params]
           ( record_elements[(RecordDataType) dt]
           | dt = data_type
           )?
-        | { LA(1) == ROW || isWord(1, "row") }? ( ROW | IDENTIFIER ) { dt = DataTypeFactory.createTreeDataType(null); }
-          record_elements[(RecordDataType) dt]
+        | { isWord(1, "row") }? dt = row_type
         | dt = data_type
         )
         { params.add(new ScriptParameter(name, pipe, direction, dt, cursor)); }
+    ;
+
+/** ROW (name type, ...): a row type with its fields; callers check that the word is ROW */
+row_type returns [DataType dt = null]
+    :   IDENTIFIER { dt = DataTypeFactory.createTreeDataType(null); }
+        record_elements[(RecordDataType) dt]
     ;
 
 /** (name type, ...): the columns of a cursor or the fields of a row */
@@ -238,8 +243,7 @@ declaration returns [DeclarationStatement d = null]
             || name.equalsIgnoreCase("type") && LA(2) != SEMI && LA(2) != LEFT_PAREN && LA(2) != DEFAULT }?
           ( { name.equalsIgnoreCase("public") }? IDENTIFIER { pub = true; } )?
           name = identifier
-          ( { LA(1) == ROW || isWord(1, "row") }? ( ROW | IDENTIFIER ) { dt = DataTypeFactory.createTreeDataType(null); }
-            record_elements[(RecordDataType) dt]
+          ( { isWord(1, "row") }? dt = row_type
           | dt = data_type
           )
           {

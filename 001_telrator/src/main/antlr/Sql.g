@@ -175,10 +175,14 @@ QUOTED_STRING
 NUMBER
     :   ( '0'..'9' )+
         ( '.' ( '0'..'9' )* { $setType(NUMBER_DECIMAL); } )?
-        ( 'e' ( '+' | '-' )? ( '0'..'9' )+ { $setType(NUMBER_FLOAT); } )?
+        ( EXPONENT { $setType(NUMBER_FLOAT); } )?
     |   '.' ( '0'..'9' )+ { $setType(NUMBER_DECIMAL); }
-        ( 'e' ( '+' | '-' )? ( '0'..'9' )+ { $setType(NUMBER_FLOAT); } )?
+        ( EXPONENT { $setType(NUMBER_FLOAT); } )?
     |   '.' { $setType(DOT); }
+    ;
+
+protected EXPONENT
+    :   'e' ( '+' | '-' )? ( '0'..'9' )+
     ;
 
 /**
@@ -863,30 +867,26 @@ extract_function returns [ExtractFunction f = new ExtractFunction()]
     ;
 
 over_clause [AnalyticalFunction f]
-{ Selectable s = null; String order = null; String nulls = null; }
+{ Selectable s = null; }
     :   LEFT_PAREN
         ( { isWord(1, "partition") }? IDENTIFIER BY s = value_expression { f.addPartitionBy(s); }
           ( COMMA s = value_expression { f.addPartitionBy(s); } )*
         )?
-        ( ORDER BY s = value_expression
-          ( ASC { order = QueryExpression.ORDER_SPECIFICATION_ASCENDING; } | DESC { order = QueryExpression.ORDER_SPECIFICATION_DESCENDING; } )?
-          ( { isWord(1, "nulls") }? IDENTIFIER
-            ( { isWord(1, "first") }? IDENTIFIER { nulls = QueryExpression.NULLS_FIRST; }
-            | { isWord(1, "last") }? IDENTIFIER { nulls = QueryExpression.NULLS_LAST; }
-            )
-          )?
-          { f.addOrderBy(s, order, nulls); order = null; nulls = null; }
-          ( COMMA s = value_expression
-            ( ASC { order = QueryExpression.ORDER_SPECIFICATION_ASCENDING; } | DESC { order = QueryExpression.ORDER_SPECIFICATION_DESCENDING; } )?
-            ( { isWord(1, "nulls") }? IDENTIFIER
-              ( { isWord(1, "first") }? IDENTIFIER { nulls = QueryExpression.NULLS_FIRST; }
-              | { isWord(1, "last") }? IDENTIFIER { nulls = QueryExpression.NULLS_LAST; }
-              )
-            )?
-            { f.addOrderBy(s, order, nulls); order = null; nulls = null; }
-          )*
-        )?
+        ( ORDER BY over_sort_item[f] ( COMMA over_sort_item[f] )* )?
         RIGHT_PAREN
+    ;
+
+/** value [ASC|DESC] [NULLS FIRST|LAST]: one ORDER BY item of an OVER clause */
+over_sort_item [AnalyticalFunction f]
+{ Selectable s = null; String order = null; String nulls = null; }
+    :   s = value_expression
+        ( ASC { order = QueryExpression.ORDER_SPECIFICATION_ASCENDING; } | DESC { order = QueryExpression.ORDER_SPECIFICATION_DESCENDING; } )?
+        ( { isWord(1, "nulls") }? IDENTIFIER
+          ( { isWord(1, "first") }? IDENTIFIER { nulls = QueryExpression.NULLS_FIRST; }
+          | { isWord(1, "last") }? IDENTIFIER { nulls = QueryExpression.NULLS_LAST; }
+          )
+        )?
+        { f.addOrderBy(s, order, nulls); }
     ;
 
 datetime_function returns [Function f = null]
@@ -1019,12 +1019,18 @@ insert_row [Insert insert]
     ;
 
 update_statement returns [Update update = null]
-{ Table table = null; String col = null; Selectable v = null; WhereNode w = null; }
+{ Table table = null; WhereNode w = null; }
     :   u:UPDATE { update = new Update(); update.setParsedLineNumber(u.getLine()); update.setParsedColumnNumber(u.getColumn()); }
         table = table_alias { update.setTable(table); }
-        SET col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); }
-        ( COMMA col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); } )*
+        set_clause_list[update]
         ( WHERE w = search_condition { update.setWherenode(w); } )?
+    ;
+
+/** SET column = value, ...: the columns and values of an update */
+set_clause_list [Update update]
+{ String col = null; Selectable v = null; }
+    :   SET col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); }
+        ( COMMA col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); } )*
     ;
 
 delete_statement returns [Delete delete = null]
@@ -1048,20 +1054,22 @@ merge_statement returns [Merge merge = new Merge()]
     ;
 
 merge_when_clause [Merge merge]
-{ boolean not = false; WhereNode cond = null; Update update = null; Insert insert = null; String col = null; Selectable v = null; }
-    :   WHEN ( NOT { not = true; } )? { isWord(1, "matched") }? IDENTIFIER ( AND cond = search_condition )? THEN
+{ WhereNode cond = null; Update update = null; Insert insert = null; List cols = null; }
+    :   WHEN ( NOT )? { isWord(1, "matched") }? IDENTIFIER ( AND cond = search_condition )? THEN
         ( DELETE
-          { if (cond != null) merge.addMatchedDeleteClause(cond); else merge.addMatchedDeleteClause(); }
+          { merge.addMatchedDeleteClause(cond); }
         | UPDATE { update = new Update(); }
-          SET col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); }
-          ( COMMA col = identifier EQ v = value_expression { update.addColumn(new Column(col), v); } )*
-          { if (cond != null) merge.addMatchedClause(update, cond); else merge.addMatchedClause(update); }
+          set_clause_list[update]
+          { merge.addMatchedClause(update, cond); }
         | INSERT { insert = new Insert(); }
-          ( LEFT_PAREN col = identifier { insert.addColumn(new Column(col)); }
-            ( COMMA col = identifier { insert.addColumn(new Column(col)); } )* RIGHT_PAREN
+          ( cols = column_name_list
+            {
+              for (int i = 0; i < cols.size(); i++)
+                  insert.addColumn(new Column((String)cols.get(i)));
+            }
           )?
           VALUES insert_row[insert]
-          { if (cond != null) merge.addMatchedClause(insert, cond); else merge.addMatchedClause(insert); }
+          { merge.addMatchedClause(insert, cond); }
         )
     ;
 
@@ -1083,14 +1091,12 @@ create_statement returns [DdlStatement ddl = null]
     ;
 
 index_definition [boolean replace] returns [CreateIndex def = new CreateIndex()]
-{ List name = null; Table table = null; String col = null; boolean asc = true; }
+{ String[] name = null; Table table = null; }
     :   ( UNIQUE { def.setUnique(true); } )?
         { isWord(1, "index") }? IDENTIFIER name = qualified_name
         ON table = table_name
         {
-            String[] parts = new String[name.size()];
-            name.toArray(parts);
-            def.setName(parts);
+            def.setName(name);
             def.setTable(table);
             def.setReplace(replace);
         }
@@ -1103,9 +1109,10 @@ index_column [CreateIndex def]
         { def.addColumn(new Column(col), asc); }
     ;
 
-qualified_name returns [List parts = new ArrayList()]
-{ String p = null; }
-    :   p = identifier { parts.add(p); } ( DOT p = identifier { parts.add(p); } )*
+qualified_name returns [String[] parts = null]
+{ List list = new ArrayList(); String p = null; }
+    :   p = identifier { list.add(p); } ( DOT p = identifier { list.add(p); } )*
+        { parts = new String[list.size()]; list.toArray(parts); }
     ;
 
 table_definition [boolean replace] returns [CreateTable def = null]
@@ -1157,7 +1164,7 @@ view_definition [boolean replace] returns [CreateView def = null]
     ;
 
 drop_statement returns [DdlStatement ddl = null]
-{ Table table = null; List name = null; boolean ifExists = false; }
+{ Table table = null; String[] name = null; boolean ifExists = false; }
     :   d:DROP
         ( TABLE table = table_name
           { DropTable drop = new DropTable(); drop.setTable(table); ddl = drop; }
@@ -1166,9 +1173,7 @@ drop_statement returns [DdlStatement ddl = null]
           name = qualified_name ON table = table_name
           {
             DropIndex drop = new DropIndex();
-            String[] parts = new String[name.size()];
-            name.toArray(parts);
-            drop.setName(parts);
+            drop.setName(name);
             drop.setTable(table);
             drop.setIfExists(ifExists);
             ddl = drop;
