@@ -892,7 +892,6 @@ tryAgain:
 		List list = null;
 		int mark = 0;
 		boolean isKeyword = false;
-		boolean keepOnGoing = true;
 		int columnCount = 0;
 		
 		
@@ -944,8 +943,7 @@ tryAgain:
 		        {
 		        _loop24:
 		        do {
-		            if ((LA(1)=='/') && (keepOnGoing) && ((LA(2)=='"')||(LA(2) >= 'a' && LA(2) <= 'z')||(LA(2) >= '\u0080' && LA(2) <= '\ufffe'))) {
-		                mark = mark();
+		            if ((LA(1)=='/') && ((LA(2)=='"')||(LA(2) >= 'a' && LA(2) <= 'z')||(LA(2) >= '\u0080' && LA(2) <= '\ufffe'))) {
 		                mDIVIDE(false);
 		                {
 		                if (LA(1) == '"') {
@@ -973,13 +971,7 @@ tryAgain:
 		        	        // so we have to add one for the slash
 		        	        columnCount += temp.length() + 1;
 		        			
-		                    if (!isKeyword) {
-		                    	list.add(temp);
-		                    }
-		                    else {
-		                        keepOnGoing = false;
-		                        rewind(mark);
-		                    }
+		                    list.add(temp);
 		                }
 		                else {
 		                    throw new NoViableAltForCharException((char)LA(1), getFilename(), getLine(), getColumn());

@@ -1,5 +1,6 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.cdms.function.FunctionCodes;
 import com.telrator.cdms.function.FunctionDef;
 import com.telrator.cdms.function.FunctionEngine;
 import com.telrator.cdms.function.FunctionException;
@@ -373,7 +374,7 @@ public class ResolverImpl extends Resolver {
         try {
             return FunctionEngine.getInstance().find(functionName, argTypes);
         } catch (FunctionException e) {
-            if (dataSourceFunctions && e.getCode() == 3910000) {
+            if (dataSourceFunctions && e.getCode() == FunctionCodes.CODE_FUNCTION_NOT_FOUND_EXCEPTION) {
                 return null;
             }
             throw e;
