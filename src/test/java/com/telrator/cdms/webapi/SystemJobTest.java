@@ -4,16 +4,18 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 
 import com.telrator.cdms.webapi.support.WFunctionDef;
 import com.telrator.common.kpi.KPIConfigInfo;
 import com.telrator.server.TestServer;
+import com.telrator.server.session.Session;
 
 /**
  * Jobs 9 (system: properties, configuration, version, licences, function catalog, custom functions,
- * hooks) and 10 (caches, KPIs, triggers, consoles) through the client API over SOAP.
+ * hooks) and 10 (caches, KPIs, triggers, consoles, the test runner) through the client API over SOAP.
  */
 public class SystemJobTest {
 
@@ -136,5 +138,41 @@ public class SystemJobTest {
         assertNotNull(console.fetchMetaData());
         WConsole.UpdateResultClient updates = console.fetchUpdates(0, true);
         assertTrue(updates.serverTime > 0);
+    }
+
+    /** A server-side test of the tests' own: it runs until the test lets it end. */
+    public static class LatchedTest {
+        static final CountDownLatch release = new CountDownLatch(1);
+        static volatile String ranWith;
+
+        public static void main(Session session, String[] args) throws Exception {
+            ranWith = session.getUserName() + ":" + args[0];
+            release.await();
+        }
+    }
+
+    @Test
+    public void testRunner() throws Exception {
+        WSession s = TestServer.system().getSession("admin", "admin", "composite");
+
+        int id = s.startTest(LatchedTest.class.getName(), new String[] { "t1" });
+        assertTrue(s.isTestRunning(id));
+        LatchedTest.release.countDown();
+        assertFalse(waitWhileRunning(s, id));
+        assertEquals("admin:t1", LatchedTest.ranWith);
+
+        // a class that is not there ends at once, and no id of it is left running: started often,
+        // as an id recorded after its thread had already ended stayed running now and then
+        int[] missing = new int[300];
+        for (int i = 0; i < missing.length; i++)
+            missing[i] = s.startTest("com.example.NoSuchTest", new String[] { "t2" });
+        for (int m : missing)
+            assertFalse(waitWhileRunning(s, m));
+    }
+
+    private static boolean waitWhileRunning(WSession s, int id) throws Exception {
+        for (int i = 0; i < 50 && s.isTestRunning(id); i++)
+            Thread.sleep(100);
+        return s.isTestRunning(id);
     }
 }

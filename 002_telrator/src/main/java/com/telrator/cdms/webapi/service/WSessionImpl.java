@@ -520,8 +520,8 @@ public class WSessionImpl {
 			int id = nextTestId++;
 			Integer idR = new Integer(id);
 			Thread thread = new TestThread(session, idR, clsName, args);
-			thread.start();
 			tests.put(idR, thread);
+			thread.start();
 			return id;
 		} finally {
 			clear(sinfo);
