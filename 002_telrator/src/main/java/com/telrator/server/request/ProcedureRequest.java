@@ -2,6 +2,7 @@ package com.telrator.server.request;
 
 import com.telrator.common.repository.Path;
 import com.telrator.data.DataType;
+import com.telrator.data.RecordElement;
 import com.telrator.data.Value;
 import com.telrator.data.ValueFactory;
 import com.telrator.server.repository.Parameter;
@@ -18,9 +19,6 @@ import com.telrator.server.script.ScriptProcedure;
  * a pass-through procedure through an {@link ExternalSqlRequest}.
  */
 public class ProcedureRequest extends Request {
-
-    /** parameter directions that are outputs (out, in-out, return) */
-    public static final int OUTPUT_DIRECTIONS = 0xe;
 
     private final Procedure procedure;
     private final String script;
@@ -88,12 +86,12 @@ public class ProcedureRequest extends Request {
 
     /** in and in-out parameters (and those of no direction) take an argument; out and return ones do not */
     public static boolean isInput(Parameter p) {
-        return (p.getDirection() & 0xc) == 0;
+        return (p.getDirection() & (RecordElement.DIRECTION_OUT | RecordElement.DIRECTION_RETURN)) == 0;
     }
 
     /** in-out, out and return parameters */
     public static boolean isOutput(Parameter p) {
-        return (p.getDirection() & OUTPUT_DIRECTIONS) != 0;
+        return (p.getDirection() & RecordElement.DIRECTION_ANY_OUT) != 0;
     }
 
     /**
