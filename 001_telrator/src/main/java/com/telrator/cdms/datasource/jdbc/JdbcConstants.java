@@ -89,11 +89,11 @@ public interface JdbcConstants extends DataSourceConstants {
     static final String DEFAULT_URL_PATTERN_DB2_TYPE2        = "jdbc:db2:<DATABASE_NAME>";
     static final String DEFAULT_URL_PATTERN_INFORMIX         = "jdbc:informix-sqli://<HOST>:<PORT>/<DATABASE_NAME>:informixserver=<SERVER>";
     static final String DEFAULT_URL_PATTERN_UCANACCESS       = "jdbc:ucanaccess://<FILE>";
-    static final String DEFAULT_URL_PATTERN_MS_ACCESS        = "jdbc:jdbcodbc:<HOST>";
+    static final String DEFAULT_URL_PATTERN_MS_ACCESS        = "jdbc:odbc:<HOST>";
     /**
      * Access and Excel use the same pattern, with the host token holding the ODBC source name.
      */
-    static final String DEFAULT_URL_PATTERN_MS_EXCEL         = "jdbc:jdbcodbc:<HOST>";
+    static final String DEFAULT_URL_PATTERN_MS_EXCEL         = "jdbc:odbc:<HOST>";
     static final String DEFAULT_URL_PATTERN_MYSQL            = "jdbc:mysql://<HOST>:<PORT>/<DATABASE_NAME>";
     static final String DEFAULT_URL_PATTERN_NETEZZA          = "jdbc:netezza://<HOST>:<PORT>/<DATABASE_NAME>";
     static final String DEFAULT_URL_PATTERN_ORACLE           = "jdbc:oracle:thin:@<HOST>:<PORT>:<DATABASE_NAME>";
