@@ -919,10 +919,10 @@ MetaInfoConstants
    public static final String COMP_TEMPORAL_SUCCEEDS_PATTERN = "comp.temporal_succeeds_pattern";
 
    /** IMMEDIATELY PRECEDES predicate in the comparison RIS section */
-   public static final String COMP_TEMPORAL_IMMEDIATELY_PRECEDES_PATTERN = "comp.temporal_precedes_pattern";
+   public static final String COMP_TEMPORAL_IMMEDIATELY_PRECEDES_PATTERN = "comp.temporal_immediately_precedes_pattern";
 
    /** IMMEDIATELY SUCCEEDS predictate in the comparison RIS section */
-   public static final String COMP_TEMPORAL_IMMEDIATELY_SUCCEEDS_PATTERN = "comp.temporal_succeeds_pattern";
+   public static final String COMP_TEMPORAL_IMMEDIATELY_SUCCEEDS_PATTERN = "comp.temporal_immediately_succeeds_pattern";
 
    /** IS NOT NULL predictate in the comparison RIS section */
    public static final String COMP_IS_NOT_NULL_PATTERN = "comp.is_not_null_pattern";
