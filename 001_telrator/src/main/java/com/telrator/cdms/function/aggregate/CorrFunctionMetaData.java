@@ -17,9 +17,10 @@ public class CorrFunctionMetaData
     syntax = "CORR({0},{1})";
 
     inputCount = 2;
-    // Output is a float whose minimum value is set to 0.0. No maximum is set.
+    // Output is a float ranging from -1.0 to 1.0.
     outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-    ((PrimitiveDataType)outDataType).setMinFloatValue(0.0);
+    ((PrimitiveDataType)outDataType).setMinFloatValue(-1.0);
+    ((PrimitiveDataType)outDataType).setMaxFloatValue( 1.0);
 
     inDataTypes = new int[]{
         265,
