@@ -72,13 +72,13 @@ public class JsonArrayAggFunctionMetaData
   @Override
   public String getSyntax(DataType[] args) {
     // Arguments from index 2 on are taken as ORDER BY pairs of (column, direction). The loop
-    // header also increments j, so each pass moves j forward by 3 in total. For example, with 4
+    // body increments j, so each pass moves j forward by 2 in total. For example, with 4
     // arguments the result is "JSON_ARRAYAGG({1} ORDER BY {2}{3} {0})".
     StringBuffer buf = new StringBuffer("JSON_ARRAYAGG({1}");
 
     if(args.length > 2) {
         buf.append(" ORDER BY ");
-        for (int j = 2; j < args.length; j++) {
+        for (int j = 2; j < args.length; ) {
             buf.append("{").append(j++).append('}');
             buf.append("{").append(j++).append('}');
 
