@@ -102,9 +102,9 @@ public class ListaggFunctionMetaData
             return false;
         }
 
-        // This loop stops at inputCount (3), not at ins.length. Only index 2 is type-checked here;
-        // later triple positions are not checked against their slots.
-        for(int ndx = 2; ndx < inputCount; ndx++)
+        // This loop runs to ins.length, so every ORDER BY triple position is type-checked against
+        // its slot.
+        for(int ndx = 2; ndx < ins.length; ndx++)
         {
           if(ins[ndx] == null)
             return false;
