@@ -32,6 +32,7 @@ public class BtrimFunctionMetaData
         		266,
         		265,
         		263,
+        		264,
         		267
         };
         // Parameter 1 is marked input-only, so lineage tracks only the first argument as a source
