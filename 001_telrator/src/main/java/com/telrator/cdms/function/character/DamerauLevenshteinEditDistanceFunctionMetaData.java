@@ -62,8 +62,10 @@ public class DamerauLevenshteinEditDistanceFunctionMetaData extends AbstractFunc
      */
     @Override
     public boolean accepts(DataType[] inputs) {
-        // Only the first two entries are read, so a shorter array throws here before the
-        // superclass check can reject its length.
+        // Only the first two entries are read, so a missing or shorter array is rejected first.
+        if (inputs == null || inputs.length < 2) {
+            return false;
+        }
         if ((inputs[0].getBaseType() == 259 ||
             inputs[1].getBaseType() == 259) &&
              !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
