@@ -123,9 +123,9 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 			return "TRIM({0})";
 		}
 		case 2: {
-			// Argument order here is the reverse of the leading and trailing subclasses, which put
+			// Argument order here matches the leading and trailing subclasses, which put
 			// {1} before FROM.
-			return "TRIM({0} FROM {1})";
+			return "TRIM({1} FROM {0})";
 		}
 		default: {
 			return super.getSyntax(args);

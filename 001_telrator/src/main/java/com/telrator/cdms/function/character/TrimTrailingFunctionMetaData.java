@@ -24,8 +24,8 @@ public class TrimTrailingFunctionMetaData extends TrimFunctionMetaData {
 			return "TRIM(TRAILING {0})";
 		}
 		case 2: {
-			// The second argument goes before FROM and the first after it, the reverse of plain
-			// trim's two-argument form.
+			// The second argument goes before FROM and the first after it, as in plain trim's
+			// two-argument form.
 			return "TRIM(TRAILING {1} FROM {0})";
 		}
 		default: {
