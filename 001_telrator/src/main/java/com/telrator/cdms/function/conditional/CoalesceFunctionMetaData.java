@@ -69,9 +69,9 @@ public class CoalesceFunctionMetaData extends AbstractNonStdNullSemanticsFunctio
 			}
 		}
 		DataType source = ins[0];
-		// j advances by two, so only ins[1], ins[3] and so on are checked against the first
-		// argument; the output type still merges all of them.
-		for (int j = 1; j < ins.length; j++,j++) {
+		// Every later argument is checked against the first argument; the output type still
+		// merges all of them.
+		for (int j = 1; j < ins.length; j++) {
 			if (!DataTypeComparator.isComparableToWithEquals(source, ins[j]) && !DataTypeComparator.canImplicitlyCastTo(source, ins[j])
 					&& !DataTypeComparator.canImplicitlyCastTo(ins[j], source)) {
 				return false;
