@@ -28,10 +28,10 @@ public class CbrtFunctionMetaData extends AbstractFunctionMetaData implements Fu
         syntax = "CBRT({0})";
         inputCount = 1;
 
-        // A copy of the float type is built so that setting its minimum to 0.0 leaves the shared
+        // A copy of the float type is built so that setting its minimum leaves the shared
         // DATA_TYPE_FLOAT unchanged.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType) outDataType).setMinFloatValue(0.0);
+        ((PrimitiveDataType) outDataType).setMinFloatValue(-Double.MAX_VALUE);
         
         inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
     }
