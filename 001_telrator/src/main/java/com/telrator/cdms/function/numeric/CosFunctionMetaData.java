@@ -30,7 +30,7 @@ implements FunctionConstants {
         // A fresh FLOAT type is created here so that setting its min and max bounds does not
         // change the shared DATA_TYPE_FLOAT constant.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType) outDataType).setMinFloatValue(0.0);
+        ((PrimitiveDataType) outDataType).setMinFloatValue(-1.0);
         ((PrimitiveDataType) outDataType).setMaxFloatValue(1.0);
         inDataTypes = new int[] {265, 264, 274, 263, 266, 267};
     }
