@@ -27,11 +27,11 @@ implements FunctionConstants {
         syntax = "COSH({0})";
         
         inputCount = 1;
-        // This is a private FLOAT instance, so the 0.0 to 1.0 range set below stays local to COSH
+        // This is a private FLOAT instance, so the 1.0 and above range set below stays local to COSH
         // and does not affect the shared factory constant.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType) outDataType).setMinFloatValue(0.0);
-        ((PrimitiveDataType) outDataType).setMaxFloatValue(1.0);
+        ((PrimitiveDataType) outDataType).setMinFloatValue(1.0);
+        ((PrimitiveDataType) outDataType).setMaxFloatValue(Double.MAX_VALUE);
         inDataTypes = new int[] {265, 264, 274, 263, 266, 267};
     }
 
