@@ -60,13 +60,13 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
         }
 
         // More than three arguments is rejected.
-        if ((ins.length > 3) || (ins.length < 0)) {
+        if ((ins.length > 3) || (ins.length < 1)) {
             if (logger.isDebug())
                 logger.debug("WARNING: input datatype size is not the same as  the input count in function '" + name + "'");
             return false;
         }
 
-        for (int ndx = 0; ndx < inputCount; ndx++) {
+        for (int ndx = 0; ndx < ins.length; ndx++) {
             if (ins[ndx] == null) {
                 if (logger.isDebug())
                     logger.debug("WARNING: datatype of argument " + (ndx + 1) + " is null for function '" + name + "'");
