@@ -24,7 +24,7 @@ public class SinFunctionMetaData extends AbstractFunctionMetaData implements Fun
         // A copy of FLOAT is made because bounds are set on it; setting them on DATA_TYPE_FLOAT
         // would change every FLOAT user.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType)this.outDataType).setMinFloatValue(0);
+        ((PrimitiveDataType)this.outDataType).setMinFloatValue(-1);
         ((PrimitiveDataType)this.outDataType).setMaxFloatValue(1);
         this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
     }
