@@ -20,8 +20,8 @@ public class SinhFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.inputCount = 1;
         // Uses a private FLOAT copy so that the bounds set below stay local to this function.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType)this.outDataType).setMinFloatValue(0);
-        ((PrimitiveDataType)this.outDataType).setMaxFloatValue(1);
+        ((PrimitiveDataType)this.outDataType).setMinFloatValue(-Double.MAX_VALUE);
+        ((PrimitiveDataType)this.outDataType).setMaxFloatValue(Double.MAX_VALUE);
         this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
     }
 
