@@ -24,7 +24,7 @@ public class TanhFunctionMetaData extends AbstractFunctionMetaData implements Fu
         // A private FLOAT copy, so that the bounds set below do not leak into the shared FLOAT
         // constant.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-        ((PrimitiveDataType)this.outDataType).setMinFloatValue(0);
+        ((PrimitiveDataType)this.outDataType).setMinFloatValue(-1);
         ((PrimitiveDataType)this.outDataType).setMaxFloatValue(1);
         // Same accepted base types as SIN and SINH, listed in a different order.
         this.inDataTypes = new int[] { 265, 264, 263, 266, 274, 267 };
