@@ -199,13 +199,13 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 						int scale = out.getMaxFractionalDigits();
 						// Worked example: a 45-digit result with scale 10 gives diff 7, so
 						// precision becomes 38 and scale max(6, 3) = 6. The scale only shrinks by
-						// the overflow, and it never drops below 6.
+						// the overflow, and it never drops below 6 (or below its own value if that is smaller).
 						if(precision > 38)
 						{
-							// Cap the precision at 38 and give up scale, keeping at least 6 fractional digits.
+							// Cap the precision at 38 and give up scale, keeping at least 6 fractional digits, or the original scale if smaller.
 							int diff = precision - 38;
 							precision = 38;
-							scale     = Math.max(6, scale - diff);
+							scale     = Math.max(Math.min(6, scale), scale - diff);
 						}
 
 						out.setMaxDigits(precision);
