@@ -136,7 +136,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 			} else if(right.getBaseType() == 265 && left.getBaseType() == 263) {
 				DataType dt = JdbcDataTypes.getBestJdbcDataType(right);
 				// Mirror of the branch above with the operands swapped. The BIGINT and INTEGER
-				// digit counts differ from that branch.
+				// digit counts match that branch.
 				int add = 0;
 				if(dt == JdbcDataTypes.TINYINT) 
 					add = 3;
@@ -145,9 +145,9 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 				else if(dt == JdbcDataTypes.BIT) 
 					add = 1;
 				else if(dt == JdbcDataTypes.BIGINT)
-					add = 20;
+					add = 19;
 				else if(dt == JdbcDataTypes.INTEGER)
-					add = 9;
+					add = 10;
 				int maxDigits = out.getMaxDigits() + add;
 				if(maxDigits > 0)
 					out.setMaxDigits(maxDigits);
