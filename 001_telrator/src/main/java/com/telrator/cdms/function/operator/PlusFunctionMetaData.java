@@ -123,11 +123,11 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
                                              right.getMaxDigits() - right.getMaxFractionalDigits());
 
                     int scale = out.getMaxFractionalDigits(); //Note:  we need to adjust the scale as well
-                    // cap precision at 38, giving up scale but keeping at least 6 digits
+                    // cap precision at 38, giving up scale but keeping at least 6 digits (or the whole scale if smaller)
                     if (precision > 38) {
                         int diff = precision - 38;
                         precision = 38;
-                        scale = Math.max(6, scale - diff);
+                        scale = Math.max(Math.min(6, scale), scale - diff);
                     }
 
                     out.setMaxDigits(precision);
