@@ -31,14 +31,14 @@ public class IfInfFunctionMetaData extends AbstractFunctionMetaData
     }
 
     /**
-     * A null argument array gets the default syntax. Otherwise the count must equal getInputCount,
-     * which this class never sets, or an IllegalArgumentException is thrown.
+     * A null argument array gets the default syntax. Otherwise the count must lie between
+     * getMinInputCount and getMaxInputCount, or an IllegalArgumentException is thrown.
      */
     public String getSyntax(DataType[] args) {
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if (args.length >= getMinInputCount() && args.length <= getMaxInputCount()) {
 
             return getSyntax();
         }
