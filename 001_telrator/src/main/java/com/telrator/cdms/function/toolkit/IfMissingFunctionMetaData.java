@@ -33,14 +33,14 @@ public class IfMissingFunctionMetaData extends AbstractFunctionMetaData
     }
 
     /**
-     * A null argument array gets the default syntax. Any other count must equal getInputCount,
-     * which is never set here, or an IllegalArgumentException is thrown.
+     * A null argument array gets the default syntax. Any other count must lie between the min and
+     * max input counts, or an IllegalArgumentException is thrown.
      */
     public String getSyntax(DataType[] args) {
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if ((args.length >= getMinInputCount()) && (args.length <= getMaxInputCount())) {
             return getSyntax();
         }
         String msg = "Function "+getName()+" does not support "+args.length+" argument(s).";
