@@ -41,16 +41,16 @@ public class NthFunctionMetaData extends AbstractOverloadedFunctionMetaData impl
 	}
 
 	/**
-	 * handle input type NULL: the first argument's type is returned
+	 * handle input type NULL: the value argument's type is returned
 	 */
 	@Override
 	public DataType getOutputDataType(DataType[] ins) {
 
-		// With two arguments where either is NULL-typed, the first argument's type is returned.
-		// For NTH the first is the position, so NTH(NULL, 5) gives NULL type but NTH(3, NULL)
-		// gives INTEGER, not the NULL that the list above declares.
+		// With two arguments where either is NULL-typed, the second argument's type is returned.
+		// For NTH the second is the value, so NTH(NULL, 5) gives INTEGER and NTH(3, NULL)
+		// gives NULL, as the list above declares.
 		if ((ins.length == 2 && (ins[0].getBaseType() == NULL_DT || ins[1].getBaseType() == NULL_DT)))
-			return ins[0];
+			return ins[1];
 
 		return super.getOutputDataType(ins);
 
