@@ -35,7 +35,7 @@ public class RegexpPositionFunctionMetaData extends AbstractFunctionMetaData {
     }
 
     public String getSyntax(DataType[] args) {
-        return "REGEXP_REPLACE({0},{1})";
+        return "REGEXP_POSITION({0},{1})";
     }
 
     /**
