@@ -57,8 +57,8 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
 
     @Override
     public boolean accepts(DataType[] ins) {
-        // Only length two is guarded here, while ins[2] below is read unconditionally, so an input
-        // of exactly two arguments reaches that read.
+        // Fewer than two arguments are rejected here; the second optional slot below is checked
+        // only when it is present.
         if (ins.length < 2)
             return false;
 
@@ -69,7 +69,8 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
             ins[1].getBaseType() != 269)
             return false;
 
-        if (ins[2].getBaseType() != 266 &&
+        if (ins.length > 2 &&
+            ins[2].getBaseType() != 266 &&
             ins[2].getBaseType() != 269)
             return false;
 
@@ -93,7 +94,7 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
             buf.append(",{1}");
         }
 
-        if (args[2].getBaseType() != 266) {
+        if (args.length > 2 && args[2].getBaseType() != 266) {
             buf.append(",{2}");
         }
 
