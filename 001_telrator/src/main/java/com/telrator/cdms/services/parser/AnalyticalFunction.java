@@ -1421,6 +1421,11 @@ public class AnalyticalFunction extends Function implements WithinGroup, KeepSpe
 		} else if (ana.hasWindowFrameEndSelectable()) {
 			return false;
 		}
+		Literal end = getWindowFrameEndLiteral();
+		Literal anaEnd = ana.getWindowFrameEndLiteral();
+		if (end == null || anaEnd == null ? end != anaEnd : !end.equals(anaEnd)) {
+			return false;
+		}
 		if (getWindowFrameExclusion() != ana.getWindowFrameExclusion()) {
 			return false;
 		}
