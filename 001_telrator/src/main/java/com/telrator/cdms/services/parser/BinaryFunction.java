@@ -101,9 +101,11 @@ public class BinaryFunction extends Function
       final String rightOp = func.getFunctionName();
       final Integer i = (Integer) operatorMap.get(rightOp);
       final int value = i == null ? -1 : i.intValue();
-      // The right operand is parenthesised when it binds looser, and also when both operators have
-      // the minus rank 15, so a - (b - c) keeps its grouping.
-      if (value >= opvalue && !(value == 15 && opvalue == 15))
+      // The right operand is parenthesised when it binds looser, when both operators have
+      // the minus rank 15, so a - (b - c) keeps its grouping, and when a division or modulo has
+      // a right operand of rank 20, so a / (b * c) keeps its grouping.
+      if (value >= opvalue && !(value == 15 && opvalue == 15)
+          && !(value == 20 && ("/".equals(op) || "%".equals(op))))
       {
         buffer.append(right.toString());
       }
