@@ -188,9 +188,12 @@ public class CaseExpression
       buffer.append( value.toString() );
     }
 
-    // ELSE is always written, so a CASE without an else part fails here with a null pointer.
-    buffer.append( " ELSE " );
-    buffer.append( this.elseExpression.toString() );
+    // ELSE is written only when the case expression has an else part.
+    if ( hasElse() )
+    {
+      buffer.append( " ELSE " );
+      buffer.append( this.elseExpression.toString() );
+    }
     buffer.append( " END");
     return buffer.toString();
   }
