@@ -81,7 +81,11 @@ public class CollectColumnNonAggregateSelectableVisitor extends SelectableVisito
             if (hasColumn) {
                 return;
             }
-            // A subquery value list is not searched, and neither is the tested value itself.
+            // The tested value is checked first; a subquery value list is not searched.
+            CollectColumnNonAggregateSelectableVisitor.this.visit(inPredicate.getValue());
+            if (hasColumn) {
+                return;
+            }
             if (!inPredicate.hasSubquery()) {
                 Selectable[] array = inPredicate.getValueList();
                 for (int j = 0; j < array.length; j++) {
