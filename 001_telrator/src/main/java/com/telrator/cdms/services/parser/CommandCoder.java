@@ -137,6 +137,10 @@ public class CommandCoder extends AbstractParserCoder {
                             options = new HashMap();
                         }
                         break;
+                    case OFFSET_KEY:
+                    case FETCH_KEY:
+                        decodeInteger(stream);
+                        break;
                 }
                 key = decodeKey(stream);
             }
@@ -235,7 +239,7 @@ public class CommandCoder extends AbstractParserCoder {
                 encodeBooleanKey(stream, OPTION_DISABLE_PUSH_KEY, Boolean.parseBoolean(DISABLE_PUSH));
             }
         }
-        // Offset and fetch are written, but decode(DataInput, List, boolean) has no case for them,
+        // Offset and fetch are written, but decode(DataInput, List, boolean) reads and discards them,
         // so they do not survive a round trip on this path.
         if(command.hasOffsetPagination()) {
             encodeKey(stream, OFFSET_KEY);
