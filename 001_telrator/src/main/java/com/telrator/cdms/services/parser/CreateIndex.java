@@ -40,7 +40,7 @@ public class CreateIndex extends DdlStatement implements IndexDDL {
     }
 
     /**
-     * A null direction prints as "null" in toString.
+     * A null direction prints no sort order in toString.
      */
     public void addColumn(Column name){
         columns.add(name);
@@ -148,8 +148,11 @@ public class CreateIndex extends DdlStatement implements IndexDDL {
             // of columns.
             String name = (t instanceof Column)?((Column)t).getName():(String)t;
             b.append(ParserUtil.convert(name));
-            b.append(' ');
-            b.append(i.next());
+            Object dir = i.next();
+            if (dir != null) {
+                b.append(' ');
+                b.append(dir);
+            }
             if (i.hasNext()) {
                 b.append(", "); //$NON-NLS-1$
             }
