@@ -237,10 +237,10 @@ public final class DateTimeFormat
                         error(duplicatesOK, type, s, j+1, 'n');
                     }
                     ++j;
-                    // Looks ahead for "th" after "Mon" to choose between Month and Mon. Either 't'
-                    // or 'h' alone is enough to select Month.
+                    // Looks ahead for "th" after "Mon" to choose between Month and Mon. Both 't'
+                    // and 'h' are needed to select Month.
                     if (s.length() > j+2
-                        && (s.charAt(j+1) == 't' || s.charAt(j+2) == 'h')) {
+                        && (s.charAt(j+1) == 't' && s.charAt(j+2) == 'h')) {
                         f.addToken(MONTH_CAMEL_TOKEN, j, original, allowDateAndTimeTogether);
                         j += 2;
                     } else {
@@ -253,7 +253,7 @@ public final class DateTimeFormat
                     }
                     ++j;
                     if (s.length() > j+2
-                        && (s.charAt(j+1) == 'T' || s.charAt(j+2) == 'H')) {
+                        && (s.charAt(j+1) == 'T' && s.charAt(j+2) == 'H')) {
                         f.addToken(MONTH_UPPER_TOKEN, j, original, allowDateAndTimeTogether);
                         j += 2;
                     } else {
@@ -289,7 +289,7 @@ public final class DateTimeFormat
                     }
                     ++j;
                     if (s.length() > j+2
-                        && (s.charAt(j+1) == 't' || s.charAt(j+2) == 'h')) {
+                        && (s.charAt(j+1) == 't' && s.charAt(j+2) == 'h')) {
                         f.addToken(MONTH_LOWER_TOKEN, j, original, allowDateAndTimeTogether);
                         j += 2;
                     } else {
@@ -2287,10 +2287,12 @@ public final class DateTimeFormat
                 int length = sub.length();
                 int dayOfWeek = Integer.parseInt(sub);
                 i += length;
-                // This maps the 'D' numbering (1=Sunday) shifted by one modulo 7 into
-                // Calendar.DAY_OF_WEEK. For example, 1 becomes 2. It mirrors the formatting, where
+                // This maps the 'D' numbering (1=Sunday ... 6=Friday, 0=Saturday) into
+                // Calendar.DAY_OF_WEEK. Only 0 changes, to Saturday. It mirrors the formatting, where
                 // (ISO day+1)%7 is used.
-                dayOfWeek = (dayOfWeek+1) % 7;
+                if (dayOfWeek == 0) {
+                    dayOfWeek = Calendar.SATURDAY;
+                }
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek);
                 break;
             }
@@ -2306,7 +2308,7 @@ public final class DateTimeFormat
                 int length = sub.length();
                 int dayOfWeek = Integer.parseInt(sub);
                 i += length;
-                c.set(Calendar.DAY_OF_WEEK, dayOfWeek);
+                c.set(Calendar.DAY_OF_WEEK, dayOfWeek % 7 + 1);
                 break;
             }
             default:
