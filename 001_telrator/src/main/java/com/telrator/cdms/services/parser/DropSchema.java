@@ -28,7 +28,7 @@ public class DropSchema extends DropStatement {
             buf.append(ParserUtil.convert(this.getCatalog()));
             buf.append('.');
         }
-        buf.append(ParserUtil.convert(ParserUtil.convert(this.getSchema())));
+        buf.append(ParserUtil.convert(this.getSchema()));
         // CASCADE wins if both flags are set, and at most one of the two keywords is ever written.
         if(this.isCascade()){
             buf.append(" CASCADE");
