@@ -1455,7 +1455,7 @@ tryAgain:
 				// ( ... )*
 				loop_to_eof:
 				for (;;) {
-					if (((LA(1)=='/') && (keepOnGoing) && ((LA(2)=='\"') || (LA(2) >= 'a' && LA(2) <= 'z') || (LA(2) >= '\u0080' && LA(2) <= '\ufffe')))) {
+					if (((LA(1)=='/') && (keepOnGoing) && (LA(2)=='$') && ((LA(3)=='\"') || (LA(3) >= 'a' && LA(3) <= 'z')))) {
 						mark = mark();
 						markedColumn = getColumn();
 						
