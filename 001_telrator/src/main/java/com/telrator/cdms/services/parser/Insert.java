@@ -330,6 +330,8 @@ public class Insert extends AbstractCommand implements IUDCommand {
 		}
 		copy.setTable( (Table)getTable().cloneTableRef() );
 		copy.resolved = this.isResolved();
+		copy.setHasDefault(this.hasDefault);
+		copy.setHasDefaultValuesClause(this.hasDefaultValuesClause);
 		if (hasCompositeView()) {
 			Command myCompositeView = getCompositeView().cloneCommand();  // Composite Extension
 			copy.setCompositeView( (QueryExpression)myCompositeView ); // Composite Extension
@@ -343,8 +345,8 @@ public class Insert extends AbstractCommand implements IUDCommand {
 		if ( hasQueryExpression() ){
 			QueryExpression myQueryExpr = (QueryExpression) getQueryExpression().cloneCommand();
 			copy.setQueryExpression(myQueryExpr);
-		} else {
-			// Without a query expression, values is assumed to be non-null; each row and term is
+		} else if (!hasDefaultValuesClause) {
+			// Without a query expression or DEFAULT VALUES, values is non-null; each row and term is
 			// cloned in order, so the copy's rows line up with this one's.
 			Iterator rowIt = values.iterator();
 			List currValRow;
