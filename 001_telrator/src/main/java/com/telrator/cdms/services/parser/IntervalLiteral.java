@@ -51,9 +51,9 @@ public class IntervalLiteral extends Literal {
 
 		int dataTypeType;
 		// year-month intervals use type 271, day-time intervals use type 272
-		if( (mode & 0x100) == 0x100 ) {
+		if( (mode & 0x10000100) != 0 ) {
 			dataTypeType = 271;
-		} else if( (mode & 0x1000) == 0x1000 ) {
+		} else if( (mode & 0x01111000) != 0 ) {
 			dataTypeType = 272;
 		} else {
 			throw new IllegalArgumentException();
