@@ -260,7 +260,7 @@ public class JoinedTable extends TableRef {
                 if (jt1.hasSearchCondition()) {
                     // The child's ON clause is ANDed onto this join's after dropping predicates
                     // that mention the removed table. If this join has no condition of its own,
-                    // the AND gets a null left side.
+                    // the stripped clause is used alone and the join becomes an inner join.
                     WhereNode w = stripTableRef(jt1.getSearchCondition(), tableref);
                     if (w != null) {
                         BinaryWhereNode b = new BinaryWhereNode();
@@ -268,7 +268,10 @@ public class JoinedTable extends TableRef {
                         b.setLeft(whereNode);
                         b.setRight(w);
 
-                        setSearchCondition(b);
+                        if (whereNode == null) {
+                            setJoinType(INNER_JOIN);
+                        }
+                        setSearchCondition(whereNode == null ? w : b);
                     }
                 }
 
@@ -295,7 +298,10 @@ public class JoinedTable extends TableRef {
                         b.setLeft(whereNode);
                         b.setRight(w);
 
-                        setSearchCondition(b);
+                        if (whereNode == null) {
+                            setJoinType(INNER_JOIN);
+                        }
+                        setSearchCondition(whereNode == null ? w : b);
                     }
                 }
 
@@ -331,7 +337,10 @@ public class JoinedTable extends TableRef {
                         b.setLeft(whereNode);
                         b.setRight(w);
 
-                        setSearchCondition(b);
+                        if (whereNode == null) {
+                            setJoinType(INNER_JOIN);
+                        }
+                        setSearchCondition(whereNode == null ? w : b);
                     }
                 }
 
@@ -355,7 +364,10 @@ public class JoinedTable extends TableRef {
                         b.setLeft(whereNode);
                         b.setRight(w);
 
-                        setSearchCondition(b);
+                        if (whereNode == null) {
+                            setJoinType(INNER_JOIN);
+                        }
+                        setSearchCondition(whereNode == null ? w : b);
                     }
                 }
 
