@@ -36,10 +36,11 @@ public class JsonArray extends Function {
 		if (getArgument(0) instanceof Literal) {
 			nullClause = (Literal) getArgument(0);
 		}
-		if (argSize() > 1) {
-			// Arguments are printed from index 1 on, whether or not index 0 was a Literal. A
-			// non-Literal first argument is therefore never printed.
-			for (final ListIterator it = args.listIterator(1); it.hasNext();) {
+		final int first = nullClause != null ? 1 : 0;
+		if (argSize() > first) {
+			// Arguments are printed from index 1 on when index 0 is the null clause, and from
+			// index 0 on otherwise.
+			for (final ListIterator it = args.listIterator(first); it.hasNext();) {
 				b.append(it.next());
 				if (it.hasNext()) {
 					b.append(", ");
