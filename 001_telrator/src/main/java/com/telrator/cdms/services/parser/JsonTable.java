@@ -145,7 +145,8 @@ public class JsonTable extends TableRef
               .append( "(" )
               .append( jsonProviderColumn != null ? jsonProviderColumn : jsonLiteral )
               .append( "," )
-              .append( typeSpec );
+              .append( typeSpec )
+              .append( ")" );
 
         return result.toString();
     }
@@ -575,8 +576,9 @@ public class JsonTable extends TableRef
             final StringBuilder result = new StringBuilder();
 
             result.append( jsonRowProviderPath )
-                  .append( " COLUMNS " )
-                  .append( FormatPrimitives.printDelimited( columns, "," ) );
+                  .append( " COLUMNS (" )
+                  .append( FormatPrimitives.printDelimited( columns, "," ) )
+                  .append( ")" );
 
             return result.toString();
         }
