@@ -377,7 +377,7 @@ public class NumberFormat {
                             temp.insert(0, negativeSign);
                         }
                         // More nines than input digits?
-                        if (inString.length() < nines) {
+                        if (left.length() < nines) {
                             // Spare positions are padded with '0' if the template has any 0, are
                             // dropped in fill mode, and otherwise become spaces.
                             if (this.tokens.contains(ZERO_TOKEN)) {
@@ -493,9 +493,9 @@ public class NumberFormat {
                         break;
                     case MI:
                         if (in.isNegative()) {
-                            temp.insert(0, t.text);
+                            temp.append(t.text);
                         } else {
-                            temp.insert(0, ' ');
+                            temp.append(' ');
                         }
                         break;
                     default:
