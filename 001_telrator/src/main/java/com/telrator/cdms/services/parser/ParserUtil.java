@@ -312,6 +312,9 @@ final public class ParserUtil {
 					}
 					// createConcatFunction needs at least two entries. It reads two entries at a
 					// time and recurses until two remain.
+					if (link.size() == 1) {
+						return (Selectable) link.getFirst();
+					}
 					return createConcatFunction(link, value);
 				}
 			}
