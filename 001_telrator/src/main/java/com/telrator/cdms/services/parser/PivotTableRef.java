@@ -105,7 +105,7 @@ public class PivotTableRef extends TableRef {
 
     /**
      * Rebuilds SQL as "src PIVOT (agg alias FOR (c1, c2) IN (v alias, ...)) alias". Each IN
-     * value's getAlias() is appended even when it is null.
+     * value's alias is appended only when it has one.
      */
     @Override
     public String getSql() {
@@ -140,7 +140,10 @@ public class PivotTableRef extends TableRef {
                 b.append(", ");
             }
             isFirst = false;
-            b.append(s).append(' ').append(s.getAlias());
+            b.append(s);
+            if (s.hasAlias()) {
+                b.append(' ').append(ParserUtil.convert(s.getAlias()));
+            }
         }
         // The first parenthesis closes the IN list and the second closes PIVOT.
         b.append(')');
