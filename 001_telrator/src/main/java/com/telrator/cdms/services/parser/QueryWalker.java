@@ -1861,12 +1861,12 @@ public class QueryWalker extends antlr.TreeParser       implements SqlTokenTypes
 						if (!hasComments) append(" ");
 						appendAddSpaceAfter(cross);
 						appendAddSpaceAfter(join);
-						// The joined table is indented. The level is raised again for each CROSS
-						// JOIN in the chain.
+						// The joined table is indented, and the level is restored after it.
 						options.increaseIndentation();
 						if (!hasCommentsAfter(join)) indent(true);
 						hasComments=table_expression(_t);
 						_t = _retTree;
+						options.decreaseIndentation();
 						}
 						break;
 					}
