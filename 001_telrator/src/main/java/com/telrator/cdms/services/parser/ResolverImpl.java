@@ -13,6 +13,7 @@ import com.telrator.server.repository.Procedure;
 import com.telrator.server.repository.RepositoryConnection;
 import com.telrator.server.repository.SQLTable;
 
+import java.sql.DatabaseMetaData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -101,8 +102,9 @@ public class ResolverImpl extends Resolver {
         List<Parameter> list = new ArrayList<Parameter>();
         for (int i = 0; i < md.getNumParameters(); i++) {
             Parameter p = md.getParameter(i);
-            // direction 1 is IN; the others (OUT, IN OUT, RETURN) are outputs
-            if ((p.getDirection() != 1) == outputs) {
+            // direction 1 is IN; the others (OUT, IN OUT, RETURN) are outputs, and IN OUT is an input too
+            int direction = p.getDirection();
+            if (outputs ? direction != 1 : (direction == 1 || direction == DatabaseMetaData.procedureColumnInOut)) {
                 list.add(p);
             }
         }
