@@ -53,9 +53,8 @@ public class RowSelectable extends Function {
 
   @Override
   public String getName() {
-    // This throws NullPointerException if the record type has not been set or built yet; getName
-    // does not build it lazily.
-    return recordDataType.getName();
+    // Builds the record type lazily if it has not been set or built yet.
+    return getRecordDataType().getName();
   }
   
   @Override
