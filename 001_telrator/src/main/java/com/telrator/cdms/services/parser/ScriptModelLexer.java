@@ -1471,6 +1471,7 @@ tryAgain:
 						else	// found a slash only
 						{
 							_ttype = 136;
+							columnList.remove(columnList.size() - 1);	// the reserved word is not part of a path
 							text.setLength(_begin);text.append("/");
 							// don't eat any more than we already have
 							rewind( mark );
