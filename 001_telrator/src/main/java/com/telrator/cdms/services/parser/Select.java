@@ -792,7 +792,9 @@ public class Select extends QueryExpression {
         select.forceOrder( isForceOrder() );
         // Only DISABLE_ALL_PUSH_OPTIMIZATIONS is managed here. A DISABLE_PUSH key survives through
         // the copied selectOptions.
-        select.disablePushOptimizations(isPushOptimizationsDisabled());
+        select.disablePushOptimizations(isPushOptimizationsDisabled() && hasSelectOptions()
+                && getSelectOptions().containsKey("DISABLE_ALL_PUSH_OPTIMIZATIONS"));
+        select.pushOptimizationsDisabled = isPushOptimizationsDisabled();
 
         // The resolved flag is copied directly rather than through resolve(), because resolve()
         // throws on an already resolved Select.
