@@ -360,13 +360,16 @@ public class StoredProcedure extends TableRef implements ParsedMetadata {
 	/**
 	 * When withElements is given, it receives the mapping from this object to the clone, and the
 	 * arguments are cloned with the same map so shared references stay consistent. The clone keeps
-	 * catalog and schema as null. The select is not copied; the impact message, domain, user,
-	 * datasource and link id are not copied either.
+	 * catalog and schema only when there is no slashed name; domain, user and datasource are copied.
+	 * The select is not copied; the impact message and link id are not copied either.
 	 */
 	public TableRef cloneTableRef(Map withElements) {
-		// A null slashedName is acceptable only if the constructor tolerates it; with a null array
-		// the slashedName constructor dereferences it.
-		StoredProcedure cln = new StoredProcedure(getSlashedName());
+		// Without a slashed name, the catalog/schema/name constructor is used.
+		StoredProcedure cln = hasSlashedName() ? new StoredProcedure(getSlashedName())
+				: new StoredProcedure(getCatalog(), getSchema(), getName());
+		cln.setDatasource(getDatasource());
+		cln.setDomain(getDomain());
+		cln.setUser(getUser());
 		if(hasAlias())
 			cln.setAlias(getAlias());
 		cln.setMetadataId(getMetadataId());
