@@ -24,13 +24,17 @@ public class TableRefReplaceTableRefVisitor extends TableRefVisitor
 
 	/**
 	 * Visits the join node before its children, the reverse of the base class. A side replaced by
-	 * visitJoinedTable is therefore walked as newOne.
+	 * visitJoinedTable is not walked.
 	 */
 	protected void traverseJoinedTable(JoinedTable joinedTable)
 	{
+		TableRef left = joinedTable.getLeft();
+		TableRef right = joinedTable.getRight();
 		visitJoinedTable(joinedTable);
-		visit(joinedTable.getLeft());
-		visit(joinedTable.getRight());
+		if(joinedTable.getLeft() == left)
+			visit(left);
+		if(joinedTable.getRight() == right)
+			visit(right);
 	}
 
 	protected void visitJoinedTable(JoinedTable joinedTable)
