@@ -97,7 +97,10 @@ public class TableRefReplaceWhereNodeVisitor extends WhereNodeVisitor
 		// accept command visitor on the subquery if there is one!
 		if (inPredicate.hasSubquery())
 		{ 
-			inPredicate.getSubquery().accept(commandVisitor); 
+			if (commandVisitor != null)
+			{
+				inPredicate.getSubquery().accept(commandVisitor); 
+			}
 		}
 		// else there is an in list and they have to be accepted.
 		else 
