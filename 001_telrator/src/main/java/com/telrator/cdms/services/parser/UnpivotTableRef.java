@@ -294,6 +294,7 @@ public class UnpivotTableRef extends TableRef {
         u.setAlias(getAlias());
         if (others != null)
             u.setOthers(ParserUtil.cloneSelectableList(others));
+        u.setIncludeNulls(includeNulls);
         return u;
 
     }
