@@ -156,9 +156,8 @@ public class Update extends AbstractCommand implements IUDCommand {
             Column c = getColumn(i);
             Selectable s = getValue(i);
             c = (Column) c.cloneSelectable(tableMap);
-            // Assumes every value was set; a column added through addColumn(Column) has a null
-            // value here.
-            s = s.cloneSelectable(tableMap);
+            // A column added through addColumn(Column) has a null value here; it stays null.
+            if (s != null) { s = s.cloneSelectable(tableMap); }
             result.addColumn(c, s);
         }
 
