@@ -118,8 +118,8 @@ public class VariableSelectable extends Literal {
     void setName(String name) { this.name = name; }
 
     void cloneIndexes(VariableSelectable v) {
-        // Replays index slots from 1 up; a bare DataType list still yields one read at slot 1.
-        int num = getNumIndexes();
+        // Replays index slots from 1 up; a bare DataType list yields no reads.
+        int num = indexes.size() - 1;
         for (int i = 0; i < num; i++) {
             Object o = getIndexObject(i);
             if (o instanceof Integer) {
@@ -146,12 +146,12 @@ public class VariableSelectable extends Literal {
         cloneIndexes(v);
         super.cloneSelectable(v);
 
-        // Set before setValue so a bound constant also records its value in the copy's index list.
-        v.setConstant(isConstant());
-
         if (isBound()) {
             v.setValue(iafValue);
         }
+
+        // Set after setValue because cloneIndexes already copied any constant value in the index list.
+        v.setConstant(isConstant());
 
         v.setStaticCursor(isStaticCursor());
         v.setInParameter(isInParameter());
