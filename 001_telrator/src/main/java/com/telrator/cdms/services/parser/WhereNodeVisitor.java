@@ -14,7 +14,9 @@ public abstract class WhereNodeVisitor {
    * LeafWhereNode check, or those subclasses would reach visitLeafWhereNode instead.
    */
   public void visit( WhereNode node) {
-     if ( node instanceof BinaryWhereNode ) {
+     if ( node instanceof BetweenPredicate ) {
+        visitBetweenPredicate((BetweenPredicate) node);
+     } else if ( node instanceof BinaryWhereNode ) {
         BinaryWhereNode bnode = (BinaryWhereNode) node;
         visitBinaryWhereNode(bnode);
      } else if (node instanceof LikePredicate) {
