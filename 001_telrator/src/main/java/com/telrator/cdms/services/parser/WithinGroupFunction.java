@@ -128,6 +128,9 @@ public class WithinGroupFunction extends Function implements WithinGroup {
         f.setPushOnly(isPushOnly());
         f.setFollowsStandardNullSemantics(followsStandardNullSemantics());
         f.setIsDeterministic(isDeterministic());
+        if (isAggregateDistinct()) {
+            f.setAggregateDistinct();
+        }
         // The argument copies alone do not carry the main/triple split, so the count is copied
         // explicitly.
         f.mainArgSize = mainArgSize;
@@ -149,6 +152,9 @@ public class WithinGroupFunction extends Function implements WithinGroup {
         f.setPushOnly(isPushOnly());
         f.setFollowsStandardNullSemantics(followsStandardNullSemantics());
         f.setIsDeterministic(isDeterministic());
+        if (isAggregateDistinct()) {
+            f.setAggregateDistinct();
+        }
         f.mainArgSize = mainArgSize;
         return f;
     }
