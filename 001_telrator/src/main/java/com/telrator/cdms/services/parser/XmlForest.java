@@ -92,8 +92,10 @@ public class XmlForest extends Function {
 	public Selectable cloneSelectable() {
 		XmlForest f = new XmlForest(getAlias());
 		f.setDataType(getDataType());
-		// The returning clause and content option are not copied here, so a clone carries the
-		// defaults unless the superclass copies them.
+		// The returning clause and content option are private here, so they are copied
+		// explicitly.
+		f.setReturningClause(returningClause);
+		f.setContentOption(contentOption);
 		super.cloneSelectable(f);
 		int size = argSize();
 		for (int i = 0; i < size; i++) {
@@ -107,6 +109,8 @@ public class XmlForest extends Function {
 	public Selectable cloneSelectable(Map tableMap) {
 		XmlForest f = new XmlForest(getAlias());
 		f.setDataType(getDataType());
+		f.setReturningClause(returningClause);
+		f.setContentOption(contentOption);
 		super.cloneSelectable(f);
 		int size = argSize();
 		for (int i = 0; i < size; i++) {
