@@ -130,6 +130,10 @@ public class CreateOrAlterDatasource extends DataSourceSpecification {
 	void reset()
 	{
 		super.reset();
+		connectionProperties = null;
+		authenticationProperties = null;
+		formatOptions = null;
+		nativeProperties = null;
 	}
 
 	public void setNativeProperties(Map<String, Object> nativeProperties)
