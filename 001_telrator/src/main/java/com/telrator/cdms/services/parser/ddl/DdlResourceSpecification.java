@@ -91,6 +91,8 @@ public abstract class DdlResourceSpecification extends DdlResourceId {
     @Override
     void reset() {
         super.reset();
+        this.annotation = null;
+        this.annotationIsSet = false;
         if (this.properties != null) {
             this.properties.clear();
         }
@@ -200,6 +202,7 @@ public abstract class DdlResourceSpecification extends DdlResourceId {
             StringBuilder propertyBuilder = new StringBuilder();
             for (String propertyName : propertyNames) {
                 if (this.properties.containsKey(propertyName)) {
+                    propertyBuilder.setLength(0);
                     Object propertyValue = this.properties.get(propertyName);
                     if (obfuscatePassword && propertyName.toLowerCase().indexOf("password") != -1 && !(propertyValue instanceof Boolean)) {
                         // Matches "password" in any case anywhere in the name, so "dbPasswordFile"
