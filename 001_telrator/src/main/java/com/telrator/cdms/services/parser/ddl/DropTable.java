@@ -87,7 +87,10 @@ public class DropTable extends DropStatement {
     public Command cloneCommand() {
         DropTable dt = new DropTable();
         dt.setIfExists(this.isIfExists());
+        dt.setCascade(this.isCascade());
+        dt.setRestrict(this.isRestrict());
         dt.table = this.table;
+        dt.virtualContainerPath = this.virtualContainerPath;
         dt.datasourceMetadata = this.datasourceMetadata;
         dt.datasourceMetadataId = this.datasourceMetadataId;
         dt.tableMetadataId = this.tableMetadataId;
