@@ -395,6 +395,13 @@ protected boolean preVisit(DeclaredSelectable node) {
 	return true;
 }
 /* (non-Javadoc)
+ * @see com.telrator.cdms.services.parser.AbstractASTVisitor#postVisit(com.telrator.cdms.services.parser.DeclaredSelectable)
+ */
+@Override
+protected void postVisit(DeclaredSelectable node) {
+	tabCount--;
+}
+/* (non-Javadoc)
  * @see com.telrator.cdms.services.parser.AbstractASTVisitor#preVisit(com.telrator.cdms.services.parser.DerivedTable)
  */
 @Override
