@@ -20,8 +20,10 @@ public class LoopStatement extends LabeledStatement {
     protected void getBodyString(StringBuffer buf) {
         // Assumes setStatements was given a non-null array; unlike toString, this does not check
         // hasStatements first.
+        buf.append("LOOP ");
         for (int i = 0; i < statements.length; i++)
             statements[i].getSql(buf);
+        buf.append("END LOOP ");
     }
 
     /**
