@@ -162,9 +162,8 @@ public class TimerSpec {
 			
 			switch (type) {
 			case TYPE_MINUTE:
-				// int arithmetic: freq above about 35791 minutes overflows before it is widened to
-				// long.
-				nexttime += (freq * 60 * 1000);
+				// long arithmetic, so a large freq does not overflow.
+				nexttime += (freq * 60L * 1000);
 				break;
 			case TYPE_HOUR:	
 				cal.add(Calendar.HOUR_OF_DAY, freq);
