@@ -465,7 +465,7 @@ public abstract class AbstractAsynchronousOperation
                 // no execution error occurred, so operation was a success, update operation state
                 synchronized (lock) {
                     // set STATE_DONE and DONE_SUCCESS flag values
-                    operation.state = operation.state ^ (STATE_DONE | DONE_SUCCESS);
+                    operation.state = operation.state ^ (STATE_RUNNING | STATE_DONE | DONE_SUCCESS);
                 }
             }//try
             catch (CompositeException ex) {
@@ -474,7 +474,7 @@ public abstract class AbstractAsynchronousOperation
                     operation.error = ex;
 
                     // set STATE_DONE and DONE_FAILURE flag values
-                    operation.state = operation.state ^ (STATE_DONE | DONE_FAILURE);
+                    operation.state = operation.state ^ (STATE_RUNNING | STATE_DONE | DONE_FAILURE);
                 }
             }//catch CompositeException
             catch (InterruptedException ex) {
@@ -482,7 +482,7 @@ public abstract class AbstractAsynchronousOperation
                 // longer reports true once done.
                 synchronized (lock) {
                     // set STATE_DONE and DONE_CANCEL flag values
-                    operation.state = operation.state ^ (STATE_DONE | DONE_CANCEL);
+                    operation.state = operation.state ^ (STATE_RUNNING | STATE_DONE | DONE_CANCEL);
 
                     // be sure to clear FLAG_CANCEL_PENDING
                     operation.state = operation.state & ~FLAG_CANCEL_PENDING;
@@ -496,7 +496,7 @@ public abstract class AbstractAsynchronousOperation
                     operation.error = new CompositeException(t);
 
                     // set STATE_DONE and DONE_FAILURE flag values
-                    operation.state = operation.state ^ (STATE_DONE | DONE_FAILURE);
+                    operation.state = operation.state ^ (STATE_RUNNING | STATE_DONE | DONE_FAILURE);
                 }
             }//catch Throwable
             finally {
