@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 
 /**
  * Utility methods for writing cursors to file as CSV.
@@ -146,6 +147,7 @@ public class CSVFileUtil
             }
             // Only reached when all rows were written; if an exception escapes, the method returns
             // nothing.
+            out.close();
             result = count;
 
             if (logger.isDebug()) {
@@ -153,10 +155,13 @@ public class CSVFileUtil
                     + " tuples to CSV file.");
             }
         }//try
+        catch (UncheckedIOException ex) {
+            throw ex.getCause();
+        }
 
         finally {
-            // close the writer, note IOException is thrown, but it
-            // should never occur as it's a just a file being written to
+            // close the writer if still open; errors here are ignored
+            // since a failure on the normal path has already been raised
             try { out.close(); } catch (Exception ee) { }
         }//finally
 
@@ -195,8 +200,8 @@ public class CSVFileUtil
             }//else non-null
         }//try
 
-        // shouldn't occur, since emitting to file
-        catch (IOException ex) {  }
+        // pass write errors on to the caller
+        catch (IOException ex) { throw new UncheckedIOException(ex); }
     }//emitCSVValue
     
     //-------------------------------------------------------------------
