@@ -38,7 +38,7 @@ public class CompositeRBCache {
 	 * @param givenLoc  <code>Locale</code> for the resource bundle requested
 	 * @return <code>ResourceBundle</code>
 	 */
-	public ResourceBundle getBundle(Locale givenLoc) {
+	public synchronized ResourceBundle getBundle(Locale givenLoc) {
 		if (givenLoc == null) {
 			givenLoc = Locale.ENGLISH;
 		}
