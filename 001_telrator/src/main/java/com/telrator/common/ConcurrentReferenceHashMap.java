@@ -98,9 +98,7 @@ public class ConcurrentReferenceHashMap<K, V> extends AbstractMap<K, V>
 	public V put(K key, V value)
 	{
 		expunge();
-		V old = map.remove(new LookupKey(key));
-		map.put(new WeakKey<K>(key, queue), value);
-		return old;
+		return map.put(new WeakKey<K>(key, queue), value);
 	}
 
 	@Override
