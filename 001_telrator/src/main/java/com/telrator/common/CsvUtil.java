@@ -34,7 +34,7 @@ class CsvUtil
 	{
 		try
 		{
-			emitCSVValue(out, valString, CSV_DELIMITER_STRING, "\r\n", NULL_STRING, true);
+			emitCSVValue(out, valString, CSV_DELIMITER_STRING, NULL_STRING, true);
 		}
 		catch (IOException e)
 		{
