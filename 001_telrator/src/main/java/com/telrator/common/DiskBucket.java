@@ -56,6 +56,7 @@ public abstract class DiskBucket<E> extends AbstractCollection<E>
         else
         {
             totalMemory += requested;
+            this.capacity = capacity;
             memoryStore = new ArrayList<E>( capacity );
         }
     }
@@ -131,14 +132,15 @@ public abstract class DiskBucket<E> extends AbstractCollection<E>
      */
     private void ensureMemory( int minCapacity ) throws IOException
     {
-        // capacity is only set by growth here, so it starts at 0 whatever the constructor
-        // reserved.
+        // capacity starts at what the constructor reserved and is raised by growth here.
         if ( minCapacity - capacity > 0 )
         {
             int oldCapacity = capacity;
-            // Grows by half: 10 becomes 15, requesting 5 times (objectSize+4) bytes. From 0,
-            // growth is 0, so capacity stays 0 and a zero-byte request is made on every add.
+            // Grows by half: 10 becomes 15, requesting 5 times (objectSize+4) bytes. Growth is
+            // at least up to minCapacity.
             int newCapacity = oldCapacity + ( oldCapacity >> 1 );
+            if ( newCapacity - minCapacity < 0 )
+                newCapacity = minCapacity;
             long requested = ( (long) objectSize() + 4 ) * ( newCapacity - oldCapacity );
             if ( !allocateMemory( requested ) )
             {
@@ -150,6 +152,7 @@ public abstract class DiskBucket<E> extends AbstractCollection<E>
                     os.writeObject( x );
                 }
                 clearAllMemory( totalMemory );
+                totalMemory = 0;
                 memoryOnly = false;
                 memoryStore = null;
                 return;
@@ -259,6 +262,7 @@ public abstract class DiskBucket<E> extends AbstractCollection<E>
         try
         {
             os.writeObject( e );
+            os.reset();
             return true;
         }
         catch ( IOException e1 )
