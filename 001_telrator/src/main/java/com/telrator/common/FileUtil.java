@@ -886,6 +886,7 @@ public final class FileUtil
                 if (isWindowsFile) wr.write("\r");
                 wr.write("\n");
             }
+            wr.close();
         }
         finally {
             if (rd != null) try {rd.close();} catch (IOException ex) {/**/}
