@@ -76,7 +76,7 @@ class SecureException extends RuntimeException {
             // Only the top 20 frames are scanned. A caller deeper than that yields null, and the
             // "others" key is used.
             int end = Math.min(20, stElements.length);
-            int start = Math.max(idxOfUserException, 0);
+            int start = 0;
             for (int i = start; i < end; i++) {
                 StackTraceElement elem = stElements[i];
                 // Frames from getRootCausalMessageChain are ignored, so the frame taken as the
@@ -90,9 +90,8 @@ class SecureException extends RuntimeException {
 
                 if (StackTraceUtil.stElementContains(elem, searchElem)) {
                     foundCaller = true;
-                    // The first index at which the marker was found is cached in a shared static
-                    // field, and every later scan in any thread starts there. Frames above that
-                    // index are never scanned again.
+                    // The first index at which the marker was found is recorded in a shared static
+                    // field. Every scan still starts from the top frame, so no frames are skipped.
                     if (idxOfUserException == 0) idxOfUserException = i;
                 }
             }
