@@ -12,6 +12,7 @@ import com.telrator.xml.XmlWriter;
 import com.telrator.xml.xsd.XsdCoder;
 
 import java.io.Serializable;
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
@@ -303,27 +304,25 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
                 {
                     testNullObject(attrName, E_NAME, COMMON_NAMESPACE);
                     testNullObject(attrTypeString, E_TYPE, COMMON_NAMESPACE);
-                    minValue = Integer.parseInt(reader.getAllCharacters());
+                    minValue = readSimpleAttributeValue(reader, attrName, attrType);
                 }
                 else if (E_MAX_VALUE.equals(reader.getName()))
                 {
                     testNullObject(attrName, E_NAME, COMMON_NAMESPACE);
                     testNullObject(attrTypeString, E_TYPE, COMMON_NAMESPACE);
-                    maxValue = Integer.parseInt(reader.getAllCharacters());
+                    maxValue = readSimpleAttributeValue(reader, attrName, attrType);
                 }
                 else if (E_ALLOWED_VALUES.equals(reader.getName()))
                 {
                     testNullObject(attrName, E_NAME, COMMON_NAMESPACE);
                     testNullObject(attrTypeString, E_TYPE, COMMON_NAMESPACE);
-                    allowedValues = listOfAttributesToArray(
-                            readListAttributeValue(reader, attrName, attrType));
+                    allowedValues = readPlainArrayValues(reader, attrName, attrType);
                 }
                 else if (E_SUGGESTED_VALUES.equals(reader.getName()))
                 {
                     testNullObject(attrName, E_NAME, COMMON_NAMESPACE);
                     testNullObject(attrTypeString, E_TYPE, COMMON_NAMESPACE);
-                    suggestedValues = listOfAttributesToArray(
-                            readListAttributeValue(reader, attrName, attrType));
+                    suggestedValues = readPlainArrayValues(reader, attrName, attrType);
                 }
                 else if (E_PARENT_NAME.equals(reader.getName()))
                 {
@@ -440,6 +439,18 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
         attrDef.setRequiresRestart(requiresRestart);
 
         return attrDef;
+    }
+
+    private static Object[] readPlainArrayValues(XmlReader reader, String attrName, int attrType)
+        throws XmlException
+    {
+        List list = readArrayContents(reader);
+        Object[] values = new Object[list.size()];
+        for (int i = 0; i < values.length; i++)
+        {
+            values[i] = decodeValueFromString(attrName, (String) list.get(i), attrType, reader);
+        }
+        return values;
     }
 
     @SuppressWarnings("unchecked")
@@ -778,13 +789,12 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
                 case 28:
                 {
                     int itemType = ConvertApi.getArrayItemType(attrType);
-                    int[] intArray = (int[]) attrValue;
-                    Integer[] integerArray = new Integer[intArray.length];
-                    for (int i=0; i<intArray.length; i++)
+                    Object[] itemArray = new Object[Array.getLength(attrValue)];
+                    for (int i=0; i<itemArray.length; i++)
                     {
-                        integerArray[i] = intArray[i];
+                        itemArray[i] = Array.get(attrValue, i);
                     }
-                    writeArrayAttributeValue(writer, E_VALUE_ARRAY, COMMON_NAMESPACE, itemType, integerArray);
+                    writeArrayAttributeValue(writer, E_VALUE_ARRAY, COMMON_NAMESPACE, itemType, itemArray);
                     break;
                 }
                 // object array types
