@@ -413,10 +413,10 @@ public class ApiResources extends CompositeResourceBundle {
 	public static final int CODE_XFORM_ASSIGNMENT_OK = 9901583;
 	public static final int CODE_XFORM_DIRECTION_MISMATCH = 9901584;
 	/**
-	 * Shares its value with CODE_XFORM_DIRECTION_MISMATCH, so both map to the same string key in
-	 * the table; only one of the two rows can win when the table is read as a key set.
+	 * Sits outside the ascending run so its value stays distinct from CODE_XFORM_DIRECTION_MISMATCH
+	 * and its table row keeps its own key.
 	 */
-	public static final int CODE_XFORM_NAMESPACE_MISMATCH = 9901584;
+	public static final int CODE_XFORM_NAMESPACE_MISMATCH = 9901603;
 	public static final int CODE_XFORM_ABSTRACT_ASSIGNMENT_TARGET = 9901585;
 	public static final int CODE_XFORM_RECURSION_DEPTH_EXCEEDED = 9901586;
 	public static final int CODE_XFORM_MISSING_CHILD = 9901587;
@@ -761,10 +761,10 @@ public class ApiResources extends CompositeResourceBundle {
 	public static final int CODE_XPATH_RESULT_NULL = 9906325;
 	public static final int CODE_INVALID_MAPPING_TYPE_MULTIVALUED_PART = 9906326;
 	/**
-	 * Shares its value with CODE_INVALID_MAPPING_TYPE_MULTIVALUED_PART, so the two table rows
-	 * carry the same key string.
+	 * Sits outside the ascending run so its value stays distinct from
+	 * CODE_INVALID_MAPPING_TYPE_MULTIVALUED_PART and its table row keeps its own key.
 	 */
-	public static final int CODE_INVALID_MAPPING_TYPE_CHILDREN_OF_PARTS = 9906326;
+	public static final int CODE_INVALID_MAPPING_TYPE_CHILDREN_OF_PARTS = 9906339;
 	public static final int CODE_INVALID_MAPPING_TYPE_NON_SOAP_BINDING = 9906327;
 	public static final int CODE_INVALID_PIPELINE_NON_SOAP_BINDING = 9906328;
 	public static final int CODE_BAD_PARENT_DIRECTORY = 9906329;
