@@ -100,6 +100,7 @@ public class ArchiveEncryption {
             });
         } catch (Exception e) {
             ArchiveEncryption.setEncryption(false);
+            throw new IllegalArgumentException("Unable to apply encryption settings", e);
         }
     }
 
