@@ -793,8 +793,6 @@ public class AttributeDef implements ApiConstants {
 		if (children != null ? !children.equals(that.children) : that.children != null) return false;
 		if (condition != null ? !condition.equals(that.condition) : that.condition != null) return false;
 		if (configID != null ? !configID.equals(that.configID) : that.configID != null) return false;
-		if (defaultAttribute != null ? !defaultAttribute.equals(that.defaultAttribute) : that.defaultAttribute != null)
-			return false;
 		if (defaultValue != null ? !defaultValue.equals(that.defaultValue) : that.defaultValue != null) return false;
 		if (dependencyExpression != null ? !dependencyExpression.equals(that.dependencyExpression) : that.dependencyExpression != null)
 			return false;
@@ -844,7 +842,6 @@ public class AttributeDef implements ApiConstants {
 		result = 31 * result + (requiresRestart ? 1 : 0);
 		result = 31 * result + (configID != null ? configID.hashCode() : 0);
 		result = 31 * result + (children != null ? children.hashCode() : 0);
-		result = 31 * result + (defaultAttribute != null ? defaultAttribute.hashCode() : 0);
 		result = 31 * result + (advanced ? 1 : 0);
 		return result;
 	}
