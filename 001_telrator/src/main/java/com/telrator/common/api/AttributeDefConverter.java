@@ -33,10 +33,10 @@ public class AttributeDefConverter {
             parentName = createParentDef(dsDef, defs);
         }
 
-        // parentName is never set on the new definition, so the container names worked out above
-        // are not linked to it.
+        // The container name worked out above becomes the parent of the new definition.
         AttributeDef def = new AttributeDef();
         def.setName(dsDef.getName());
+        def.setParentName(parentName);
         def.setType(dsDef.getValueType());
         def.setUpdateRule(getUpdateRule(dsDef));
         def.setAnnotation(dsDef.getAnnotation());
@@ -83,7 +83,7 @@ public class AttributeDefConverter {
             parentName = ADVANCED_TAB_NAME;
         }
 
-        if (dsDef.getGroupName() != null && !containsDef(defs, dsDef.getGroupName())) {
+        if (dsDef.getGroupName() != null) {
             // radio, radio with text, radio with schema
             switch (dsDef.getType()) {
                 // Only radio, radio-with-text and radio-with-schema types get a button group; any
@@ -93,8 +93,10 @@ public class AttributeDefConverter {
                 case 8:
                     // The group hangs under the advanced tab when the property is advanced,
                     // otherwise under no parent.
-                    AttributeDef group = createButtonGroup(parentName, (dsDef).getGroupName());
-                    defs.add(group);
+                    if (!containsDef(defs, dsDef.getGroupName())) {
+                        AttributeDef group = createButtonGroup(parentName, (dsDef).getGroupName());
+                        defs.add(group);
+                    }
                     parentName = dsDef.getGroupName();
                     break;
             }
@@ -213,14 +215,16 @@ public class AttributeDefConverter {
             parentName = ADVANCED_TAB_NAME;
         }
 
-        if (dsDef.getGroupName() != null && attributeDefList.get(dsDef.getGroupName()) == null) {
+        if (dsDef.getGroupName() != null) {
             // radio, radio with text, radio with schema
             switch (dsDef.getType()) {
                 case 5:
                 case 6:
                 case 8:
-                    AttributeDef group = createButtonGroup(parentName, (dsDef).getGroupName());
-                    attributeDefList.add(group);
+                    if (attributeDefList.get(dsDef.getGroupName()) == null) {
+                        AttributeDef group = createButtonGroup(parentName, (dsDef).getGroupName());
+                        attributeDefList.add(group);
+                    }
                     parentName = dsDef.getGroupName();
                     break;
             }
