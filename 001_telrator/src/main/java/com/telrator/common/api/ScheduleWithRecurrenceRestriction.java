@@ -164,8 +164,8 @@ public class ScheduleWithRecurrenceRestriction extends Schedule {
 		    return nextRunTime;
 		}
 		
-		if (recurringDay < 0) {
-	          // no day restriction, return whatever next runtime is
+		if (recurringDay < 0 && (fromTimeInADay < 0 || endTimeInADay < 0 || fromTimeInADay == endTimeInADay)) {
+	          // no day or time restriction, return whatever next runtime is
             return nextRunTime;
 		}
 		
