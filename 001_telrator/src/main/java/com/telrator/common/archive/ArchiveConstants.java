@@ -924,10 +924,10 @@ public interface ArchiveConstants {
 	public static final int OPT_UPDATE_CACHE_TABLES                        = 0x2000;	//8192
 
 	/**
-	 * Also uses the value 0x4000. Bit tests therefore compare only against the mask value, not
-	 * against the name.
+	 * Uses the value 0x10000, which no other option shares. Bit tests compare against the mask
+	 * value, not against the name.
 	 */
-	public static final int OPT_SECURITY_OVERWRITE                         = 0x4000;	//16384
+	public static final int OPT_SECURITY_OVERWRITE                         = 0x10000;	//65536
 	public static final int OPT_INCLUDE_RESOURCE_PARENTS                   = 0x8000;	//32768
 
 	/**
