@@ -166,9 +166,10 @@ public class ArchiveMetadataCoderUtil implements ArchiveConstants
 		
 		
 		// The relocated path is what gets stored, so later lookups must use relocated paths too. A
-		// "noimport" relocation returns null here and a ResourceRef with a null path is then
-		// added.
+		// "noimport" relocation returns null here and the item is then dropped.
 		p = remapPath(p, changeInfo.getRelocates(), type, null);
+		if (p == null)
+			return;
 		
 		if (logger.isDebug()) System.out.print(".");
 
@@ -208,6 +209,8 @@ public class ArchiveMetadataCoderUtil implements ArchiveConstants
         }
         
         Path p = remapPath(target, rebindList, depType, null);
+        if (p == null)
+        	return;
         ResourceRef ref = new ResourceRef(depType, p, null);
         references.add(ref);
         return;
