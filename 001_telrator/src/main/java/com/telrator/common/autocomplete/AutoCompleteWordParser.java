@@ -14,10 +14,10 @@ public class AutoCompleteWordParser implements AutoCompleteParser {
     private boolean quotesEscapeDelimiters;
 
     public AutoCompleteWordParser(@NotNull final String delimiters, final boolean quotesEscapeDelimiters) {
-        /* Escape backslashes and dollar signs */
-        String escapedDelimiters = Matcher.quoteReplacement(delimiters);
-        /* Wrap it in brackets [] so we get a regex matching one of them */
-        this.delimitersRegex = "[" + escapedDelimiters + "]";
+        /* Quote the delimiters so every character is taken literally */
+        String escapedDelimiters = Pattern.quote(delimiters);
+        /* Wrap it in brackets [] so we get a regex matching one of them; no delimiters match nothing */
+        this.delimitersRegex = delimiters.isEmpty() ? "(?!)" : "[" + escapedDelimiters + "]";
         this.quotesEscapeDelimiters = quotesEscapeDelimiters;
     }
 
