@@ -205,6 +205,10 @@ public class Cmd
 				if (!isInsideDirectory(dstDir, newFile)) {
 					throw new IOException("Zip entry \"" + entry.getName() + "\" is outside of the target directory \"" + dstDir.getPath() + "\"");
 				}
+				if (entry.isDirectory()) {
+					newFile.mkdirs();
+					continue;
+				}
 				newDir.mkdirs();
 				out = new FileOutputStream(newFile);
 				byte[] buf = new byte[1024];
@@ -307,6 +311,9 @@ public class Cmd
 				} else {
 					buffer.append(c);
 					mode = CONSUMING;
+					if (s.length() == j+1) {
+						list.add(buffer.toString());
+					}
 				}
 				break;
 			case DOUBLE_QUOTE:
@@ -520,6 +527,9 @@ public class Cmd
 					arg = getPasswordObfuscated(arg);
 					// reset the current option
 					curOption = "";
+				}
+				if (arg.matches("(?s).*[\\s\"].*")) {
+					arg = "\"" + arg.replace("\"", "\"\"") + "\"";
 				}
 				buf.append(arg + " ");
 			}
