@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.InterruptedIOException;
 import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 public class Exec
 {
@@ -50,11 +51,13 @@ public class Exec
 		ThreadPool.runHighPriorityJob(err);
 		try {
 			process.waitFor();
+			in.awaitFinished();
+			err.awaitFinished();
 		} catch (InterruptedException e) {
 			logger.log(e);
 		} finally {
-			// Readers are stopped once the process ends; output still unread at that moment may be
-			// missing from the result.
+			// Readers have drained both streams by now unless waiting was interrupted; any reader
+			// still running at that moment is stopped.
 			in.cleanup();
 			err.cleanup();
 			if (output != null) {
@@ -69,6 +72,7 @@ public class Exec
 		private PrintStream out;
 		private volatile boolean done;
 		private boolean loginfo;
+		private final CountDownLatch finished = new CountDownLatch(1);
 
 		ExecReadRunnable(InputStream in, PrintStream out)
 		{
@@ -87,6 +91,12 @@ public class Exec
 		{
 			done = true;
 			interruptThread();
+		}
+
+		private void awaitFinished()
+			throws InterruptedException
+		{
+			finished.await();
 		}
 
 		@Override
@@ -130,7 +140,10 @@ public class Exec
 					if (in != null) {
 						in.close();
 					}
-				} catch (Exception e) {}
+				} catch (Exception e) {
+				} finally {
+					finished.countDown();
+				}
 			}
 		}
 	}
@@ -190,16 +203,16 @@ public class Exec
 				allArgs[i + 4] = "" + args[i];
 			}
 		} else {
-			allArgs = new String[] {
-				"/bin/sh",
-				"-c",
-				file.getPath()
-			};
+			allArgs = new String[argCount + 4];
+			allArgs[0] = "/bin/sh";
+			allArgs[1] = "-c";
+			allArgs[2] = "\"$0\" \"$@\"";
+			allArgs[3] = file.getPath();
 
 			for (int i = 0; i < argCount; ++i) {
-				// On Unix everything goes into one sh -c string, so spaces and shell
-				// metacharacters in arguments are interpreted by the shell.
-				allArgs[allArgs.length - 1] += (" " + args[i]);
+				// On Unix the script path and each argument are passed to sh as separate
+				// positional parameters, so the shell neither splits nor interprets them.
+				allArgs[i + 4] = "" + args[i];
 			}
 		}
 
