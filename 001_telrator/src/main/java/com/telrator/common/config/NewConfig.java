@@ -323,6 +323,7 @@ public class NewConfig {
         List<Attribute> restartList = new ArrayList<Attribute>();
 
         // now load up the current attribute values from the configValueFile
+        if (defValue.configValueFile.exists()) {
         try (InputStream is = new BufferedInputStream(new FileInputStream(defValue.configValueFile));
                 XmlReader reader = new StreamReader(null, null, is)) {
             reader.setEncryption(xmlEncryption);
@@ -363,6 +364,7 @@ public class NewConfig {
         } catch (Exception ex) {
             logger.log(ex);
             throw ex;
+        }
         }
 
         // Handle special "on server restart" attribute for HTTP port
@@ -1438,10 +1440,12 @@ public class NewConfig {
             try {
                 if (!tempFile.renameTo(defValue.configValueFile)) {
                     logger.log("Failed to rename tempFile to live on save: " + defValue.configValueFile);
+                    continue;
                 }
             } catch (Exception ex) {
                 logger.log("Failed to rename tempFile to live on save: " + defValue.configValueFile);
                 logger.log(ex);
+                continue;
             }
 
             try {
