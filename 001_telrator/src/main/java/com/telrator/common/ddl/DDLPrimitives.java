@@ -9,7 +9,8 @@ private DDLPrimitives() {
  * Returns a String representing the content with a JSON style dictionary with a password field whose contents are redacted.
  * <p>
  * This implementation will find the first occurrence of '"password"' in the content string and search for the nearest ',' or '}'
- * after it, and build a returning String that starts with content's start to the location of '"password"' and then writes
+ * after it (and after the closing quote of a quoted value), and build a returning String that starts with content's start
+ * to the location of '"password"' and then writes
  * '"password":"xxxxxx"' to it followed by the remainder of the content string starting at that ',' or '}'.
  * <p>
  * If neither ',' nor '}' can be found, it will return everything up to the '"password"' part of the string.
@@ -28,8 +29,9 @@ public static String redactPassword(String content) {
    int startIndex = content.toLowerCase().indexOf("\"password\"");
    if (startIndex == -1)
       return content;
-   int commaIndex = content.indexOf(",", startIndex);
-   int braceIndex = content.indexOf("}", startIndex);
+   int searchFrom = valueEnd(content, startIndex + "\"password\"".length());
+   int commaIndex = content.indexOf(",", searchFrom);
+   int braceIndex = content.indexOf("}", searchFrom);
    int endIndex;
    if (commaIndex == -1)
       endIndex = braceIndex;
@@ -45,6 +47,21 @@ public static String redactPassword(String content) {
    StringBuilder result = new StringBuilder();
    result.append(content.substring(0, startIndex)).append("\"password\":\"xxxxxx\"").append(content.substring(endIndex));
    return result.toString();
+}
+
+private static int valueEnd(String content, int from) {
+   int i = from;
+   while (i < content.length() && (Character.isWhitespace(content.charAt(i)) || content.charAt(i) == ':'))
+      i++;
+   if (i >= content.length() || content.charAt(i) != '"')
+      return from;
+   for (i++; i < content.length(); i++) {
+      if (content.charAt(i) == '\\')
+         i++;
+      else if (content.charAt(i) == '"')
+         return i + 1;
+   }
+   return content.length();
 }
 
 }
