@@ -68,9 +68,13 @@ public class DefinitionTypeResolver
         DataType dataType;
         synchronized (this)
         {
-            // After a first parse failure getTypeConverter returns null, so this call then throws
-            // NullPointerException; convertType checks for that case and convertElement does not.
-            dataType = converter.getDataTypeForElementDeclaration(qname);
+            // After a first parse failure getTypeConverter returns null; as in convertType, the
+            // result then falls back to a clone of xs:anyType.
+            if (converter == null) {
+                dataType = DataTypeFactory.cloneDataType(XsDataTypes.XSANYTYPE);
+            } else {
+                dataType = converter.getDataTypeForElementDeclaration(qname);
+            }
         }
         dataType.setReferenceDefinitionSet(defSetPath.toString());
         dataType.setReferenceType(qname.toString());
