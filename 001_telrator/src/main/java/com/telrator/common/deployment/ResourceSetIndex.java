@@ -115,9 +115,10 @@ public class ResourceSetIndex implements Serializable {
         // compact leaves only the topmost records, those whose parent id is not a key; removal
         // goes through the values iterator so the map is not modified mid-iteration.
         if (index == null) throw new IllegalStateException("resource set index has not been set");
+        Map<Integer, ResourceSetIndexRecord> originalIndex = new HashMap<>(index);
         for (Iterator<ResourceSetIndexRecord> itr = index.values().iterator();itr.hasNext();) {
             ResourceSetIndexRecord resourceSetIndexRecord = itr.next();
-            if (index.containsKey(resourceSetIndexRecord.getParentId())) {
+            if (originalIndex.containsKey(resourceSetIndexRecord.getParentId())) {
                 itr.remove();
             }
         }
