@@ -54,6 +54,7 @@ public class ResourceSetIndexRecord implements Comparable<ResourceSetIndexRecord
         // This record then moves from the temporary location, so its later real move starts there;
         // this record becomes a relocate even if it was not one before.
         this.fromPath = FormatPrimitives.concatenate(result.parentPath, result.name, "/");
+        this.fromRelocationPath = null;
         adjusted = true;
         return result;
     }
