@@ -20,13 +20,13 @@ public class ArgumentCombinationBean {
 
     /**
      * The copy shares the native expression string but gets its own argument list, so later edits
-     * to one bean's list do not reach the other. A null or empty source list leaves this copy's
+     * to one bean's list do not reach the other. A null source list leaves this copy's
      * list null.
      */
     public ArgumentCombinationBean(ArgumentCombinationBean objToCopy) {
         native_expression = objToCopy.native_expression;
 
-        if(objToCopy.arguments_in_order != null && !objToCopy.arguments_in_order.isEmpty()) {
+        if(objToCopy.arguments_in_order != null) {
             arguments_in_order = new ArrayList<>(objToCopy.arguments_in_order);
         }
     }
