@@ -196,6 +196,8 @@ public class PropertyBean
                 valueTypeValid = false;
                 theValidationResult.addErrorsWarnings(new ConfigValidationResultErrorWarnings(
                         "com.telrator.common.ds.config.schema.PropertyBean.error.value_type", "ERROR", new String[]{myName}));
+            } else {
+                value_type = template.value_type;
             }
         }
         // Null is accepted here because it means "inherit from category". Only non-null values
