@@ -113,7 +113,8 @@ public class CustomEventHandler implements EventHandler
                 while ((je = jis.getNextJarEntry()) != null)
                 {
                     String name = je.getName();
-                    if (!name.endsWith(".class"))
+                    if (!name.endsWith(".class") || name.startsWith("META-INF/")
+                            || name.endsWith("module-info.class"))
                         continue;
                     // Strips from the first ".class" in the name and turns path separators into
                     // dots, so "a/b/C.class" becomes "a.b.C".
