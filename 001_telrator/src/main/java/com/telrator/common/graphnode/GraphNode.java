@@ -409,8 +409,8 @@ public final class GraphNode implements Serializable
                 continue;
             }
 
-            // Header: type, null flag, count. The child nodes follow after all headers, unlike
-            // when decode reads a null flag with no count.
+            // Header: type, null flag, count. The child nodes follow after all headers; a null
+            // flag is still followed by a count of -1.
             for (GraphRelationType type : types) {
                 GraphRelation values = tnData.get(type);
                 oos.writeObject(type);
@@ -485,8 +485,7 @@ public final class GraphNode implements Serializable
                 continue;
             }
 
-            LinkedHashMap<GraphRelationType, GraphRelation> rData = new LinkedHashMap<>();
-            node.relations = rData;
+            LinkedHashMap<GraphRelationType, GraphRelation> rData = node.relations;
             ArrayList<PendingNode> children_pkv = new ArrayList<>();
 
             for(int i=0; i<mapSize; i++) {
@@ -494,6 +493,7 @@ public final class GraphNode implements Serializable
                 boolean child_isNull = ois.readBoolean();
 
                 if(child_isNull) {
+                    ois.readInt();
                     rData.put(child_type, null);
 
                 } else {
