@@ -60,13 +60,13 @@ public abstract class GraphRelation implements Serializable
     public String toString()
     {
         StringBuffer buff = new StringBuffer();
-        // Expects getNodes() to return a non-null array; GraphNode itself guards against null.
+        // getNodes() may return null for an empty relation; GraphNode itself guards against null.
         GraphNode[] nodes = getNodes();
 
         buff.append(type);
         buff.append(" [");
 
-        for (int i = 0; i < nodes.length; i++) {
+        for (int i = 0; nodes != null && i < nodes.length; i++) {
             buff.append(nodes[i]);
 
             if (i < nodes.length - 1) {
