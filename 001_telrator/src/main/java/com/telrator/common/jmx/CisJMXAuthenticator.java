@@ -24,12 +24,12 @@ public class CisJMXAuthenticator implements JMXAuthenticator {
       }
       catch (ClassCastException cce) // credentials are not a String array
       {
-         // Returning null instead of throwing hands the rejection back to the connector.
-         return null;
+         // Throwing SecurityException tells the connector to reject the connection.
+         throw new SecurityException("Credentials are not a String array", cce);
       }
       catch(ServiceRegistry.NoServiceProviderException nspe)
       {
-         return null;
+         throw new SecurityException("Security service is unavailable", nspe);
       }
       catch (Exception e) {
          throw new CompositeRuntimeException(e);
