@@ -153,10 +153,13 @@ public class MBeanServerUtil
             try {
                // Unregister MBeans.
                Set<ObjectName> mbeanNames = mbeanServer.queryNames(null, null);
-               // One failing unregister jumps to the catch, skipping the rest and the server
-               // release.
+               // A failing unregister is skipped so the rest and the server release still run.
                for (ObjectName mbeanName : mbeanNames) {
-                  mbeanServer.unregisterMBean(mbeanName);
+                  try {
+                     mbeanServer.unregisterMBean(mbeanName);
+                  } catch (Throwable e) {
+                     // ignore.
+                  }
                }
 
                MBeanServerFactory.releaseMBeanServer(mbeanServer);
