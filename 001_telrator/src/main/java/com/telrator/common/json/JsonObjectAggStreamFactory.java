@@ -7,6 +7,7 @@ import com.telrator.data.stream.AbstractManagedDataStreamFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 
@@ -59,9 +60,9 @@ public class JsonObjectAggStreamFactory extends AbstractManagedDataStreamFactory
 
         final JsonEncoder encoder = JsonEncoderFactory.getInstance().CreateJsonEncoder(jsonEncoderContext);
         final Value value = encoder.encodeObject(values);
-        // getBytes() uses the platform default charset, while getCharset() reports UTF-8; both
+        // getBytes() is given UTF-8, matching what getCharset() reports; both
         // must agree for non-ASCII names and values to read back intact.
-        final InputStream input = new ByteArrayInputStream(value.toString().getBytes());
+        final InputStream input = new ByteArrayInputStream(value.toString().getBytes(StandardCharsets.UTF_8));
         return input;
     }
 
