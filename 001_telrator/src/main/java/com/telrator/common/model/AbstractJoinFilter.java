@@ -239,6 +239,7 @@ abstract class AbstractJoinFilter implements CommandFilter
 	                    {
 	                        theJoinedTable = addJoin(join.getWhereNode(), joinedTable);
 	                    }
+	                    break;
 	                }
 	            }
 	            else if (foundFromTable || foundToTable)
