@@ -57,9 +57,9 @@ class AlterJoinOpFilter extends AbstractJoinFilter
                             (target == sourceSelectable && source == targetSelectable))
                     {
 
-                        // The rebuilt join keeps this filter's source and target selectables, so a
-                        // reversed match ends up in forward order.
-                        newJoins[x] =(new Join(sourceSelectable,targetSelectable,
+                        // The rebuilt join keeps the matched join's own source and target selectables,
+                        // so each stays paired with its table ref.
+                        newJoins[x] =(new Join(source,target,
                                 join.getSourceTableRef(), join.getTargetTableRef(),
                                 join.getType(), this.op, join.getOptions()));
                         found = true;
