@@ -110,14 +110,14 @@ public class ColumnResolverSelectableVisitor extends SelectableVisitor {
     protected void traverseAnalyticalFunction(final AnalyticalFunction function) {
         if (!status) return;
         visitAnalyticalFunction(function);
-        // The main arguments are resolved only when all three tests hold, so functions with one
-        // argument are never resolved here.
-        if (!function.getFunctionName().trim()
+        // The main arguments are resolved unless the function is COUNT(*), which is left as it
+        // is.
+        if (!(function.getFunctionName().trim()
             .equalsIgnoreCase("count") &&
-            function.argSize() != 1 &&
-            !function.getArgument(0)
+            function.getMainArgumentsSize() == 1 &&
+            function.getArgument(0)
             .getName()
-            .equals("*")) {
+            .equals("*"))) {
             for (int size2 = function.getMainArgumentsSize(), z = 0; z < size2; ++z) {
                 function.getMainArgument(z).accept(this);
                 if (selectable != null) function.setMainArgument(z, getSelectable());
@@ -141,12 +141,12 @@ public class ColumnResolverSelectableVisitor extends SelectableVisitor {
     protected void traverseKeepSpecificationFunction(final KeepSpecificationFunction k) {
         if (!status) return;
         visitKeepSpecificationFunction(k);
-        if (!k.getFunctionName().trim()
+        if (!(k.getFunctionName().trim()
             .equalsIgnoreCase("count") &&
-            k.argSize() != 1 &&
-            !k.getArgument(0)
+            k.getMainArgumentsSize() == 1 &&
+            k.getArgument(0)
             .getName()
-            .equals("*")) {
+            .equals("*"))) {
             int size = k.getMainArgumentsSize();
             for (int z = 0; z < size; ++z) {
                 k.getArgument(z).accept (this);
