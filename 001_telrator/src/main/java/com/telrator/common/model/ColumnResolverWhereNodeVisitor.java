@@ -84,6 +84,7 @@ public class ColumnResolverWhereNodeVisitor extends WhereNodeVisitor {
             int size = array.length;
             for (int j = 0; j < size; j++) {
                 Selectable selectable=array[j];
+                visitor.reset();
                 visitor.visit(selectable);
                 if (!visitor.getStatus()) {
                     status = false;
@@ -119,6 +120,7 @@ public class ColumnResolverWhereNodeVisitor extends WhereNodeVisitor {
         ListIterator<Selectable> iterator = inPredicate.getValue().listIterator();
         while (iterator.hasNext()) {
             Selectable value = iterator.next();
+            visitor.reset();
             visitor.visit(value);
             if (!visitor.getStatus()) {
                 status = false;
@@ -134,6 +136,7 @@ public class ColumnResolverWhereNodeVisitor extends WhereNodeVisitor {
                 ListIterator<Selectable> iterator1 = list.listIterator();
                 while (iterator1.hasNext()) {
                     Selectable value = iterator1.next();
+                    visitor.reset();
                     visitor.visit(value);
                     if (!visitor.getStatus()) {
                         status = false;
@@ -152,10 +155,10 @@ public class ColumnResolverWhereNodeVisitor extends WhereNodeVisitor {
     }
 
     /**
-     * Each operand's replacement is applied right after its own visit, and the visitor's status is
-     * never checked here, so a failed operand does not clear this visitor's status. There is no
-     * reset between operands, so a null result from one operand may leave the previous operand's
-     * selectable in place, copying it to the next slot.
+     * Each operand's replacement is applied right after its own visit, so a failed operand clears
+     * this visitor's status and leaves the earlier operands already rewritten. The selectable
+     * visitor is reset before each operand, so no selectable carries over to the next slot, and its
+     * result is read once, since reading it clears it.
      */
     public void visitTemporalPredicate(TemporalPredicate predicate) {
         if (!status) {
@@ -163,20 +166,43 @@ public class ColumnResolverWhereNodeVisitor extends WhereNodeVisitor {
         }
         visitor.reset();
         predicate.getLeft1().accept(visitor);
-        if (visitor.getSelectable() != null) {
-            predicate.setLeft1(visitor.getSelectable());
+        if (!visitor.getStatus()) {
+            status = false;
+            return;
         }
+        Selectable left1 = visitor.getSelectable();
+        if (left1 != null) {
+            predicate.setLeft1(left1);
+        }
+        visitor.reset();
         predicate.getLeft2().accept(visitor);
-        if (visitor.getSelectable() != null) {
-            predicate.setLeft2(visitor.getSelectable());
+        if (!visitor.getStatus()) {
+            status = false;
+            return;
         }
+        Selectable left2 = visitor.getSelectable();
+        if (left2 != null) {
+            predicate.setLeft2(left2);
+        }
+        visitor.reset();
         predicate.getRight1().accept(visitor);
-        if (visitor.getSelectable() != null) {
-            predicate.setRight1(visitor.getSelectable());
+        if (!visitor.getStatus()) {
+            status = false;
+            return;
         }
+        Selectable right1 = visitor.getSelectable();
+        if (right1 != null) {
+            predicate.setRight1(right1);
+        }
+        visitor.reset();
         predicate.getRight2().accept(visitor);
-        if (visitor.getSelectable() != null) {
-            predicate.setRight2(visitor.getSelectable());
+        if (!visitor.getStatus()) {
+            status = false;
+            return;
+        }
+        Selectable right2 = visitor.getSelectable();
+        if (right2 != null) {
+            predicate.setRight2(right2);
         }
     }
 
