@@ -19,7 +19,7 @@ public class GroupByGridCell extends GridCell {
 
 	/**
 	 * Order matters: set and validateItem take the first entry whose text contains the typed text,
-	 * so "e" resolves to "Group By" before "Expression".
+	 * so "e" resolves to "None" before "Expression".
 	 */
 	private static String[] choices = { NONE, GROUP_BY, EXPRESSION, HAVING };
 
@@ -92,6 +92,11 @@ public class GroupByGridCell extends GridCell {
       }
     }
     if(choice == null) return;
+    // A partial entry matching "None" clears the role like an exact "None".
+    if(choice.equals(NONE)) {
+      set(NONE);
+      return;
+    }
 	  String expr = null;
 	  SelectableWrapper swrap = null;
 	  GridCell selectableCell = null;
@@ -107,7 +112,7 @@ public class GroupByGridCell extends GridCell {
 	  }
 	  else return;
 	  // Re-selecting the current role does not rebuild the query.
-	  if(choice.equals(value)) return;
+	  if(choice.equals(value)||(choice.equals(EXPRESSION)&&value==null)) return;
 		// A bare "*" cannot be grouped. The check runs after the no-change test, so an unchanged
 		// "*" row passes quietly.
 		if("*".equals(expr)) {
@@ -134,7 +139,7 @@ public class GroupByGridCell extends GridCell {
   		return true;
   	}
 
-	  String text = (String)object;
+	  String text = object==null ? EXPRESSION : (String)object;
 	  String choice = null;
 	  Object[] list = (Object[])getCellChoices();
 	  if(list.length == 0) {
@@ -171,7 +176,7 @@ public class GroupByGridCell extends GridCell {
 	  	}
 	  	else return true;
 	  }
-	  if(choice.equals(value)) return true;
+	  if(choice.equals(value)||(choice.equals(EXPRESSION)&&value==null)) return true;
 	  if("*".equals(expr)) {
 			String msg = "Cannot group this expression.";
 	    throw new IllegalArgumentException(msg);
