@@ -201,11 +201,10 @@ public class Join {
    */
   public void setOptions(Map options)
   {
-    // An empty map and null count as the same "no options". A null argument while options are
-    // already set, or any empty map against null, is caught by the order of these tests.
-    if (options == null && this.options == null ||
-      options.size() == 0 && this.options == null ||
-      options.size() == 0 && this.options.size() == 0)// no change in options
+    // An empty map and null count as the same "no options". Either side may be null or empty,
+    // and each is tested for null before its size is read.
+    if ((options == null || options.size() == 0) &&
+      (this.options == null || this.options.size() == 0))// no change in options
     {
       return;
     }
