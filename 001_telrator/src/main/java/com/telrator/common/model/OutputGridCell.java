@@ -46,6 +46,9 @@ private Boolean output = Boolean.FALSE;
      string = sel.getAlias();
     }
     // An item with no alias that is not a Column may give null here.
+    if (string == null) {
+     continue;
+    }
     string = string.toLowerCase();
     if (string.equals(name)) {
      if (found) {
@@ -148,7 +151,8 @@ private Boolean output = Boolean.FALSE;
      }
     }
     Select select = (Select) this.getModel().command;
-    Selectable selectable = ((SelectableWrapper) colObject).getSelectable();
+    Selectable selectable = colObject instanceof DeclaredSelectable ? (Selectable) colObject
+      : ((SelectableWrapper) colObject).getSelectable();
     select.removeSelectable(selectable);
     // The alias is cleared because it means nothing once the item is out of the select list.
     selectable.setAlias("");
