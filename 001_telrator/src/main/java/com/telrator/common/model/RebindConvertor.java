@@ -238,7 +238,7 @@ public class RebindConvertor {
      * Only non-aliased Tables added to the top of the stack.
      */
     public void pushTable(TableRef oldTable, TableRef newTable){
-        if (!oldTable.hasAlias()){
+        if (!oldTable.hasAlias() && !stack.isEmpty()){
             String oldName = oldTable.getName();
             Map map = (Map)stack.getLast();
             map.put(oldName.toLowerCase(), newTable.getName());
@@ -266,8 +266,8 @@ public class RebindConvertor {
      * scope match, it falls back to the unqualified reference recorded at this position.
      */
     public String getAlias(int colNum, int lineNum, String oldColumnName){
-        Map map = (Map)stack.getLast();
-        Object val = map.get(oldColumnName.toLowerCase());
+        Map map = stack.isEmpty() ? null : (Map)stack.getLast();
+        Object val = map == null ? null : map.get(oldColumnName.toLowerCase());
         if (val != null) {
             String newColumnName = (String) val;
             // A rename that differs only in case produces no edit, but the new name is still
