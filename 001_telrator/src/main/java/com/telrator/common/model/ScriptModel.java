@@ -294,7 +294,7 @@ public class ScriptModel extends SelectModel {
                 String paramName = (String)nameIterator.next();
                 if(allColumnNames.contains(paramName.toLowerCase())) {
                     String newName = paramName;
-                    while(allColumnNames.contains(newName.toLowerCase())) {
+                    while(allColumnNames.contains(newName.toLowerCase()) || names.contains(newName) || renamedParametersReversed.containsKey(newName)) {
                         newName += "_";
                     }
                     renamedParametersReversed.put(newName, paramName);
