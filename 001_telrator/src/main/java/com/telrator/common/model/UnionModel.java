@@ -396,11 +396,11 @@ public class UnionModel extends Model implements Serializable {
 	}
 
     /**
-     * Only the model map is cleared. unionCommandTree keeps its value, so getQueryText still
-     * returns the old tree's text.
+     * The model map and unionCommandTree are both cleared, so getQueryText returns an empty
+     * string.
      */
     @Override
-    public void clear() { modelDimensionMap.clear(); }
+    public void clear() { modelDimensionMap.clear(); unionCommandTree = null; }
 
     @Override
     public void clearRow(int row) {}
@@ -569,7 +569,7 @@ public class UnionModel extends Model implements Serializable {
 
 	/**
 	 * Adds one more "Or ..." condition cell to the end of every existing row. Rows added later by
-	 * addRow still get only the fixed three.
+	 * addRow are padded to the same number of cells.
 	 */
 	public void addOrColumn() {
 		for(int x=0; x<totalRows(); x++ ){
@@ -590,7 +590,8 @@ public class UnionModel extends Model implements Serializable {
 	}
 
 	/**
-	 * Each row has a fixed layout of 11 cells. Index 0 is the virtual column cell, index 2 is the
+	 * Each row starts with a fixed layout of 11 cells, padded with "Or ..." cells to match row 0.
+	 * Index 0 is the virtual column cell, index 2 is the
 	 * table cell, and three "Or ..." cells follow the first where cell. getColumnNames and
 	 * getColumnKeys read row 0, so all rows must keep the same layout.
 	 */
@@ -622,6 +623,15 @@ public class UnionModel extends Model implements Serializable {
 				return "com.telrator.common.model.SelectModel.or";
 			}
 		} );
+		int columns = totalColumns();
+		while( list.size() < columns ) {
+			list.add( new WhereGridCell(list, gridList, this) {
+				String getColumnName() { return "Or ..."; }
+				public String getColumnKey() {
+					return "com.telrator.common.model.SelectModel.or";
+				}
+			} );
+		}
 		gridList.add(list);
 		fireRowAdded();
 	}
