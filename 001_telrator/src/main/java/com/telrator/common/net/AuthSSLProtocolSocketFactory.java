@@ -359,9 +359,8 @@ public class AuthSSLProtocolSocketFactory extends SSLConnectionSocketFactory
             result = (SSLSocket)sf.createSocket(socketParam.socket, socketParam.host, socketParam.port, socketParam.autoClose);
         }
         else if (type == SocketParamType.TYPE_7) {
-            // Connects by host name and the remote port; the remote IP, local address and timeout
-            // are not used to connect.
-            result = (SSLSocket)sf.createSocket(socketParam.httpHost.getHostName(), socketParam.remoteAddress.getPort());
+            // Layers TLS over the already connected socket, using the host name for the session.
+            result = (SSLSocket)sf.createSocket(socketParam.socket, socketParam.httpHost.getHostName(), socketParam.remoteAddress.getPort(), true);
         }
         return result;
     }
@@ -383,7 +382,20 @@ public class AuthSSLProtocolSocketFactory extends SSLConnectionSocketFactory
     {
         // A null from createSocketInternal would fail on the next line with a
         // NullPointerException.
-        final SSLSocket sslSocket = createSocketInternal(new SocketParam(connectTimeout, host, remoteAddress));
+        final Socket sock = socket != null ? socket : new Socket();
+        try {
+            if (localAddress != null) {
+                sock.bind(localAddress);
+            }
+            sock.connect(remoteAddress, connectTimeout);
+        }
+        catch (final IOException e) {
+            sock.close();
+            throw e;
+        }
+        final SocketParam socketParam = new SocketParam(connectTimeout, host, remoteAddress);
+        socketParam.socket = sock;
+        final SSLSocket sslSocket = createSocketInternal(socketParam);
         // The connect timeout is also applied as the read timeout once the socket exists.
         sslSocket.setSoTimeout(connectTimeout);
         return sslSocket;
