@@ -76,6 +76,9 @@ extends X509ExtendedKeyManager
                 final Enumeration<String> e = this.keyStore.aliases();
                 while (e.hasMoreElements()) {
                     alias = e.nextElement();
+                    if (!this.keyStore.isKeyEntry(alias)) {
+                        continue;
+                    }
                     final Certificate cert = this.keyStore.getCertificate(alias);
 
                     if(cert == null) {
@@ -94,9 +97,9 @@ extends X509ExtendedKeyManager
                     if (certPrincipal != null) {
                         final String issuerName = certPrincipal.getName();
                         for (final Principal p : issuers) {
-                            if (p.getName().equals(issuerName)) {
-                                // The first matching alias in enumeration order is returned, with
-                                // key types ignored.
+                            if (p.getName().equals(issuerName) && isKeyTypeRequested(keyTypes, x509Cert)) {
+                                // The first matching alias in enumeration order is returned, provided
+                                // its key type is one of the requested key types.
                                 return alias;
                             }
                         }
@@ -218,6 +221,19 @@ extends X509ExtendedKeyManager
     @Override
     public String[] getServerAliases(final String keyType, final Principal[] issuers) {
         return getClientAliases(keyType, issuers);
+    }
+
+    private static boolean isKeyTypeRequested(final String[] keyTypes, final X509Certificate cert) {
+        if (keyTypes == null) {
+            return false;
+        }
+        final String alg = cert.getPublicKey().getAlgorithm();
+        for (final String kt : keyTypes) {
+            if (kt != null && (kt.equals(alg) || kt.startsWith(alg + "_"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
