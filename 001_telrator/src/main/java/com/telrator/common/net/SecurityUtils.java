@@ -7,7 +7,6 @@ import com.telrator.common.security.httpcomponents.NTLM3SchemeFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -186,7 +185,7 @@ public class SecurityUtils
       if( idealSchemes != null ) {
          idealSchemes.remove("Negotiate");
          if( idealSchemes.size() == 0 ) {
-            requestConfigBuilder.setTargetPreferredAuthSchemes(Collections.<String>emptyList());
+            requestConfigBuilder.setTargetPreferredAuthSchemes(new ArrayList<String>());
          }
       }
    }
