@@ -79,12 +79,12 @@ public class OldTransformModel {
                 XsltWriter xsltWriter = new XsltWriter(new StreamWriter(stringWriter,"utf-8",true));
                 new OldXsltGenerator(this).generate(xsltWriter);
                 xsltWriter.close();
+                xslt = stringWriter.toString();
+                dirty = false;
             }
             catch (XmlException e) {
                 // IGNORE
             }
-            xslt = stringWriter.toString();
-            dirty = false;
         }
         return xslt;
     }
@@ -352,7 +352,7 @@ public class OldTransformModel {
                                            Set<Path> pathSet,
                                            Set<DataType> typeSet) {
         // already visited record types are skipped to avoid endless recursion
-        if (typeSet.contains(recordType)) {
+        if (recordType == null || typeSet.contains(recordType)) {
             // Each record type is expanded only once, so a type reused under two elements yields
             // paths only under the first one met.
             return;
