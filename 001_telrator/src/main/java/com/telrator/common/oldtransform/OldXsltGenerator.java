@@ -168,12 +168,14 @@ public class OldXsltGenerator implements OldTransformConstants
 
         boolean descendentsAreProjected = false;
         // A subtree is visited only if some mapped projection's parent path is this path or lies
-        // below it. Otherwise no for-each is written and false is returned.
+        // below it, or, for a top-level input element, if the projection is that element itself.
+        // Otherwise no for-each is written and false is returned.
         for (int i = 0; i < projections.length; i++)
         {
         	if (projections[i].isMapped())
             {
-        		if (forEachPath.isAncestorOf(projections[i].sourceParentPath) || forEachPath.equals(projections[i].sourceParentPath))
+        		if (forEachPath.isAncestorOf(projections[i].sourceParentPath) || forEachPath.equals(projections[i].sourceParentPath)
+        				|| forEachPath.getNumParts() == 1 && forEachPath.equals(projections[i].sourcePath))
         			descendentsAreProjected = true;
             }
         }
