@@ -35,8 +35,8 @@ public abstract class AbstractPoolableFactory<T> implements PoolableFactory<T>
 	
 	public boolean equals(Object factory) 
 	{
-		// Any two PoolableFactory instances compare equal here, without overriding hashCode.
-		return (factory instanceof PoolableFactory);
+		// A factory is equal only to itself, consistent with the inherited hashCode.
+		return (factory == this);
 	}
 
 }
