@@ -280,7 +280,7 @@ public class Pool<T>
 
                 // After a failed create or activation, no new object is created for
                 // ten seconds; the thread waits for a checked in object instead.
-                if ((pending + beingActivated + checkedOuts.size()) < maxSize &&
+                if ((available.size() + pending + beingActivated + checkedOuts.size()) < maxSize &&
                     (System.currentTimeMillis() - lastCreateFailureTime) > TEN_SECONDS)
                 {
                     // Other threads are waiting for available poolable objects.
@@ -395,6 +395,12 @@ public class Pool<T>
                 catch (PoolableInvalidException e)
                 {
                     logger.log("Failed to activate connection from pool.  The connection will be abandoned.  Reason for activation failure: " +e);
+
+                    if (tp != null)
+                    {
+                        destroyTimedPoolable(tp, NO_WAIT);
+                        tp = null;
+                    }
 
                     if (eventHdl != null)
                     {
@@ -633,6 +639,8 @@ public class Pool<T>
             {
                 logger.info("Failed to activate object from pool.  The object will be abandoned; will try another object. " +
                         "Reason for activation failure: " +e);
+
+                destroyTimedPoolable(tp, NO_WAIT);
 
                 if (eventHdl != null)
                 {
