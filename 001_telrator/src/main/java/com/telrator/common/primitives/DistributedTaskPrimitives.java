@@ -51,6 +51,7 @@ public class DistributedTaskPrimitives
       try
       {
         result = call.call();
+        exception = null;
       }
       catch (final Exception ex)
       {
@@ -71,10 +72,10 @@ public class DistributedTaskPrimitives
         }
       }
     }
-    while ((result == null) && (count++ <= repeat));
+    while ((exception != null) && (count++ <= repeat));
 
     // Rethrow exception (as there no results...).
-    if ((result == null) && (count > repeat)) throw exception;
+    if ((exception != null) && (count > repeat)) throw exception;
 
     return (result);
   }
