@@ -2,6 +2,8 @@ package com.telrator.common.primitives;
 
 import com.telrator.common.logging.Logger;
 
+import java.util.Locale;
+
 /**
  * Primitives for environment related things (System properties and environment variables).
  *
@@ -59,8 +61,8 @@ public class EnvironmentPrimitives
     if(osName == null)
       return false;
 
-    // toUpperCase uses the default locale, so its result can depend on locale settings.
-    return osName.toUpperCase().contains("WINDOWS");
+    // toUpperCase uses the root locale, so its result does not depend on locale settings.
+    return osName.toUpperCase(Locale.ROOT).contains("WINDOWS");
   }
 
   /**
