@@ -864,7 +864,7 @@ public class JsonAttributeCodec {
             case 6: return attributeValue.toString();
             case 7: return attributeValue.toString();
             case 8: return attributeValue.toString();
-            case 39: return attributeValue.toString();
+            case 39: return strict ? JSONObject.quote(attributeValue.toString()) : attributeValue.toString();
             case 9:
             case 36:
             case 35:
