@@ -26,8 +26,8 @@ public class ScriptResources extends CompositeResourceBundle {
                                                                                      REALM);
 
     /**
-     * Codes in this block run upward from 1910001 with no gaps up to 1910109. A new code in this
-     * block would take the next free number, 1910110.
+     * Codes in this block run upward from 1910001 with no gaps up to 1910111. A new code in this
+     * block would take the next free number, 1910112.
      */
     public static final int CODE_INCORRECT_LABEL                                    = 1910001;
 
@@ -58,7 +58,7 @@ public class ScriptResources extends CompositeResourceBundle {
     public static final int CODE_RAISE_NOT_IN_EXCEPTION_BLOCK                       = 1910022;
     public static final int CODE_ILLEGAL_VARIABLE_NAME                              = 1910023;
     public static final int CODE_ILLEGAL_CURSOR_NAME                                = 1910024;
-    public static final int CODE_ILLEGAL_EXCEPTION_NAME                             = 1910024;
+    public static final int CODE_ILLEGAL_EXCEPTION_NAME                             = 1910110;
     public static final int CODE_INVALID_PIPE_DIRECTION                             = 1910025;
     public static final int CODE_INVALID_TRANSACTION_OPTION1                        = 1910026;
     public static final int CODE_INVALID_TRANSACTION_OPTION2                        = 1910027;
@@ -71,7 +71,7 @@ public class ScriptResources extends CompositeResourceBundle {
     public static final int CODE_INVALID_PIPE_VARIABLE                              = 1910034;
     public static final int CODE_INVALID_NUMBER_OF_INPUTS                           = 1910035;
     public static final int CODE_PUBLIC_EXCEPTION_DECLARATION                       = 1910036;
-    public static final int CODE_PUBLIC_UDT_DECLARATION                             = 1910036;
+    public static final int CODE_PUBLIC_UDT_DECLARATION                             = 1910111;
     public static final int CODE_DUPLICATE_UDT_NAME                                 = 1910037;
     public static final int CODE_UNKNOWN_UDT                                        = 1910038;
     public static final int CODE_UNKNOWN_SCRIPT                                     = 1910039;
