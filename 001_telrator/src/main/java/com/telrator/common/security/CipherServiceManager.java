@@ -58,7 +58,7 @@ public class CipherServiceManager {
 	 *
 	 * @throws CompositeSecurityException If an error occurs.
 	 */
-	public static CipherService getCipher()  throws CompositeSecurityException {
+	public static synchronized CipherService getCipher()  throws CompositeSecurityException {
 		return getCipher(encryptionAlgorithm, encryptionKey);
 	}
 
