@@ -62,14 +62,15 @@ public class EncryptedProperties extends Properties {
     @Override
     public Set<java.util.Map.Entry<Object, Object>> entrySet() {
         Set<java.util.Map.Entry<Object, Object>> set = super.entrySet();
+        Set<java.util.Map.Entry<Object, Object>> result = new java.util.LinkedHashSet<java.util.Map.Entry<Object, Object>>();
 
         // do not return super.entries directly as this.get() will need to be used
         // to decrypt the entry values as needed.
         for(java.util.Map.Entry<Object, Object> entry : set) {
-            entry.setValue(get(entry.getKey()));
+            result.add(new java.util.AbstractMap.SimpleEntry<Object, Object>(entry.getKey(), get(entry.getKey())));
         }
 
-        return set;
+        return result;
     }
 
     /**
