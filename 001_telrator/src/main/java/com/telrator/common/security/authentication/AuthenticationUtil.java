@@ -37,8 +37,9 @@ public class AuthenticationUtil
             // If the SHA1PRNG algorithm is unavailable, the exception is swallowed and sRandom
             // stays null, so getNonceValue would then fail when it synchronizes on sRandom.
             sRandom = SecureRandom.getInstance( "SHA1PRNG" );
-            // Seeding before the first nextBytes call replaces the self-seeding of SHA1PRNG, so
-            // the output depends on this seed value.
+            // The first nextBytes call makes SHA1PRNG seed itself, so the later setSeed call only
+            // adds to that seed.
+            sRandom.nextBytes( new byte[ NONCE_WIDTH ] );
             sRandom.setSeed( System.identityHashCode( sRandom ) );
         }
         catch ( NoSuchAlgorithmException nse )
