@@ -91,8 +91,8 @@ public class RequestAuthenticator
                 throw new IllegalStateException();
             else
             {
-                // A nonce seen before is a replay. The contains check and the later add are not
-                // atomic, so two concurrent requests with the same ticket can both pass.
+                // A nonce seen before is a replay. The later add is atomic, so only one of two
+                // concurrent requests with the same ticket can pass.
                 if ( digestNonceSet.contains( nonce ) )
                     throw new IllegalArgumentException( ERROR_SESSION_AUTH_FAIL );
                 else
@@ -104,8 +104,8 @@ public class RequestAuthenticator
                     // characters of the digest match.
                     if ( !MessageDigest.isEqual( digest.getBytes( utf8 ), key.getBytes( utf8 ) ) )
                         throw new IllegalArgumentException( ERROR_SESSION_AUTH_FAIL );
-                    else
-                        digestNonceSet.add( nonce );
+                    else if ( !digestNonceSet.add( nonce ) )
+                        throw new IllegalArgumentException( ERROR_SESSION_AUTH_FAIL );
                 }
             }
         }
