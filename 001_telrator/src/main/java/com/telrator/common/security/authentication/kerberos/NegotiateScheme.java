@@ -5,6 +5,8 @@ import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.security.authentication.kerberos.httpcomponents.NegotiateCredentials;
 
+import java.security.PrivilegedExceptionAction;
+
 import javax.security.auth.Subject;
 
 import org.apache.http.Header;
@@ -17,6 +19,7 @@ import org.apache.http.impl.auth.AuthSchemeBase;
 import org.apache.http.message.BufferedHeader;
 import org.apache.http.util.CharArrayBuffer;
 import org.ietf.jgss.GSSContext;
+import org.ietf.jgss.Oid;
 
 /**
  * HTTP client scheme for "Negotiate" that produces one Kerberos token per instance. State runs
@@ -119,6 +122,9 @@ public class NegotiateScheme extends AuthSchemeBase {
                         // only if one was supplied.
                         subject = ncredentials.getSubject();
                     }
+                    // The Subject's own Kerberos credentials are used as they are, with no login.
+                    context = JGSSContextFactory.createClientContext(subject, ncredentials.getSpn(), new Oid(Kerberos.OID_SPNEGO));
+                    outputToken = Subject.doAs(subject, (PrivilegedExceptionAction<byte[]>) () -> context.initSecContext(new byte[0], 0, 0));
                 } else if(ncredentials.getType() == NegotiateCredentials.TYPE_SSO) {
                     kerberos = new Kerberos(subject, ncredentials.getSharedStat(), ncredentials.getOptions());
                 } else {
@@ -141,7 +147,8 @@ public class NegotiateScheme extends AuthSchemeBase {
                     kerberos = new Kerberos(subject, options.getSharedState(), options.getOptions());
                 }
 
-                outputToken = kerberos.getToken(ncredentials.getSpn());
+                if (kerberos != null)
+                    outputToken = kerberos.getToken(ncredentials.getSpn());
 
                 if (logger.isDebug()) {
                     logger.info("Created InitSecContextToken1");
@@ -188,6 +195,9 @@ public class NegotiateScheme extends AuthSchemeBase {
                     if (ncredentials.getSubject() != null) {
                         subject = ncredentials.getSubject();
                     }
+                    // The Subject's own Kerberos credentials are used as they are, with no login.
+                    context = JGSSContextFactory.createClientContext(subject, ncredentials.getSpn(), new Oid(Kerberos.OID_SPNEGO));
+                    outputToken = Subject.doAs(subject, (PrivilegedExceptionAction<byte[]>) () -> context.initSecContext(new byte[0], 0, 0));
                 } else if(ncredentials.getType() == NegotiateCredentials.TYPE_SSO) {
                     kerberos = new Kerberos(subject, ncredentials.getSharedStat(), ncredentials.getOptions());
                 } else {
@@ -202,7 +212,8 @@ public class NegotiateScheme extends AuthSchemeBase {
                     options.setPassword(ncredentials.getPassword());
                     kerberos = new Kerberos(subject, options.getSharedState(), options.getOptions());
                 }
-                outputToken = kerberos.getToken(ncredentials.getSpn());
+                if (kerberos != null)
+                    outputToken = kerberos.getToken(ncredentials.getSpn());
                 if (logger.isDebug()) {
                     logger.info("Created InitSecContextToken1");
                 }
