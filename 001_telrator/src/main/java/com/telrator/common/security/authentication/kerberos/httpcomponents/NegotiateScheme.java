@@ -3,8 +3,11 @@ package com.telrator.common.security.authentication.kerberos.httpcomponents;
 import com.telrator.common.Base64;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
+import com.telrator.common.security.authentication.kerberos.JGSSContextFactory;
 import com.telrator.common.security.authentication.kerberos.Kerberos;
 import com.telrator.common.security.authentication.kerberos.KerberosOptions;
+
+import java.security.PrivilegedExceptionAction;
 
 import javax.security.auth.Subject;
 
@@ -17,6 +20,7 @@ import org.apache.http.impl.auth.AuthSchemeBase;
 import org.apache.http.message.BufferedHeader;
 import org.apache.http.util.CharArrayBuffer;
 import org.ietf.jgss.GSSContext;
+import org.ietf.jgss.Oid;
 
 /**
  * httpcomponents copy of the Negotiate scheme. State runs UNINITIATED, then PROCESSING, then
@@ -69,6 +73,9 @@ public class NegotiateScheme extends AuthSchemeBase {
                             // empty default stays.
                             this.subject = ncredentials.getSubject();
                         }
+                        // The Subject's own Kerberos credentials are used as they are, with no login.
+                        context = JGSSContextFactory.createClientContext(this.subject, ncredentials.getSpn(), new Oid(Kerberos.OID_SPNEGO));
+                        outputToken = Subject.doAs(this.subject, (PrivilegedExceptionAction<byte[]>) () -> context.initSecContext(new byte[0], 0, 0));
                     } else if (ncredentials.getType()== NegotiateCredentials.TYPE_SSO) {
                         kerberos = new Kerberos(this.subject, ncredentials.getSharedStat(), ncredentials.getOptions());
                     } else {
@@ -87,7 +94,9 @@ public class NegotiateScheme extends AuthSchemeBase {
                         kerberos = new Kerberos(this.subject, options.getSharedState(), options.getOptions());
                     }
 
-                    outputToken = kerberos.getToken(ncredentials.getSpn());
+                    if (kerberos != null) {
+                        outputToken = kerberos.getToken(ncredentials.getSpn());
+                    }
 
                     if(logger.isDebug()) {
                         logger.info("Created InitSecContextToken1");
