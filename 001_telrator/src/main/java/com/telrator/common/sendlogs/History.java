@@ -45,8 +45,8 @@ public class History
 
 
   /**
-   * Each non-blank, non-# line holds five space-separated fields; a name containing a space or a
-   * short line makes parsing throw, so construction fails.
+   * Each non-blank, non-# line holds five space-separated fields, with any space in the name
+   * stored as '/'; a short line makes parsing throw, so construction fails.
    */
   private void init (File logFile) throws Exception {
     this.logFile = logFile;
@@ -59,7 +59,7 @@ public class History
           continue;
         String[] ss = line.split(" ");
         FileEntry e = new FileEntry();
-        e.name = ss[0];
+        e.name = ss[0].replace('/', ' ');
         e.size = Long.parseLong(ss[1]);
         e.lastModified = Long.parseLong(ss[2]);
         e.caseNum = ss[3];
@@ -195,7 +195,7 @@ public class History
     // FileWriter truncates the file, so every entry must be written again.
     PrintWriter wr = new PrintWriter(new FileWriter(logFile));
     for (FileEntry e : entries)
-      wr.println(e.name + " " + e.size + " " + e.lastModified + " " + e.caseNum + " " + e.timestamp);
+      wr.println(e.name.replace(' ', '/') + " " + e.size + " " + e.lastModified + " " + e.caseNum + " " + e.timestamp);
     wr.close();
   }
 
