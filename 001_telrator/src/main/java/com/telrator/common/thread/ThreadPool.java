@@ -258,6 +258,17 @@ public class ThreadPool
     {
         if (size < 1)
             size = Integer.MAX_VALUE;
+        if (size < execSvc.getCorePoolSize())
+            execSvc.setCorePoolSize(size);
+        if (size != Integer.MAX_VALUE && !(execSvc.getRejectedExecutionHandler() instanceof QueuePolicy))
+        {
+            QueuePolicy handler = new QueuePolicy();
+            execSvc.setRejectedExecutionHandler(handler);
+            // start the queue draining job
+            execSvc.execute(handler);
+            // allow for overflow handler to be running too
+            size++;
+        }
         execSvc.setMaximumPoolSize(size);
     }
 
