@@ -46,8 +46,9 @@ public class TransformModel {
         customized = source.customized;
         // Use DataTypeFactory to create a copy of the tree data type.
         RecordDataType sourceType = (RecordDataType)source.signature;
-        // Fails with NullPointerException if the source has no signature.
-        signature = (RecordDataType)DataTypeFactory.createDataType(sourceType.getName(), sourceType);
+        // A source with no signature gives a copy with no signature.
+        signature = sourceType == null ? null
+                : (RecordDataType)DataTypeFactory.createDataType(sourceType.getName(), sourceType);
         // The new set shares the Link objects themselves with the source.
         linkSet = new HashSet(source.linkSet);
         dirty = source.dirty;
@@ -67,8 +68,8 @@ public class TransformModel {
         if (isCustomized()) {
             return xslt;
         }
-        // Generated XSLT is cached until a link change sets dirty. On an XmlException the partial
-        // output is still cached and dirty is cleared.
+        // Generated XSLT is cached until a link change sets dirty. On an XmlException nothing is
+        // cached and the error is rethrown unchecked.
         if (dirty || xslt == null) {
             StringWriter sw = new StringWriter(2048);
             try {
@@ -77,6 +78,7 @@ public class TransformModel {
                 xw.close();
             }
             catch (XmlException e) {
+                throw new RuntimeException(e);
             }
             xslt = sw.toString();
             dirty = false;
