@@ -426,7 +426,7 @@ public class UniversalTransformCodec {
 		}
 
 		String countStr = null;
-		if (link != null) {
+		if (link != null && link.getSourcePath() != null) {
 			PathIdentifier srcPath = link.getSourcePath();
 			assert srcPath != null;
 			if (container != null) {
@@ -460,9 +460,9 @@ public class UniversalTransformCodec {
 
 			writer.println("let $counter := " +  countStr);
 		} else {
-			// With no link there is no source to count, so all minOccurs elements are created
-			// empty.
-			countStr = "0";
+			// With no source path there is nothing to count: a constant source already yielded one
+			// element, and with no link all minOccurs elements are created empty.
+			countStr = link != null ? "1" : "0";
 			writer.println("let $counter := " + countStr);
 		}
 
@@ -543,7 +543,12 @@ public class UniversalTransformCodec {
 		writer.push();
 		writer.println("element " + loopName + " {" );
 		writer.push();
-		generateDataType(path, dataType);
+		if( srcPath != null && link instanceof TmAssignLink && !(dataType instanceof CombinationType) ) {
+			// a repeated simple element takes its value from the loop variable
+			writer.println("$" + srcPath.getTailName().getName() + (srcPath.size() == 2 ? "" : "/text()"));
+		} else {
+			generateDataType(path, dataType);
+		}
 		writer.pop();
 		writer.println("}" );
 		writer.pop();
@@ -567,15 +572,11 @@ public class UniversalTransformCodec {
 			// If the container was never bound to a variable, nothing is written for this
 			// assignment.
 			if (var != null && !"".equals(var)) {
-				writer.println("element " + assignLink.getTargetPath().getTailName() + " {" );
-				writer.push();
 				// var already carries its leading "$"
 				StringBuilder sb = new StringBuilder(var);
 				sb.append("/");
 				sb.append(sourcePath.getRelativePath(container.getSourcePath()));
 				writer.println(sb.toString());
-				writer.pop();
-				writer.println("}" );
 			}
 		}
 	}
