@@ -88,17 +88,17 @@ public class AssignmentInstruction extends AssignationInstruction {
     this.isTargetIntermediateNode = src.isTargetIntermediateNode;
     // Copies the source's intermediate target name into a new Name; a plain reference would share
     // the object with the source instruction.
-    this.intermediateTargetElemName = new Name(src.getIntermediateTargetElemName());
+    this.intermediateTargetElemName = src.getIntermediateTargetElemName() != null ? new Name(src.getIntermediateTargetElemName()) : null;
     this.isTargetQueryNode = src.isTargetQueryNode;
     this.isTargetProcedure = src.isTargetProcedure;
 
     this.assignment = src.getAssignment();
-    // Dereferences the target type of the source, so copying requires it to have been compiled
-    // through the link form that sets targetType.
-    this.targetType = src.getTargetType().dup();
-    // The copied source path comes from the binding expression, which must be a PathIdentifier
-    // here; a constant binding would fail this cast.
-    this.sourcePath = (PathIdentifier)src.getBindingExp().dup();
+    // The child-instruction form leaves targetType null, and the copy keeps it null.
+    this.targetType = src.getTargetType() != null ? src.getTargetType().dup() : null;
+    // The copied source path comes from the binding expression when it is a PathIdentifier; a
+    // constant binding leaves it null.
+    Expression srcBinding = src.getBindingExp();
+    this.sourcePath = srcBinding instanceof PathIdentifier ? (PathIdentifier)srcBinding.dup() : null;
   }
 
   public TmLink getAssignment() {
