@@ -75,9 +75,9 @@ public class FunctionDeclarationInstruction extends Instruction {
             Instruction               bodyInstruction) {
         super(context, model);
         this.setParent(parent);
+        this.funcName = funcName;
         // Unlike the other constructors, this keeps the caller's list itself, so changes on either
-        // side are shared; funcName is not set here and stays null, and the type lists are
-        // ignored.
+        // side are shared; the type lists are ignored.
         this.inputParamNames = inputParamNames;
         this.bodyInstruction = bodyInstruction;
     }
