@@ -12,6 +12,7 @@ import com.telrator.common.transform.model.TransformModel;
 import com.telrator.common.transform.resolve.TmResolver;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Declares a global variable bound to a model parameter's path; compile adds any XML schema import
@@ -36,8 +37,7 @@ public class GlobalVarDeclInstruction extends AssignationInstruction {
     }
 
     /**
-     * This constructor only resolves the path against the model; parameter stays null, so
-     * getDataType and compile would fail on such an instance.
+     * This constructor resolves the path against the model to obtain the parameter.
      */
     public GlobalVarDeclInstruction(
             Context                   context,
@@ -46,7 +46,10 @@ public class GlobalVarDeclInstruction extends AssignationInstruction {
             PathIdentifier path) {
         super(context, model);
         this.setParent(parent);
-        TmResolver.resolveObjectPath(model, path, TmDirection.OUT);
+        List<Object> objectPath = TmResolver.resolveObjectPath(model, path, TmDirection.OUT);
+        this.parameter = (TmParameter) objectPath.get(objectPath.size() - 1);
+        this.setVariableName(parameter.getName().getName());
+        this.setBindingExp(parameter.getPath());
     }
 
     @Override
