@@ -205,7 +205,7 @@ public abstract class Instruction {
         // The identity hash starts the result, keeping it consistent with the identity-based
         // equality.
         int result = super.hashCode();
-        result = 31 * result + (parent != null ? parent.hashCode() : 0);
+        result = 31 * result + (parent != null ? System.identityHashCode(parent) : 0);
         result = 31 * result + (children != null ? children.hashCode() : 0);
         result = 31 * result + (isSqlOptimized ? 1 : 0);
         result = 31 * result + (model != null ? model.hashCode() : 0);
