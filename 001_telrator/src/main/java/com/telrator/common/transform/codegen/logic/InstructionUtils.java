@@ -259,8 +259,8 @@ public class InstructionUtils {
             else
                 path = path.getParentPath();
         }
-        // Returns the last link found even if it is not a loop link, or null when none is found.
-        return parent;
+        // Returns the loop control link found, or null when none is found.
+        return parent instanceof TmLoopControlLink ? parent : null;
     }
 
     /**
