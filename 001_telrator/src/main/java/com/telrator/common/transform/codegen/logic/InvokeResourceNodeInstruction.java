@@ -109,14 +109,14 @@ public class InvokeResourceNodeInstruction extends AssignationInstruction implem
             TmParameter parameter = iterParameter.next();
             List<TmLink> links = InstructionUtils.getLinks(node, parameter.getPath(), InstructionUtils.LinkDirection.IN);
 
-            // A parameter with links that are neither a single assign nor a loop control adds no
+            // A parameter whose first link is neither an assign nor a loop control adds no
             // argument, which shifts later arguments out of position.
             if (links != null && links.size() > 0) {
                 TmLink link = links.get(0);
 
                 // The assignment is added as a child before the call, so the source value is
                 // computed before it is passed.
-                if (links.size() == 1 && link instanceof TmAssignLink) {
+                if (link instanceof TmAssignLink) {
                     //If this assign links exists, then evaluate it first
                     AssignmentInstruction assignmentInstruction = CodeGenService.compileAssignLink(context, model, this, (TmAssignLink) link);
                     addChildInstruction(assignmentInstruction);
