@@ -636,10 +636,13 @@ public class Join extends AssignationInstruction implements JoinElement<Join> {
                 }
             }
             else {
-                // At level 1 this branch always applies the top-level filter, even when group by
-                // or order by exists. The source branch and the inner projection skip it in that
-                // case.
-                List<Expression> filterExpList = this.queryDeclarationInstruction.filterTopLevelExpProjs(outerChild.getProjectedExpList());
+                // At level 1 this branch applies the top-level filter only when there is no group
+                // by and no order by, as the source branch and the inner projection do.
+                List<Expression> filterExpList = outerChild.getProjectedExpList();
+                if (this.queryDeclarationInstruction.getGroupbyList().size() == 0
+                        && this.queryDeclarationInstruction.getSortList().size() == 0) {
+                    filterExpList = this.queryDeclarationInstruction.filterTopLevelExpProjs(filterExpList);
+                }
                 for (Expression outerProjExp : filterExpList) {
                     Expression resolvedOuterProjExp = QueryExpressionResolveVisitor.resolveReference(context, outerProjExp);
                     if (isLeft)
