@@ -1521,9 +1521,8 @@ extends Instruction
                             // source matching, already handled through virtual join projection, so here create a pathidentifier which
                             // concatenated with table name and column name
                             List<SourceJoinElement.Projection> joinProjs = sourceJoinElement.getJoinProjs();
-                            if (joinProjs.size() > 0)
+                            for (SourceJoinElement.Projection joinProj : joinProjs)
                             {
-                                SourceJoinElement.Projection joinProj = joinProjs.get(0);
                                 PathIdentifier newPath = new PathIdentifier(false, new Name[] {sourceJoinElement.getNameIdentifier().getName(), joinProj.getAlias()});
                                 //replace the old one by the joinProj
                                 join.putPathMapping((PathIdentifier)joinProj.getExp(), newPath);
@@ -1566,9 +1565,8 @@ extends Instruction
                         {                        
                             // get join projection that for source table, add projection element
                             List<SourceJoinElement.Projection> joinProjs = sourceJoinElement.getJoinProjs();
-                            if (joinProjs.size() > 0)
+                            for (SourceJoinElement.Projection joinProj : joinProjs)
                             {
-                                SourceJoinElement.Projection joinProj = joinProjs.get(0);
                                 PathIdentifier newPath = new PathIdentifier(false, new Name[] {sourceJoinElement.getNameIdentifier().getName(), joinProj.getAlias()});
                                 join.putPathMapping((PathIdentifier)joinProj.getExp(), newPath);   
                             }
