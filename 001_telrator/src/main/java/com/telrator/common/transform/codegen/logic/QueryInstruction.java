@@ -199,7 +199,7 @@ public class QueryInstruction extends Instruction {
                 final Expression[] expressionArray = groupParams.toArray(new Expression[groupParams.size()]);
                 final PathIdentifier outputPath = new PathIdentifier(true, new Name[] {new Name(this.getFunctionName()), new Name("result")});
                 final FunctionCallInstruction functionCallInstruction = new FunctionCallInstruction(context, model,
-                        this, this.getFunctionName(), expressionArray, queryCallFunVar, outputPath, false);
+                        this, this.getFunctionName(), expressionArray, this.getVariableName(), outputPath, false);
                 this.addChildInstruction(functionCallInstruction.compile());
             }
 
