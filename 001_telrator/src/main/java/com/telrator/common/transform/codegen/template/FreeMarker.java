@@ -63,10 +63,12 @@ public class FreeMarker  {
     public void generateCode (TmLanguage language, Object map, Writer out)
         throws Exception  {
         Template template = null;
-        // Only XQuery selects a template; for any other language template stays null and process
-        // throws a NullPointerException.
+        // XQuery and XSLT select their templates; for any other language template stays null and
+        // process throws a NullPointerException.
         if (language == TmLanguage.XQUERY) {
             template = config.getTemplate(XQuery_Template);
+        } else if (language == TmLanguage.XSLT) {
+            template = config.getTemplate(XSLT_Template);
         }
         
         template.process(map, out);
