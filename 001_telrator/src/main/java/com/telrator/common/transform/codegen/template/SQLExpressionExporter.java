@@ -87,11 +87,15 @@ public class SQLExpressionExporter implements ExpressionExporter {
                 Operation childOperation = (Operation)childExp;
                 Operator    childOperator = childOperation.getOperator();
                 // A higher precedence ordinal marks a looser-binding child, which must be
-                // parenthesised; equal ordinals get no parentheses, so operand order alone decides
-                // grouping.
-                if ( childOperator.getPrecedence().ordinal() > precedence.ordinal() ) buffer.append("(");
+                // parenthesised; equal ordinals get parentheses only for a later operand of a
+                // subtraction or division.
+                boolean parenthesise = childOperator.getPrecedence().ordinal() > precedence.ordinal()
+                        || (childOperator.getPrecedence().ordinal() == precedence.ordinal()
+                            && childExp != childrenExp.get(0)
+                            && (operator instanceof Subtract || operator instanceof Divide));
+                if ( parenthesise ) buffer.append("(");
                 visit(context, childOperation);
-                if ( childOperator.getPrecedence().ordinal() > precedence.ordinal() ) buffer.append(")");
+                if ( parenthesise ) buffer.append(")");
             } else {
                 visit (context, childExp);
             }
@@ -220,6 +224,12 @@ public class SQLExpressionExporter implements ExpressionExporter {
                             if (c == '&') {
                                 buf.append("&amp;");
                             }
+                } else if (c == '\"') {
+                    if (buf == null) {
+                        buf = new StringBuffer(len + 20);
+                        buf.append(text.substring(0, i));
+                    }
+                    buf.append("\"\"");
                 } else {
                     if (buf != null) {
                         buf.append(c);
@@ -242,6 +252,7 @@ public class SQLExpressionExporter implements ExpressionExporter {
         // then.
         if(constant.getType() instanceof StringType  && !context.isIgnoreConstantQuote()) buffer.append("'");
         String escapedStr = escape (constant.getValue());
+        if(constant.getType() instanceof StringType && !context.isIgnoreConstantQuote() && escapedStr != null) escapedStr = escapedStr.replace("'", "''");
         buffer.append(escapedStr);
         if(constant.getType() instanceof StringType && !context.isIgnoreConstantQuote()) buffer.append("'");
     }
