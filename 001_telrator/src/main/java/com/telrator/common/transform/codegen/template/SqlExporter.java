@@ -123,8 +123,8 @@ class SqlExporter {
 
     /**
      * For RIGHT_OUTER the right child is written first in FROM and the left child after JOIN, and
-     * their filters swap places with them. The keyword printed is still taken from join.getType(),
-     * so a right outer join is written as "<right> RIGHT OUTER JOIN <left>". The projection maps
+     * their filters swap places with them. Because of the swap, emitJoin writes a right outer join
+     * as "<right> LEFT OUTER JOIN <left>". The projection maps
      * and lists are passed left then right regardless of type, so SELECT column order does not
      * follow the swap.
      */
@@ -743,7 +743,8 @@ class SqlExporter {
                 writer.print(" LEFT OUTER ");
                 break;
             case RIGHT_OUTER:
-                writer.print(" RIGHT OUTER ");
+                // The children arrive already swapped, so the preserved side is written first.
+                writer.print(" LEFT OUTER ");
                 break;
             case FULL_OUTER:
                 writer.print(" FULL OUTER ");
