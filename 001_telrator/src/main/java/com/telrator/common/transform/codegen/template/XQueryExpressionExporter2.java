@@ -100,9 +100,11 @@ public class XQueryExpressionExporter2 implements ExpressionExporter {
             if ( childExp instanceof Operation) {
                 Operation childOperation = (Operation)childExp;
                 Operator    childOperator = childOperation.getOperator();
-                if ( childOperator.getPrecedence().ordinal() > precedence.ordinal() ) buffer.append("(");
+                boolean paren = childOperator.getPrecedence().ordinal() > precedence.ordinal()
+                        || (childExp != childrenExp.get(0) && childOperator.getPrecedence() == precedence);
+                if ( paren ) buffer.append("(");
                 visit(context, childOperation);
-                if ( childOperator.getPrecedence().ordinal() > precedence.ordinal() ) buffer.append(")");
+                if ( paren ) buffer.append(")");
             } else {
                 visit (context, childExp);
             }
@@ -273,15 +275,15 @@ public class XQueryExpressionExporter2 implements ExpressionExporter {
             Name pathPart = pathIdentifier.getElement(i);
             String ns =  pathPart.getNamespace();
 
+            // Attribute steps need the @ axis marker; the namespace prefix below is written after
+            // it, giving @p:name.
+            if(pathPart instanceof AttributeName)
+                buffer.append("@");
             if (ns != null && ! "".equals(ns.trim())) {
                 buffer.append(mapper.getPrefix(ns));
                 buffer.append(":");
             }
             String localName = pathPart.getName(); 
-            // Attribute steps need the @ axis marker; the namespace prefix above is written before
-            // it, giving p:@name.
-            if(pathPart instanceof AttributeName)
-                buffer.append("@");
             buffer.append(localName);
             if(i != pathIdentifier.size() - 1) buffer.append("/");
         }
