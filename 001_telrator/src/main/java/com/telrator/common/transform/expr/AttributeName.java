@@ -52,13 +52,13 @@ public class AttributeName extends Name {
 
     @Override
     public boolean equals(Object obj) {
-        // Accepts any Name, and its name matches with or without the '@'. For example, this name
-        // "id" equals another Name whose name is "@id" in the same namespace.
+        // Accepts another AttributeName with the same name, or a plain Name whose name has the
+        // '@'. For example, this name "id" equals a plain Name "@id" in the same namespace, but not
+        // a plain Name "id".
         if (!(obj instanceof Name)) return false;
         Name other = (Name) obj;
         return CompareUtil.safeEquals(namespace, other.namespace)
-                        && (CompareUtil.safeEquals(name, other.name)
-                        || CompareUtil.safeEquals("@" + name, other.name));
+                        && CompareUtil.safeEquals(other instanceof AttributeName ? name : "@" + name, other.name);
     }
 
     @Override
