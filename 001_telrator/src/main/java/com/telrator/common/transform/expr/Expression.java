@@ -116,7 +116,17 @@ public abstract class Expression implements Element {
         // survives the copy. A JAXBException surfaces unchecked.
         try {
             String xml = marshall(this);
-            return unmarshall(xml);
+            // The copy and its children get fresh ids so they never repeat the original's ids.
+            Unmarshaller unmarshaller = JAXBCONTEXT.createUnmarshaller();
+            unmarshaller.setListener(new Unmarshaller.Listener() {
+                @Override
+                public void afterUnmarshal(Object target, Object parent) {
+                    if (target instanceof Expression) {
+                        ((Expression) target).id = null;
+                    }
+                }
+            });
+            return (Expression) unmarshaller.unmarshal(new StringReader(xml));
         } catch (JAXBException e) {
             throw new RuntimeException(e);
         }
