@@ -357,7 +357,7 @@ public class ExpressionLexer implements Iota {
             // A negative number right after an operand is split into a subtract token and a
             // positive constant. For example, "a -1" lexes as [a, -1] and becomes [a, -, 1]. A
             // leading negative, or one after an operator, keeps its sign.
-            if (token instanceof Constant && ((Constant) token).getType() instanceof NumberType && (preToken instanceof Reference || preToken instanceof Constant)) {
+            if (token instanceof Constant && ((Constant) token).getType() instanceof NumberType && (preToken instanceof Reference || preToken instanceof Constant || preToken instanceof Operation || preToken instanceof Array || preToken instanceof End)) {
                 Constant constant = (Constant) token;
                 String value = constant.getValue();
                 if (value.startsWith("-")) {
@@ -623,11 +623,15 @@ public class ExpressionLexer implements Iota {
                                          @NotNull StringBuilder builder) {
         if (operands.isEmpty())
             return;
-        // A prefix operator with a single operand prints as symbol plus operand with no space. For
+        // A prefix operator with a single operand prints as symbol plus operand with no space,
+        // unless the symbol is a word such as NOT. For
         // example, Subtract gives "-x". Functions and casts pass false, so no symbol is shown.
         if (operator.getFixity().equals(Operator.Fixity.Prefix) && operands.size() == 1) {
-            if (showSymbolIfUnary)
+            if (showSymbolIfUnary) {
                 builder.append(symbol);
+                if (StringUtils.isNotEmpty(symbol) && Character.isLetter(symbol.charAt(symbol.length() - 1)))
+                    builder.append(" ");
+            }
             convertExpressionToString(operands.get(0), operator, builder);
         } else {
             boolean first = true;
