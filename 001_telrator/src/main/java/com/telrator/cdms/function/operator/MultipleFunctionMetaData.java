@@ -85,8 +85,8 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 						int diff = maxDigits - 38;
 						maxDigits = 38;
 						// When precision is cut back to 38, scale gives up the same number of
-						// digits, but never drops below 6.
-						scale = Math.max(6, scale - diff);
+						// digits, but never drops below 6 (or below its own value if that is smaller).
+						scale = Math.max(Math.min(6, scale), scale - diff);
 					}
 					out.setMaxDigits(maxDigits);
 					out.setMaxFractionalDigits(scale); 
