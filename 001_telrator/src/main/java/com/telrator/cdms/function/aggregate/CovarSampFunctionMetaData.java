@@ -14,9 +14,10 @@ public class CovarSampFunctionMetaData
     syntax = "COVAR_SAMP({0},{1})";
 
     inputCount = 2;
-    // Float output with a minimum value of 0.0. supportsDistinct is inherited, not set here.
+    // Float output with no lower bound, as a covariance can be negative. supportsDistinct is
+    // inherited, not set here.
     outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
-    ((PrimitiveDataType)outDataType).setMinFloatValue(0.0);
+    ((PrimitiveDataType)outDataType).setMinFloatValue(-Double.MAX_VALUE);
 
     inDataTypes = new int[]{
         265,
