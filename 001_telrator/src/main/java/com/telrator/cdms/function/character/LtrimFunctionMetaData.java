@@ -35,7 +35,7 @@ public class LtrimFunctionMetaData extends AbstractFunctionMetaData implements F
         inputCount = 1;
 
         // This single list covers both the first and the optional second argument.
-        inDataTypes = new int[] {266, 265, 263, 267};
+        inDataTypes = new int[] {266, 265, 263, 264, 267};
         
         // mark the first argument as input only
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
