@@ -34,6 +34,7 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
             266,
             265,
             263,
+            264,
             267 };
 
       parameterLineageInfo = new HashMap<>();
@@ -59,8 +60,6 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
    @Override
    public DataType getOutputDataType(DataType[] paramDt)
    {
-      // Base type 264 is handled here, yet it is not in inDataTypes, so accepts() turns it away
-      // first.
       switch (paramDt[0].getBaseType())
       {
       case 263:
