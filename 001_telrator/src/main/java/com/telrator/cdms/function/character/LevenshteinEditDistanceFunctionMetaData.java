@@ -63,9 +63,12 @@ public class LevenshteinEditDistanceFunctionMetaData extends AbstractFunctionMet
      */
     @Override
     public boolean accepts(DataType[] inputs) {
-        // Only the first two entries are read, so a shorter array throws here. A 259 argument
-        // passes only if the numeric/boolean setting is on; all else defers to the inherited
-        // check.
+        // Only the first two entries are read, so a missing or shorter array is rejected first. A
+        // 259 argument passes only if the numeric/boolean setting is on; all else defers to the
+        // inherited check.
+        if (inputs == null || inputs.length < 2) {
+            return false;
+        }
         if ((inputs[0].getBaseType() == 259 ||
             inputs[1].getBaseType() == 259) &&
             !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
