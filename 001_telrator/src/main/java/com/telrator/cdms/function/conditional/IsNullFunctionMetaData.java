@@ -65,9 +65,9 @@ public class IsNullFunctionMetaData extends AbstractNonStdNullSemanticsFunctionM
 			}
 		}
 		DataType source = ins[0];
-		// Only odd positions are compared with the first argument, while output typing merges
-		// every argument.
-		for (int j = 1; j < ins.length; j++,j++) {
+		// Every later argument is compared with the first argument; output typing merges every
+		// argument.
+		for (int j = 1; j < ins.length; j++) {
 			if (!DataTypeComparator.isComparableToWithEquals(source, ins[j]) && !DataTypeComparator.canImplicitlyCastTo(source, ins[j])
 					&& !DataTypeComparator.canImplicitlyCastTo(ins[j], source)) {
 				return false;
