@@ -32,14 +32,14 @@ public class IfNanFunctionMetaData extends AbstractFunctionMetaData
     }
 
     /**
-     * A null argument array gets the default syntax. A count that does not equal getInputCount
-     * causes an IllegalArgumentException.
+     * A null argument array gets the default syntax. A count outside getMinInputCount to
+     * getMaxInputCount causes an IllegalArgumentException.
      */
     public String getSyntax(DataType[] args) {
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if (args.length >= getMinInputCount() && args.length <= getMaxInputCount()) {
 
             return getSyntax();
         }
