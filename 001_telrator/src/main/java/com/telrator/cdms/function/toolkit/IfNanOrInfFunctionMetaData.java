@@ -27,8 +27,7 @@ public class IfNanOrInfFunctionMetaData extends AbstractFunctionMetaData
         shortDesc = name;
         catagory = "Conditional";
 
-        // Unlike its sibling classes, this sets inputCount to 2, so getSyntax passes two-argument
-        // calls and throws for three or four.
+        // Unlike its sibling classes, this sets inputCount to 2.
         inputCount = 2;
         inDataTypes = new int[] {263, 264, 265, 266, 267};
 
@@ -39,7 +38,7 @@ public class IfNanOrInfFunctionMetaData extends AbstractFunctionMetaData
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if (args.length >= getMinInputCount() && args.length <= getMaxInputCount()) {
 
             return getSyntax();
         }
