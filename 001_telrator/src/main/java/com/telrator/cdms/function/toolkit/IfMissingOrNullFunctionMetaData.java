@@ -33,14 +33,14 @@ public class IfMissingOrNullFunctionMetaData extends AbstractFunctionMetaData
     }
 
     /**
-     * A null argument array gets the default syntax. A count other than getInputCount, which this
-     * constructor leaves unset, throws IllegalArgumentException.
+     * A null argument array gets the default syntax. A count outside getMinInputCount to
+     * getMaxInputCount throws IllegalArgumentException.
      */
     public String getSyntax(DataType[] args) {
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if (args.length >= getMinInputCount() && args.length <= getMaxInputCount()) {
             return getSyntax();
         }
         String msg = "Function "+getName()+" does not support "+args.length+" argument(s).";
