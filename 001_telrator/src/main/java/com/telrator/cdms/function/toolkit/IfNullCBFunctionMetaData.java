@@ -33,14 +33,14 @@ public class IfNullCBFunctionMetaData extends AbstractFunctionMetaData
     }
 
     /**
-     * A null argument array gets the default syntax. A count other than getInputCount, which is
-     * never assigned here, throws IllegalArgumentException.
+     * A null argument array gets the default syntax. A count outside getMinInputCount to
+     * getMaxInputCount throws IllegalArgumentException.
      */
     public String getSyntax(DataType[] args) {
         if (args == null) {
             return getSyntax();
         }
-        if (args.length == getInputCount()) {
+        if (args.length >= getMinInputCount() && args.length <= getMaxInputCount()) {
 
             return getSyntax();
         }
