@@ -55,18 +55,16 @@ public class MillisToUTCFunctionMetaData extends PushOnlyFunctionMetaData {
     		}
     		return false;
     	}
-    	// The length can never be negative, so in effect only more than two arguments is rejected
-    	// here.
-    	if(argTypes.length > 2 || argTypes.length < 0) {
+    	// Fewer than one or more than two arguments is rejected here.
+    	if(argTypes.length > 2 || argTypes.length < 1) {
     		if(logger.isDebug()){
     			logger.debug("WARNING: input datatype size is not the same as "+" the input count in function '"+name+"'"); //$NON-NLS-1$ //$NON-NLS-2$
     		}
     		return false;
     	}
 
-    	// The loop runs to inputCount, which is 1, so only the first argument is checked for null
-    	// at this point.
-    	for(int ndx = 0; ndx < inputCount; ndx ++){
+    	// Every given argument is checked for null.
+    	for(int ndx = 0; ndx < argTypes.length; ndx ++){
     		if(argTypes[ndx] == null) {
     			if(logger.isDebug()){
     				logger.debug("WARNING: datatype of argument "+(ndx+1)+" is null for function '"+name+"'"); //$NON-NLS-1$ //$NON-NLS-2$
