@@ -53,8 +53,7 @@ public class PrintSelectableVisitor extends SelectableVisitor {
 
 	/**
 	 * With more than one WHEN clause, each one starts on its own line; a single WHEN stays on the
-	 * CASE line. ELSE is always printed, so getElse() is reached even when a CASE has no explicit
-	 * ELSE.
+	 * CASE line. ELSE is printed only when the CASE has an else part.
 	 */
 	@Override
 	protected void visitCase(CaseExpression caseExpression) {
@@ -77,9 +76,11 @@ public class PrintSelectableVisitor extends SelectableVisitor {
 			visit(caseExpression.getWhenClauseSelectable(j));
 			options.decreaseIndentation();
 		}
-		indent(true);
-		append("ELSE ");
-		visit(caseExpression.getElse());
+		if (caseExpression.hasElse()) {
+			indent(true);
+			append("ELSE ");
+			visit(caseExpression.getElse());
+		}
 		indent(true);
 		append("END");
 		options.decreaseIndentation();
