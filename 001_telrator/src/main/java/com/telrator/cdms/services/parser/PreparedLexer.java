@@ -1372,6 +1372,7 @@ public Token nextToken() throws TokenStreamException {
 			}
 			else {
 				_ttype = 136;
+				columnList.remove(columnList.size() - 1);	// the reserved word is not part of a path
 				text.setLength(_begin); text.append("/");
 				rewind(marker);
 				setColumn(markerCol);
