@@ -81,12 +81,14 @@ public class DropIndex extends DropStatement implements IndexDDL {
 		DropIndex dropIndex = new DropIndex();
 		
 		// Throws when name is null. The table and datasource metadata are shared with the clone,
-		// not copied, and cascade or restrict flags are not carried over.
+		// not copied.
 		dropIndex.name = name.clone();
 		dropIndex.table = table;
 		dropIndex.datasourceMetadata = datasourceMetadata;
 		dropIndex.datasourceMetadataId = datasourceMetadataId;
 		dropIndex.setIfExists(isIfExists());
+		dropIndex.setCascade(isCascade());
+		dropIndex.setRestrict(isRestrict());
 		
 		if (isResolved()) {
 			dropIndex.setResolved();
