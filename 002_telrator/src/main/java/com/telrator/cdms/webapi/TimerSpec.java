@@ -155,13 +155,11 @@ public class TimerSpec {
         while (nowtime > nexttime) {
             switch (type) {
                 case TYPE_SECOND:
-                    // freq * 1000 is int arithmetic and overflows for freq above about 2.1 million
-                    // seconds. Minutes overflow above about 35,791, since 35,791 * 60000 is just
-                    // under 2^31.
-                    nexttime += (freq * 1000);
+                    // long arithmetic, so a large freq does not overflow.
+                    nexttime += (freq * 1000L);
                     break;
                 case TYPE_MINUTE:
-                    nexttime += (freq * 60000);
+                    nexttime += (freq * 60000L);
                     break;
                 case TYPE_HOUR:
                     cal.add(Calendar.HOUR_OF_DAY, freq);
