@@ -2,9 +2,6 @@ package com.telrator.common.transform.expr.types.decisions.messages;
 
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
-/**
- * Uses the same code as NamespaceMismatchWarning, so both share one message text.
- */
 public class DirectionMismatchError extends ErrorMessage {
   public DirectionMismatchError(final Judgement judgement) {
     super(9901584, judgement);
