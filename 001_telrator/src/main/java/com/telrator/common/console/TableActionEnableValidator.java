@@ -11,12 +11,12 @@ import java.util.Map;
 public class TableActionEnableValidator extends ConsoleValidator {
 
 /**
- * The delegate is static, so every instance shares the last one set. validate throws
- * NullPointerException until setDelegate has been called.
+ * The delegate is held per instance, so each instance uses the delegate it was given. validate
+ * throws NullPointerException until setDelegate has been called.
  */
-private static ConsoleValidator delegate;
+private ConsoleValidator delegate;
 
-public static void setDelegate(ConsoleValidator d) {
+public void setDelegate(ConsoleValidator d) {
    delegate = d;
 }
 
