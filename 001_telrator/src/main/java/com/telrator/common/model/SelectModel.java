@@ -211,6 +211,14 @@ public class SelectModel extends Model {
             String getColumnName () { return BLANK;}
             public String getColumnKey () { return "com.telrator.common.model.SelectModel.or"; }
         });
+      // pad to the "Or" columns that addOrColumn gave the rows already there
+      while (row.size() < totalColumns()) {
+        row.add(
+                new WhereGridCell (row, gridList, this) {
+            String getColumnName () { return BLANK;}
+            public String getColumnKey () { return "com.telrator.common.model.SelectModel.or"; }
+        });
+      }
       gridList.add(row);
 
       fireRowAdded();
