@@ -64,7 +64,7 @@ public class ScriptModel extends SelectModel {
     /**
      * Each row holds eleven cells in a fixed order; column indexes used elsewhere, such as get(j,
      * 0) for the selectable, depend on it. The last three cells are extra where conditions, each
-     * titled "Or ...".
+     * titled "Or ...", and a row added after addOrColumn gets more of them to match row 0.
      */
     @Override
     public void addRow() {
@@ -95,6 +95,14 @@ public class ScriptModel extends SelectModel {
                  return "Or ...";
             }
         });
+        while (row.size() < totalColumns()) {
+            row.add(new ScriptWhereGridCell(row, gridList, this) {
+                @Override
+                String getColumnName() {
+                    return "Or ...";
+                }
+            });
+        }
         gridList.add(row);
         fireRowAdded();
     }
