@@ -199,11 +199,15 @@ public class Name implements Element, Displayable, Comparable<Name>
     @Override
     public boolean equals(Object obj)
     {
-        // Any Name subclass can equal a Name, so an AttributeName and a Name with the same parts
-        // compare equal.
+        // An AttributeName is compared by its own rule, so a plain Name equals it only in its
+        // '@' form and equality stays symmetric.
         if (!(obj instanceof Name))
         {
             return false;
+        }
+        if (obj instanceof AttributeName)
+        {
+            return obj.equals(this);
         }
         Name other = (Name) obj;
         return CompareUtil.safeEquals(namespace, other.namespace) && CompareUtil.safeEquals(name, other.name);
