@@ -129,11 +129,10 @@ public class UnionNodeInstruction extends AssignationInstruction implements Inte
         throw new XFormCodeGenRuntimeException(1970001
             , param.getName().getName(), node.getId());
       }
-      // Only the first link counts. A lone assign link becomes a plain assignment, and a
-      // loop-control link becomes a loop assignment. Any other shape adds no argument, which
-      // shifts the positions of the call arguments after it.
+      // Only the first link counts. An assign link becomes a plain assignment, and a
+      // loop-control link becomes a loop assignment, so every input passes one argument.
       TmLink link = links.get(0);
-      if (links.size() == 1 && (link instanceof TmAssignLink)) {
+      if (link instanceof TmAssignLink) {
         TmAssignLink assignLink = (TmAssignLink) link;
         AssignmentInstruction assignInst = CodeGenService.compileAssignLink(context, model, this, assignLink);
         addChildInstruction(assignInst);
