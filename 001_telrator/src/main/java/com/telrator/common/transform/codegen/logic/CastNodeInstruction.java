@@ -125,9 +125,8 @@ public class CastNodeInstruction extends AssignationInstruction implements Inter
             }
 
             TmLink link = links.get(0);
-            // Only the first link is used; several links that start with an assign link fall
-            // through to the loop check and are skipped if it is not a loop link.
-            if (links.size() == 1 && link instanceof TmAssignLink) {
+            // Only the first link is used; an assign link or a loop link passes one argument.
+            if (link instanceof TmAssignLink) {
                 AssignmentInstruction assignmentInstruction = CodeGenService.compileAssignLink(context, model, this, (TmAssignLink) link);
                 addChildInstruction(assignmentInstruction);
 
