@@ -110,9 +110,8 @@ public class ExpressionNodeInstruction extends AssignationInstruction implements
 			context.getPrologInstruction().addChildInstruction(functionDeclarationInstruction.compile()); // add to prolog instruction.
 		}
 
-		// The list size is only a capacity hint; one argument is added per input that has a single
-		// assign link or a loop control link. Any other link shape adds no argument and no error,
-		// so the argument count can be less than the input count.
+		// The list size is only a capacity hint; one argument is added per input whose first link
+		// is an assign link or a loop control link.
 		List<Expression> expressionParams = new ArrayList<>(node.getTargetLinks().size());
 		Iterator<TmParameter> iterParameter = node.getInputIterator();
 		while (iterParameter.hasNext()) {
@@ -121,9 +120,8 @@ public class ExpressionNodeInstruction extends AssignationInstruction implements
 			List<TmLink> links = InstructionUtils.getLinks(node, parameter.getPath(), InstructionUtils.LinkDirection.IN);
 			if (links != null && links.size() > 0) {
 				TmLink link = links.get(0);
-				// A single assign link is needed. With several links, only a loop control link as
-				// the first one is handled.
-				if (links.size() == 1 && link instanceof TmAssignLink) {
+				// Only the first link is used, whether an assign link or a loop control link.
+				if (link instanceof TmAssignLink) {
 					// compile assign link instruction.
 					AssignmentInstruction assignmentInstruction = CodeGenService.compileAssignLink(context, model, this, (TmAssignLink) link);
 					this.addChildInstruction(assignmentInstruction);
