@@ -112,10 +112,9 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
             // Only the first incoming link is inspected.
             if (links != null && links.size() > 0) {
                 final TmLink link = links.get(0);
-                // A single assign link becomes a variable. A loop-control link becomes a loop
-                // wrapped in an assignment. Any other shape adds nothing, and the source is left
-                // out of the arguments.
-                if (links.size() == 1 && link instanceof TmAssignLink) {
+                // An assign link becomes a variable. A loop-control link becomes a loop wrapped in
+                // an assignment.
+                if (link instanceof TmAssignLink) {
                     final AssignmentInstruction assignmentInstruction = CodeGenService.compileAssignLink(context, model, this,
                             (TmAssignLink)link);
                     this.addChildInstruction(assignmentInstruction);
@@ -151,7 +150,7 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
             final List<TmLink> links = InstructionUtils.getLinks(queryNode, parameter.getPath(), InstructionUtils.LinkDirection.IN);
             if (links != null && links.size() > 0) {
                 final TmLink link = links.get(0);
-                if (links.size() == 1 && link instanceof TmAssignLink) {
+                if (link instanceof TmAssignLink) {
                     final AssignmentInstruction assignmentInstruction = CodeGenService.compileAssignLink(context, model, this,
                             (TmAssignLink)link);
                     this.addChildInstruction(assignmentInstruction);
