@@ -357,4 +357,12 @@ public class DataSourceAndSqlTest {
         }
         assertEquals("[n1, n2]", names.toString());
     }
+
+    /** The SQL sent to the data source keeps the parentheses around a divisor. */
+    @Test
+    public void divisionByAProduct() throws Exception {
+        WDataset rows = session.executeQuery("SELECT 12 / (ID * 2) FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
+        assertTrue(rows.next());
+        assertEquals("2", rows.get(0));
+    }
 }
