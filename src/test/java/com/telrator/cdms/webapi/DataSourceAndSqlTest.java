@@ -358,11 +358,12 @@ public class DataSourceAndSqlTest {
         assertEquals("[n1, n2]", names.toString());
     }
 
-    /** The SQL sent to the data source keeps the parentheses around a divisor. */
+    /** The SQL sent to the data source keeps the parentheses around a right operand of * / %. */
     @Test
     public void divisionByAProduct() throws Exception {
-        WDataset rows = session.executeQuery("SELECT 12 / (ID * 2) FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
+        WDataset rows = session.executeQuery("SELECT 12 / (ID * 2), 12 * (ID % 2) FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
         assertTrue(rows.next());
         assertEquals("2", rows.get(0));
+        assertEquals("12", rows.get(1));
     }
 }

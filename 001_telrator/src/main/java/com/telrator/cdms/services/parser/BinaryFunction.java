@@ -101,11 +101,11 @@ public class BinaryFunction extends Function
       final String rightOp = func.getFunctionName();
       final Integer i = (Integer) operatorMap.get(rightOp);
       final int value = i == null ? -1 : i.intValue();
-      // The right operand is parenthesised when it binds looser, when both operators have
-      // the minus rank 15, so a - (b - c) keeps its grouping, and when a division or modulo has
-      // a right operand of rank 20, so a / (b * c) keeps its grouping.
+      // The right operand is parenthesised when it binds looser, and when both operators have
+      // the minus rank 15 or both the rank 20, so a - (b - c), a / (b * c) and a * (b % c) keep
+      // their grouping.
       if (value >= opvalue && !(value == 15 && opvalue == 15)
-          && !(value == 20 && ("/".equals(op) || "%".equals(op))))
+          && !(value == 20 && opvalue == 20))
       {
         buffer.append(right.toString());
       }
