@@ -790,10 +790,8 @@ public class Select extends QueryExpression {
         // forceOrder and setJoinAlgorithm re-add their keys to the copied fromOptions. With
         // forceOrder off, any copied FORCEORDER or FORCE_ORDER keys are removed.
         select.forceOrder( isForceOrder() );
-        // Only DISABLE_ALL_PUSH_OPTIMIZATIONS is managed here. A DISABLE_PUSH key survives through
-        // the copied selectOptions.
-        select.disablePushOptimizations(isPushOptimizationsDisabled() && hasSelectOptions()
-                && getSelectOptions().containsKey("DISABLE_ALL_PUSH_OPTIMIZATIONS"));
+        // The shared push flag is copied as is; the DISABLE_ALL_PUSH_OPTIMIZATIONS and DISABLE_PUSH
+        // keys come with the copied selectOptions.
         select.pushOptimizationsDisabled = isPushOptimizationsDisabled();
 
         // The resolved flag is copied directly rather than through resolve(), because resolve()
