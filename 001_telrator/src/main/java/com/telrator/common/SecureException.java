@@ -39,7 +39,6 @@ class SecureException extends RuntimeException {
     private static class Builder {
         private static final String resBaseName = "com.telrator.common.logging.error";
         private static final Map<Locale, ResourceBundle> rbMap = new HashMap<Locale, ResourceBundle>();
-        private static int idxOfUserException = 0;
 
         private final Throwable cause;
         private final String message;
@@ -76,8 +75,7 @@ class SecureException extends RuntimeException {
             // Only the top 20 frames are scanned. A caller deeper than that yields null, and the
             // "others" key is used.
             int end = Math.min(20, stElements.length);
-            int start = 0;
-            for (int i = start; i < end; i++) {
+            for (int i = 0; i < end; i++) {
                 StackTraceElement elem = stElements[i];
                 // Frames from getRootCausalMessageChain are ignored, so the frame taken as the
                 // caller is the next frame that is not skipped.
@@ -90,9 +88,6 @@ class SecureException extends RuntimeException {
 
                 if (StackTraceUtil.stElementContains(elem, searchElem)) {
                     foundCaller = true;
-                    // The first index at which the marker was found is recorded in a shared static
-                    // field. Every scan still starts from the top frame, so no frames are skipped.
-                    if (idxOfUserException == 0) idxOfUserException = i;
                 }
             }
 

@@ -140,14 +140,6 @@ class ColumnGridCell extends GridCell {
             st = st.trim().toLowerCase();
             // This is a substring test, so "myexpr3" also matches the tag "Expr".
             if (st.indexOf(columnName.toLowerCase()) > -1) {
-                int sublen = 0;
-                // The trailing digits of the tag are dropped, so tag "a1" gives sublen 1.
-                for (int k = columnName.length() - 1; k >= 0; --k) {
-                    if (!Character.isDigit(columnName.charAt(k))) {
-                        sublen = k + 1;
-                        break;
-                    }
-                }
                 // The number is read from the fixed tag length, not from where the match was
                 // found, so a match in the middle of a name seldom parses.
                 final String num = st.substring(columnName.length());
