@@ -252,7 +252,8 @@ public class ThreadPool
     }
 
     /**
-     * Below 1 means unbounded. This bypasses the extra thread reserved for the overflow handler.
+     * Below 1 means unbounded. A cap on a pool without an overflow handler installs one and
+     * reserves its extra thread; a pool that already has one gets no extra thread here.
      */
     public void setMaxThreads(int size)
     {
