@@ -43,7 +43,7 @@ public abstract class AbstractType implements Cloneable, Type {
 	 * Unmapped child elements land here on unmarshal, so content outside the mapped fields
 	 * survives and can be queried by namespace and local name.
 	 */
-	@XmlAnyElement(lax=true)
+	@XmlAnyElement
 	private List<Element> extraElements = new ArrayList<Element>();
 
 	/**
