@@ -434,8 +434,8 @@ public abstract class CombinationType extends ValueType {
     }
 
     /**
-     * The visited set stops cycles through recursive types. It is keyed by hashCode, so it records
-     * a type already being compared, not whether the pair is equal.
+     * The visited set stops cycles through recursive types. It is keyed by the identities of the
+     * compared pair, so it records a pair still being compared, not whether the pair is equal.
      */
     boolean equalsInternal(Object o, Set<Integer> visitedTypeHashCodes) {
         if (!localEquals(o)) {
@@ -461,13 +461,15 @@ public abstract class CombinationType extends ValueType {
     }
 
     private boolean childrenEquals(CombinationType other, Set<Integer> visitedTypeHashCodes) {
-        // A type that has been seen again is treated as equal, which ends the comparison of a
-        // recursive structure.
-        if (!visitedTypeHashCodes.add(this.hashCode())) {
+        // A pair that is already being compared further up is treated as equal, which ends the
+        // comparison of a recursive structure.
+        final int visitKey = 31 * System.identityHashCode(this) + System.identityHashCode(other);
+        if (!visitedTypeHashCodes.add(visitKey)) {
             return true;
         }
 
         if (this.componentTypes.size() != other.componentTypes.size()) {
+            visitedTypeHashCodes.remove(visitKey);
             return false;
         }
 
@@ -488,10 +490,12 @@ public abstract class CombinationType extends ValueType {
             }
 
             if (! result) {
+                visitedTypeHashCodes.remove(visitKey);
                 return result;
             }
         }
 
+        visitedTypeHashCodes.remove(visitKey);
         return true;
     }
 
