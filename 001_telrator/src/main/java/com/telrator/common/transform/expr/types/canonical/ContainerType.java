@@ -149,7 +149,7 @@ public class ContainerType extends CombinationType {
                 childJudgements.add(child);
                 // The child judgement is still evaluated after a failure, so its messages are
                 // collected; the evaluate call stays outside the short-circuit.
-                isOk = isOk && child.evaluate();
+                isOk = child.evaluate() && isOk;
             }
         }
         // Check for any properties left in the source that are not optional
