@@ -35,15 +35,15 @@ public class DurationType extends XmlCalendricalType {
         // The whole text must match, and the group checks that follow it must also hold before any
         // field validation runs.
         if (matcher.matches() &&
-                (matcher.group(1) != null || matcher.group(2) != null || matcher.group(3) != null || matcher.group(4) != null) &&
-                (matcher.group(4) == null || matcher.group(5) != null || matcher.group(6) != null || matcher.group(7) != null)
+                (matcher.group(2) != null || matcher.group(3) != null || matcher.group(4) != null || matcher.group(5) != null) &&
+                (matcher.group(5) == null || matcher.group(6) != null || matcher.group(7) != null || matcher.group(8) != null)
         ) {
             try {
-                validateYear(matcher.group(1), false, false);
-                validateMonth(matcher.group(2), false, false);
-                validateDay(matcher.group(3), false, false);
-                validateHour(matcher.group(5), false, false);
-                validateMinute(matcher.group(6), false, false);
+                validateYear(matcher.group(2), false, false);
+                validateMonth(matcher.group(3), false, false);
+                validateDay(matcher.group(4), false, false);
+                validateHour(matcher.group(6), false, false);
+                validateMinute(matcher.group(7), false, false);
                 validateSecond(matcher.group(8), false, false);
             } catch (Exception e) {
                 throw new IllegalArgumentException("Invalid duration specification " + e.getMessage());
