@@ -23,7 +23,7 @@ public class TimeType extends XmlCalendricalType {
     public static final TimeType INSTANCE = new TimeType();
 
     protected static final Pattern TIME_PATTERN
-        = Pattern.compile("(\\d\\d):(\\d\\d):(\\d\\d(?:\\.\\d\\d?\\d?))(Z?|([+-])(\\d\\d):(\\d\\d))?");
+        = Pattern.compile("(\\d\\d):(\\d\\d):(\\d\\d(?:\\.\\d\\d?\\d?)?)(Z?|([+-])(\\d\\d):(\\d\\d))?");
     
     @Override
     public void verifyAcceptsConstant(String text) {
