@@ -53,12 +53,12 @@ public abstract class XmlCalendricalType extends HorologicalType {
 	protected static final String MINUTE_REGEX = "(\\d\\d)";
 	
 	/**
-	 * SS followed by one to three fractional digits
+	 * SS optionally followed by one to three fractional digits
 	 */
-	protected static final String SECOND_REGEX = "(\\d\\d(?:\\.\\d\\d?\\d?))";
+	protected static final String SECOND_REGEX = "(\\d\\d(?:\\.\\d\\d?\\d?)?)";
 	
 	/**
-	 * HH:MM:SS with a required fraction, e.g. "13:05:07.25".
+	 * HH:MM:SS with an optional fraction, e.g. "13:05:07.25".
 	 */
 	protected static final String TIME_REGEX =  HOUR_REGEX + ":" + MINUTE_REGEX + ":" + SECOND_REGEX;
 	
