@@ -516,10 +516,10 @@ public class CanonicalDefinitionSet {
 						RecordElement element = rdt.getElement(propertyCounter);
 						ValueType baseType = typeProperty.getType();
 						Name name = new Name(typeProperty.getName());
-						// Properties become category 1 elements; an optional property gets both
-						// minOccurs and maxOccurs of 0, a required one gets 1 and 1.
+						// Properties become category 1 elements; an optional property gets
+						// minOccurs 0 and maxOccurs 1, a required one gets 1 and 1.
 						int minOccurs = typeProperty.isOptional() ? 0 : 1;
-						int maxOccurs = typeProperty.isOptional() ? 0 : 1;
+						int maxOccurs = 1;
 						element.setName(name.getName());
 						element.setNamespace(name.getNamespace());
 						element.setMinOccurs(minOccurs);
