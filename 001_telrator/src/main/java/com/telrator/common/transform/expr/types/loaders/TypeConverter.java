@@ -619,7 +619,7 @@ public class TypeConverter {
         PRIMITIVE_TYPE_MAP.put(SqlDateTimeType.class.getName(), Constants.XSD_DATETIME);
         PRIMITIVE_TYPE_MAP.put(SqlDateType.class.getName(), Constants.XSD_DATE);
         PRIMITIVE_TYPE_MAP.put(SqlTimeType.class.getName(), Constants.XSD_TIME);
-        PRIMITIVE_TYPE_MAP.put(NumberType.class.getName(), Constants.XSD_TIME);
+        PRIMITIVE_TYPE_MAP.put(NumberType.class.getName(), Constants.XSD_DECIMAL);
         PRIMITIVE_TYPE_MAP.put(StringType.class.getName(), Constants.XSD_STRING);
         PRIMITIVE_TYPE_MAP.put(IntegerType.class.getName(), Constants.XSD_INTEGER);
         PRIMITIVE_TYPE_MAP.put(DecimalType.class.getName(), Constants.XSD_DECIMAL);
