@@ -134,13 +134,15 @@ public class XsdTypeLoader {
             new ValueMinimum(-128L), new ValueMaximum(127L)));
     ATOMIC_TYPE_MAP.put("nonNegativeInteger", IntegerType.INSTANCE.dup().addQualifications(new ValueMinimum(0L)));
     ATOMIC_TYPE_MAP.put("positiveInteger", IntegerType.INSTANCE.dup().addQualifications(new ValueMinimum(1L)));
-    // The unsigned types are built from the signed entries already in the map, so these lines must
-    // stay after "long", "int", "short" and "byte" are put. They keep the signed maximum and add a
-    // minimum of 0.
-    ATOMIC_TYPE_MAP.put("unsignedLong", ATOMIC_TYPE_MAP.get("long").dup().addQualifications(new ValueMinimum(0L)));
-    ATOMIC_TYPE_MAP.put("unsignedInt", ATOMIC_TYPE_MAP.get("int").dup().addQualifications(new ValueMinimum(0L)));
-    ATOMIC_TYPE_MAP.put("unsignedShort", ATOMIC_TYPE_MAP.get("short").dup().addQualifications(new ValueMinimum(0L)));
-    ATOMIC_TYPE_MAP.put("unsignedByte", ATOMIC_TYPE_MAP.get("byte").dup().addQualifications(new ValueMinimum(0L)));
+    // The unsigned types are integers with a minimum of 0 and their unsigned maximum. The maximum of
+    // unsignedLong does not fit in a long, so it has a minimum only.
+    ATOMIC_TYPE_MAP.put("unsignedLong", IntegerType.INSTANCE.dup().addQualifications(new ValueMinimum(0L)));
+    ATOMIC_TYPE_MAP.put("unsignedInt", IntegerType.INSTANCE.dup().addQualifications(
+            new ValueMinimum(0L), new ValueMaximum(4294967295L)));
+    ATOMIC_TYPE_MAP.put("unsignedShort", IntegerType.INSTANCE.dup().addQualifications(
+            new ValueMinimum(0L), new ValueMaximum(65535L)));
+    ATOMIC_TYPE_MAP.put("unsignedByte", IntegerType.INSTANCE.dup().addQualifications(
+            new ValueMinimum(0L), new ValueMaximum(255L)));
     ATOMIC_TYPE_MAP.put("duration", DurationType.INSTANCE);
     ATOMIC_TYPE_MAP.put("dateTime", DateTimeType.INSTANCE);
     ATOMIC_TYPE_MAP.put("time", TimeType.INSTANCE);
@@ -257,6 +259,7 @@ public class XsdTypeLoader {
       if(name != null) {
         type = ATOMIC_TYPE_MAP.get(name.trim());
         if(type != null) {
+          type = type.dup();
           addFacetQualifications(xsTypeDef, type);
           return type;  //  found a type so return it
         }
@@ -487,7 +490,7 @@ public class XsdTypeLoader {
     logger.debug(indent(level) + "+ TERM " + xsTerm.getName() + " class: " + xsTerm.getClass().getSimpleName());
 
     if(xsTerm instanceof XSWildcard) {
-      return wrapName(xsTerm, ValueType.INSTANCE, history, level + 1);
+      return wrapName(xsTerm, ValueType.INSTANCE.dup(), history, level + 1);
     } else if(xsTerm instanceof XSModelGroup) {
       XSModelGroup xsModelGroup = (XSModelGroup)xsTerm;
 
@@ -639,6 +642,10 @@ public class XsdTypeLoader {
     logger.debug(indent(level) + "+ ELEMENT {" + xsElementDeclaration.getNamespace() + "}" + xsElementDeclaration.getName());
 
     ValueType type = getTypeInternal(definitionSetPath, xsElementDeclaration.getTypeDefinition(), history, level + 1);
+    //  a complex type may still be under construction through recursion, so only a simple type is copied
+    if(xsElementDeclaration.getTypeDefinition().getTypeCategory() == XSTypeDefinition.SIMPLE_TYPE) {
+      type = type.dup();
+    }
 
     short constraintType = xsElementDeclaration.getConstraintType();
 
