@@ -72,7 +72,7 @@ public class QualificationUtil
     public static boolean isCaseSensitive(final ValueType valueType)
     {
         final StringCaseInsensitive qual = valueType.getQualification(StringCaseInsensitive.class);
-        return qual != null && qual.isCaseInsensitive();
+        return qual == null || !qual.isCaseInsensitive();
     }
 
     public static boolean isLowerCase(final ValueType valueType)
