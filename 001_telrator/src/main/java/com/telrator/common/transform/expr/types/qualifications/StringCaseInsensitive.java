@@ -80,7 +80,7 @@ public class StringCaseInsensitive
                 final boolean srcIsCaseSensitive = QualificationUtil.isCaseSensitive(lhs);
                 // This is an exclusive or: a mismatch in either direction fails the judgement, for
                 // example an insensitive target against a sensitive source.
-                if ((caseInsensitive && !srcIsCaseSensitive) || (srcIsCaseSensitive && !caseInsensitive)) {
+                if ((caseInsensitive && srcIsCaseSensitive) || (!srcIsCaseSensitive && !caseInsensitive)) {
                     isOK = false;
                     // Unlike the encoding and trimming checks, a case mismatch both warns and
                     // returns false.
