@@ -68,8 +68,13 @@ public class SubtypeOf
     @Override
     @NotNull
     public String getValueText() {
-        //noinspection unchecked
-        return StringPrimitives.join("|", superTypes.toString());
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < superTypes.size(); i++) {
+            if (i > 0)
+                sb.append('|');
+            sb.append(superTypes.get(i));
+        }
+        return sb.toString();
     }
 
     @Override
