@@ -84,10 +84,10 @@ public class ValueLengthMinimum extends AbstractQualification
          final HasLength hasLength = (HasLength) valueType;
          final int valueLength = hasLength.getLength(value).intValue();
 
-         // Values longer than the length are rejected here; shorter values pass.
-         if (valueLength > length)
+         // Values shorter than the length are rejected here; longer values pass.
+         if (valueLength < length)
          {
-            throw new IllegalArgumentException("Value " + value.toString() + " exceeds maximum length of " + length);
+            throw new IllegalArgumentException("Value " + value.toString() + " is shorter than minimum length of " + length);
          }
       }
    }
