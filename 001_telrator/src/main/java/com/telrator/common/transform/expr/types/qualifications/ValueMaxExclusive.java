@@ -94,18 +94,18 @@ public class ValueMaxExclusive extends AbstractQualification
          // ClassCastException.
          final BigDecimal valDecimal = (BigDecimal) value;
 
-         // Only values strictly greater are rejected here, so a value equal to the maximum passes.
-         if (valDecimal.compareTo(maximum) > 0)
+         // Values equal to or greater than the maximum are rejected, as the bound is exclusive.
+         if (valDecimal.compareTo(maximum) >= 0)
          {
             throwMaxExceededException(value);
          }
       }
       else if (valueType instanceof IntegerType)
       {
-         // The maximum is truncated toward zero for integers, so a maximum of 5.9 compares as 5.
+         // The integer is compared exactly against the maximum, so a maximum of 5.9 still admits 5.
          final BigInteger valInt = (BigInteger) value;
 
-         if (valInt.compareTo(maximum.toBigInteger()) > 0)
+         if (new BigDecimal(valInt).compareTo(maximum) >= 0)
          {
             throwMaxExceededException(value);
          }
