@@ -86,9 +86,9 @@ public class ValueMaximum extends AbstractQualification {
             if (((BigDecimal) value).compareTo(maximum) > 0) { throwMaxExceededException(value); }
         }
         else if (valueType instanceof IntegerType) {
-            // Integer values are compared with the bound truncated toward zero, so a maximum of
-            // 5.9 admits 5 and rejects 6, and a maximum of -2.5 becomes -2.
-            if ( ((BigInteger) value).compareTo(maximum.toBigInteger()) > 0) { throwMaxExceededException(value); }
+            // Integer values are compared exactly with the bound, so a maximum of
+            // 5.9 admits 5 and rejects 6, and a maximum of -2.5 admits -3 and rejects -2.
+            if ( new BigDecimal((BigInteger) value).compareTo(maximum) > 0) { throwMaxExceededException(value); }
         }
     }
 
