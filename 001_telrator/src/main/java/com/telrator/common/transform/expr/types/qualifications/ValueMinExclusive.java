@@ -63,9 +63,9 @@ public class ValueMinExclusive extends AbstractQualification {
             if (((BigDecimal) value).compareTo(minimum) <= 0) { throwMinValueBreached(value); }
         }
         else if (valueType instanceof IntegerType) {
-            // The bound is truncated toward zero first, so a minimum of 2.5 rejects 2 but admits
-            // 3, while -2.5 becomes -2 and rejects -2.
-            if ( ((BigInteger) value).compareTo(minimum.toBigInteger()) <= 0) { throwMinValueBreached(value); }
+            // The value is compared exactly against the bound, so a minimum of 2.5 rejects 2 but
+            // admits 3, while -2.5 rejects -3 but admits -2.
+            if ( new BigDecimal((BigInteger) value).compareTo(minimum) <= 0) { throwMinValueBreached(value); }
         }
     }
 
