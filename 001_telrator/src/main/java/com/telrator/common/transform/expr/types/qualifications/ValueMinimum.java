@@ -69,9 +69,9 @@ public class ValueMinimum extends AbstractQualification {
             if (((BigDecimal) value).compareTo(minimum) < 0) { throwMinValueBreached(value); }
         }
         else if (valueType instanceof IntegerType) {
-            // The integer comparison uses the bound truncated toward zero: a minimum of 2.5 admits
-            // 2, and -2.5 becomes -2, rejecting -3.
-            if ( ((BigInteger) value).compareTo(minimum.toBigInteger()) < 0) { throwMinValueBreached(value); }
+            // The integer value is compared against the exact bound: a minimum of 2.5 rejects
+            // 2, and -2.5 admits -2, rejecting -3.
+            if ( new BigDecimal((BigInteger) value).compareTo(minimum) < 0) { throwMinValueBreached(value); }
         }
     }
 
