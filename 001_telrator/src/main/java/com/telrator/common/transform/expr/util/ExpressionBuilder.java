@@ -163,8 +163,8 @@ public final class ExpressionBuilder {
 		}
 
 		/**
-		 * Lower ordinals are bound first, so they bind tighter. Within one level, left-associative
-		 * operators are stacked and popped in reverse, and a right-associative one drains that
+		 * Lower ordinals are bound first, so they bind tighter. Within one level, right-associative
+		 * operators are stacked and popped in reverse, and a left-associative one drains that
 		 * stack first. When every operator has been bound, head and tail must be the same node,
 		 * otherwise the group did not reduce to one expression.
 		 */
@@ -174,7 +174,7 @@ public final class ExpressionBuilder {
 					List<AtomNode> nodes = opsByPrecedence.get (precedence);
 					for (AtomNode node : nodes) {
 						Operator op = (Operator) node.get ();
-						if (op.getAssociativity () == Operator.Associativity.Left) {
+						if (op.getAssociativity () == Operator.Associativity.Right) {
 							deferredOperators.push (node);
 						} else {
 							if (!deferredOperators.empty ())
