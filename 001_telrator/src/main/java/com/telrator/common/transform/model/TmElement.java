@@ -545,9 +545,9 @@ public abstract class TmElement<P extends TmElement> {
         if (this.parent != null)
             ((TmElement)parent).firePropertyChange(event);
         final TransformModel model = getModel();
-        // A model may be reached both through the parent chain and here, so it can be notified
-        // more than once for one change.
-        if (model != null)
+        // The model notifies its listeners when the event passes up through it, so one change is
+        // reported to it once, also when a wrapper below a parameter raised it.
+        if (model != null && model == this)
             model.fireModelChanged(event);
     }
 
