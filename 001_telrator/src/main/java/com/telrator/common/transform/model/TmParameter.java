@@ -260,6 +260,7 @@ public class TmParameter extends TmElementWithId<TmNode>
 
         Boolean oldNullable = this.nullable;
         this.nullable = nullable;
+        cachedProjectedValueType = null;
 
         // For a projected type the ValueNillable qualification is kept in step: removed for
         // unknown, added if missing, otherwise updated.
@@ -370,8 +371,8 @@ public class TmParameter extends TmElementWithId<TmNode>
 
         TmParameter that = (TmParameter) o;
 
-        // Equality uses the path, while hashCode uses the per-instance id, so two distinct
-        // parameters with the same path are equal but usually hash differently.
+        // Equality uses the path, and hashCode uses the path too, so two distinct
+        // parameters with the same path are equal and hash alike.
         if (!getPath().equals(that.getPath())) return false;
 
         return true;
@@ -379,7 +380,7 @@ public class TmParameter extends TmElementWithId<TmNode>
     
     @Override
     public int hashCode() {
-        return instanceId.hashCode();
+        return getPath().hashCode();
     }
     
     @NotNull
