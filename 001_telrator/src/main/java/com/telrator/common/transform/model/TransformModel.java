@@ -114,6 +114,8 @@ public class TransformModel extends TmNode
     @XmlElement
     protected NamespacePrefixMapper prefixMap = new NamespacePrefixMapper();
 
+    private transient boolean listeningToImports;
+
     @Nullable
     protected transient TmValidationState validationState;
     protected transient TransformModelValidator validator = new TransformModelValidator();
@@ -194,6 +196,10 @@ public class TransformModel extends TmNode
         }
 
         this.prefixMap = new NamespacePrefixMapper(source.getPrefixMap());
+        this.targetLanguage = source.getTargetLanguage();
+        this.transformOptions = source.getTransformOptions();
+        importPaths.clear();
+        importPaths.addAll(source.getImportPaths());
 
         startListening();
     }
@@ -261,8 +267,12 @@ public class TransformModel extends TmNode
             tmNode.startListening();
         }
 
-        // listen for changes to the list of imports
-        importPaths.addListChangeListener(new MyBindableListListener());
+        // listen for changes to the list of imports, registered only once
+        if (!listeningToImports)
+        {
+            importPaths.addListChangeListener(new MyBindableListListener());
+            listeningToImports = true;
+        }
     }
 
     @NotNull
