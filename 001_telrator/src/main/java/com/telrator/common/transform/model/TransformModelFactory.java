@@ -174,7 +174,7 @@ public class TransformModelFactory {
             suggestedId = getDefaultBaseName(nodeType);
 
         // Only the local part is made unique; the suggested namespace is carried over unchanged.
-        Name uniqueId = new Name(suggestedId.getNamespace(), createUniqueNodeName(model, suggestedId.getName()));
+        Name uniqueId = new Name(suggestedId.getNamespace(), createUniqueNodeName(model, suggestedId.getNamespace(), suggestedId.getName()));
         TmNode node = null;
         // Input, output and function nodes are not creatable here even though they have default
         // base names; requesting them throws.
@@ -276,6 +276,23 @@ public class TransformModelFactory {
         while (true) {
             String name = stripedBaseName + i;
             if (!transformModel.nodeMap.containsKey(new Name(name)))
+                return name;
+            i++;
+        }
+    }
+
+    /** Same as createUniqueNodeName, but checks uniqueness within the given namespace. */
+    private static String createUniqueNodeName(TransformModel transformModel, @Nullable String namespace, String baseName) {
+        baseName = ExpressionLexer.replaceIllegalNameIdentifierChars(baseName);
+        if (!transformModel.nodeMap.containsKey(new Name(namespace, baseName)))
+            return baseName;
+        String stripedBaseName = baseName.replaceFirst("[0-9]+$", "");
+        if (!transformModel.nodeMap.containsKey(new Name(namespace, stripedBaseName)))
+            return stripedBaseName;
+        int i = 2;
+        while (true) {
+            String name = stripedBaseName + i;
+            if (!transformModel.nodeMap.containsKey(new Name(namespace, name)))
                 return name;
             i++;
         }
