@@ -40,9 +40,9 @@ public class TmCustomFunctionConvertor implements TmFunctionConvertor {
 		Name canonicalName = new Name(name.getNamespace(), name.getName().toLowerCase());
 
 		List<TmFunctionDef> funcDefs = getFunction(canonicalName);
-		// When no definition matches the name, funcDefs is empty and get(0) in
-		// getMatchedFunctionDef throws.
+		// When no definition matches the name, funcDefs is empty and null is returned.
 		TmFunctionDef funcDef = getMatchedFunctionDef(funcDefs, parameters);
+		if (funcDef == null) return null;
 		MessageFormat format = new MessageFormat(funcDef.getSyntax());
 		return format.format(parameters);
 	}
@@ -51,6 +51,7 @@ public class TmCustomFunctionConvertor implements TmFunctionConvertor {
 		Name canonicalName = new Name(name.getNamespace(), name.getName().toLowerCase());
 		List<TmFunctionDef> funcDefs = getFunction(canonicalName);
 		TmFunctionDef funcDef = getMatchedFunctionDef(funcDefs, params);
+		if (funcDef == null) return null;
 		MessageFormat format = new MessageFormat(funcDef.getSyntax());
 		return format.format(params);
 	}
@@ -83,6 +84,6 @@ public class TmCustomFunctionConvertor implements TmFunctionConvertor {
 		for (TmFunctionDef def:funcDefs) {
 			if (def.getInputCount() == params.length) return def;
 		}		
-		return funcDefs.get(0);
+		return funcDefs.isEmpty() ? null : funcDefs.get(0);
 	}
 }
