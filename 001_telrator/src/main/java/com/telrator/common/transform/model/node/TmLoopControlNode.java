@@ -202,9 +202,11 @@ public class TmLoopControlNode extends TmSourcedNode {
         final int index = getSourceIndex(oldName);
         // The output element under "iter" is renamed before super runs, while getSourceIndex still
         // finds the old name.
-        final PathIdentifier outputPath = getIteratorOutputPath(index);
-        final ElementWrapper wrapper = getElementWrapper(outputPath);
-        if (wrapper != null) wrapper.setName(newName);
+        if (index >= 0) {
+            final PathIdentifier outputPath = getIteratorOutputPath(index);
+            final ElementWrapper wrapper = getElementWrapper(outputPath);
+            if (wrapper != null) wrapper.setName(newName);
+        }
 
         super.parameterNameChanged(oldName, newName);
     }
