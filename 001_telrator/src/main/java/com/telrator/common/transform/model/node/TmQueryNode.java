@@ -534,7 +534,12 @@ public class TmQueryNode extends TmSourcedNode
     }
 
     public BindableList<TmQueryProjection> getGroupByProjs() {
-        
+        for (TmQueryProjection projection : new ArrayList<TmQueryProjection>(groupByProjs)) {
+            if (!projections.contains(projection)
+                    || projection.getClauseType() != TmQueryProjection.ClauseType.GROUP_BY) {
+                groupByProjs.remove(projection);
+            }
+        }
         for (TmQueryProjection projection : projections) {
             if (projection.getClauseType() == TmQueryProjection.ClauseType.GROUP_BY) {
                 if(!groupByProjs.contains(projection)) {
@@ -744,10 +749,9 @@ public class TmQueryNode extends TmSourcedNode
             public void elementsRemoved(BindableList<TmQueryProjection> list, Integer index, Collection<? extends TmQueryProjection> oldElements) {
                 final List<TmQueryProjection> oldProjections = new ArrayList<TmQueryProjection>(oldElements);
                 for (int i = 0; i < oldElements.size(); ++i) {
-                    // Reads oldProjections.get(index + i), so the element lookup is offset by
-                    // index in addition to i; removal always happens at the same index because
-                    // each call shifts later outputs down.
-                    removeProjectedOutput(index, oldProjections.get(index + i));
+                    // Reads oldProjections.get(i); removal always happens at the same index
+                    // because each call shifts later outputs down.
+                    removeProjectedOutput(index, oldProjections.get(i));
                 }
                 fireParameterDataTypeChanged();
             }
@@ -1037,9 +1041,10 @@ public class TmQueryNode extends TmSourcedNode
         List<ProjectedValueType> projectionTypes2 = getProjectionTypes(projection2);
         final int size1 = projectionTypes1.size();
         final int size2 = projectionTypes2.size();
-        // If either side produces no outputs there is no block to exchange, and the result
-        // parameter is left unchanged.
+        // If either side produces no outputs there is no block to exchange, so the outputs are
+        // reordered from the projection list instead.
         if(size1 == 0 || size2 == 0) {
+            updateOutputs();
             return; // nothing to swap
         }
         final TmParameter result = getParameter(NAME_RESULT);
