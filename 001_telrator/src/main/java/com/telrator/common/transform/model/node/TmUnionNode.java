@@ -8,6 +8,7 @@ import com.telrator.common.transform.model.TmDirection;
 import com.telrator.common.transform.model.TmParameter;
 import com.telrator.common.transform.model.TransformModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessOrder;
@@ -109,6 +110,7 @@ public class TmUnionNode extends TmSourcedNode {
             for (TmParameter oldOutput : outputs) {
                 oldOutput.delete();
             }
+            outputs = Collections.emptyList();
         }
         if (outputs.isEmpty()) {
             TmParameter output =
