@@ -118,8 +118,7 @@ public class TmExpressionUtil
 		else if (expression instanceof Array)
 		{
 			final List<Expression> value = ((Array) expression).getValue();
-			// Array elements are searched here but not in findAllReferences, so the two walks can
-			// disagree on array contents.
+			// Array elements are searched here and in findAllReferences alike.
 			for (Expression exp : value)
 			{
 				findAllIdentifiers(exp, identifiers);
@@ -237,6 +236,13 @@ public class TmExpressionUtil
 				}
 			}
 		}
+		else if (expression instanceof Array)
+		{
+			for (Expression exp : ((Array) expression).getValue())
+			{
+				findAllReferences(exp, identifiers, addParentPaths);
+			}
+		}
 		else if (expression instanceof Let)
 		{
 			final Let let = (Let) expression;
@@ -282,7 +288,12 @@ public class TmExpressionUtil
 	@NotNull
 	private static Set<Operator> findAllOperators(@NotNull Expression expression, @NotNull Set<Operator> operators)
 	{
-		if (expression instanceof Let)
+		if (expression instanceof CommentedExpression)
+		{
+			final CommentedExpression commentedExpression = (CommentedExpression) expression;
+			findAllOperators(commentedExpression.getExpression(), operators);
+		}
+		else if (expression instanceof Let)
 		{
 			final Let let = (Let) expression;
 
@@ -753,8 +764,8 @@ public class TmExpressionUtil
 						// form.
 						replaceOffset += replaceName(fieldString, reference.getParseLocation() + replaceOffset + pathOffset, pathElementLength, pathElement, prefixMapper);
 					}
-					// The offset moves by the local name and one slash.
-					pathOffset += pathElement.getName().length() + 1;
+					// The offset moves by the element text and one slash.
+					pathOffset += (pathElement.getNamespace() != null ? pathElement.toString().length() : pathElement.getName().length()) + 1;
 				}
 			}
 		}
