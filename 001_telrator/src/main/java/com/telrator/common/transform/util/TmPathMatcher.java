@@ -78,7 +78,7 @@ public class TmPathMatcher extends AutoCompleteMatcher<String>
         PathIdentifier parentPath = new PathIdentifier(fullText, model.getPrefixMap());  // there could be errors, but we should try to get some value out.
         // Without a trailing "/", the last segment is the word being typed, so suggestions come
         // from its parent; "a/b/c" completes children of "a/b".
-        if (!fullText.endsWith("/") && !parentPath.isAbsolute())
+        if (!fullText.endsWith("/"))
             parentPath = parentPath.getParentPath();
         String childPrefix = word.getText();
 
@@ -111,7 +111,7 @@ public class TmPathMatcher extends AutoCompleteMatcher<String>
         if (alternateAcceptKeyStrokes == null)
         {
             alternateAcceptKeyStrokes = new ArrayList<KeyStroke>();
-            alternateAcceptKeyStrokes.add(KeyStroke.getKeyStroke(DELIMITER));
+            alternateAcceptKeyStrokes.add(KeyStroke.getKeyStroke(DELIMITER.charAt(0)));
         }
         return alternateAcceptKeyStrokes;
     }
