@@ -25,6 +25,12 @@ public class TmGraphCycleDetector implements TransformCodes
     @NotNull
     private TransformMessages bundle;
 
+    /** Next unused depth index, shared across the whole traversal of a model. */
+    private int nextIndex;
+
+    /** Components collected during the current traversal of a model. */
+    private List<List<TmNode>> components;
+
     /**
      * Only the passed bundle is kept; the two statements before the last assignment have no
      * lasting effect on the field.
@@ -153,6 +159,8 @@ public class TmGraphCycleDetector implements TransformCodes
         // Every component, including a single node without a self link, is collected here;
         // getCycleLinks returns no links for such singletons.
         List<List<TmNode>> sccNodesList = new ArrayList<List<TmNode>>();
+        components = sccNodesList;
+        nextIndex = 0;
 
         // Initialize the various data structures for the algorithm
         Stack<TmNode> nodeStack = new Stack<TmNode>();
@@ -165,11 +173,10 @@ public class TmGraphCycleDetector implements TransformCodes
             ConnectState state = getState(nodeStates, node);
             if (state.index == null) // Not visited yet
             {
-                // Each top-level traversal restarts numbering at 0, so index values are only
-                // comparable within one traversal tree.
+                // Index values are taken from a counter shared by all traversals of this model.
                 List<TmNode> sccNodes = strongConnect(0, model, node, state, nodeStack, nodeStates, nodeLinks, linkStack);
-                // Only the component rooted at the starting node is returned; components closed
-                // deeper in the recursion are discarded.
+                // The component rooted at the starting node is returned; components closed
+                // deeper in the recursion are collected there.
                 if (sccNodes != null)
                     sccNodesList.add(sccNodes);
             }
@@ -196,9 +203,9 @@ public class TmGraphCycleDetector implements TransformCodes
             Stack<TmNode> nodeStack, Map<TmNode, ConnectState> nodeStates, Map<TmNode, TmLink> nodeLinks, Stack<TmLink> linkStack)
     {
         // Set the depth index for node v to the smallest unused index
-        state.index = index;
-        state.lowLink = index;
-        index++;
+        state.index = nextIndex;
+        state.lowLink = nextIndex;
+        nextIndex++;
         nodeStack.push(node);
 
         Set<TmLink> sourceLinks = node.getSourceLinks();
@@ -218,7 +225,9 @@ public class TmGraphCycleDetector implements TransformCodes
             // null.
             if (targetState.index == null) // Successor w has not yet been visited; recurse on it
             {
-                strongConnect(index, model, targetNode, targetState, nodeStack, nodeStates, nodeLinks, linkStack);
+                List<TmNode> sccNodes = strongConnect(index, model, targetNode, targetState, nodeStack, nodeStates, nodeLinks, linkStack);
+                if (sccNodes != null)
+                    components.add(sccNodes);
                 state.lowLink = Math.min(state.lowLink, targetState.lowLink);
             }
             else if (nodeStack.contains(targetNode)) // Successor w is in stack S and hence in the current strongly connected component
