@@ -491,7 +491,7 @@ public class TmNodeValidator implements TransformCodes {
                 }
                 // A case whose trimmed text is "true", in any letter case, is taken as the
                 // default; any case after it can never be reached and gets a warning.
-                boolean isDefaultCase = Boolean.parseBoolean(caseValue.trim());
+                boolean isDefaultCase = caseValue != null && Boolean.parseBoolean(caseValue.trim());
                 if (isDefaultCase) {
                     defaultCasePreviouslyEncountered = true;
                 }
