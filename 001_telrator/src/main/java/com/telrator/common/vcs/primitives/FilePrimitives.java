@@ -7,6 +7,7 @@ import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.LinkedList;
 
@@ -94,7 +95,11 @@ public class FilePrimitives
         {
             // Parent folders are created only for a new file; mkdirs failure is not checked and
             // surfaces as an IOException on open.
-            file.getParentFile().mkdirs();
+            File parent = file.getParentFile();
+            if (parent != null)
+            {
+                parent.mkdirs();
+            }
         }
         ByteArrayInputStream bais = new ByteArrayInputStream(contents);
         int count = 0;
@@ -127,7 +132,7 @@ public class FilePrimitives
         while (!todo.isEmpty())
         {
             File f = todo.getFirst();
-            if (f.isDirectory())
+            if (f.isDirectory() && !Files.isSymbolicLink(f.toPath()))
             {
                 // listFiles can return null for an unreadable directory, which makes the length
                 // check throw.
