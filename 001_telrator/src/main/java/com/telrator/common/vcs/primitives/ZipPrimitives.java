@@ -68,7 +68,7 @@ public class ZipPrimitives {
 	            } else {
 	                // Creates parents even without directory entries, since archives need not list
 	                // them.
-	                outFile.getParentFile().mkdirs();
+	                outFile.getAbsoluteFile().getParentFile().mkdirs();
 	                // Existing files are overwritten without warning.
 	                fos = new FileOutputStream(outFile);
 	                try {
@@ -122,7 +122,7 @@ public class ZipPrimitives {
 	            if (jarEntry.isDirectory()) {
 	                outFile.mkdirs();
 	            } else {
-	                outFile.getParentFile().mkdirs();
+	                outFile.getAbsoluteFile().getParentFile().mkdirs();
 	                fos = new FileOutputStream(outFile);
 	                try {
 	                    while ((count = zis.read(buffer)) != -1) {
