@@ -341,7 +341,7 @@ public class VersionInfo {
     int j;
 
     // Unused for the first map, which is always taken as the starting best.
-    int highestVer = 0;
+    String[] highestParts = null;
     
     for (int i=0; i<buildInfos.size(); i++) {
       
@@ -350,20 +350,26 @@ public class VersionInfo {
       // A map with no VERSION_ID throws NullPointerException at the split below.
       version = (String)m.get(VERSION_KEY_VERSION_ID);
 
-      // compare versions as the number formed by joining their dotted parts
+      // compare versions part by part, each dotted part as a number
       tmp = version.split("\\.");
-      sb = new StringBuffer();
-      for (j=0; j<tmp.length; j++) { sb.append(tmp[j]); }
-      ver = Integer.parseInt(sb.toString());
 
       // save the highest one found, regardless of build type
       
-      if (found == null)           { highestVer = ver; found = m;}
-      else if (ver > highestVer)   { highestVer = ver; found = m;}
+      if (found == null)                              { highestParts = tmp; found = m;}
+      else if (compareParts(tmp, highestParts) > 0)   { highestParts = tmp; found = m;}
     }
     
     return found;
 	}
+
+  private static int compareParts(String[] a, String[] b) {
+    for (int k = 0; k < Math.max(a.length, b.length); k++) {
+      int x = k < a.length ? Integer.parseInt(a[k]) : 0;
+      int y = k < b.length ? Integer.parseInt(b[k]) : 0;
+      if (x != y) { return x < y ? -1 : 1; }
+    }
+    return 0;
+  }
 	
 	private void sortBuildInfos() {
 	  
