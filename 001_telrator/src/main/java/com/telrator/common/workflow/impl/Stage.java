@@ -198,7 +198,7 @@ class Stage<IWT, OWT> implements Destructible, Executable, AsynchronousExecutabl
 
     /**
      * Only the first call takes effect: the compareAndSet fixes the outcome. If markers are
-     * already being sent, only that sender is interrupted, and the workers are left alone.
+     * already being sent, that sender is interrupted as well.
      */
     private void doDestroy(String reason) {
         lock.lock();
@@ -208,7 +208,6 @@ class Stage<IWT, OWT> implements Destructible, Executable, AsynchronousExecutabl
             }
             if (normalExitTaskRunner != null) {
                 normalExitTaskRunner.interrupt();
-                return;
             }
         }
         finally {
@@ -782,8 +781,9 @@ class Stage<IWT, OWT> implements Destructible, Executable, AsynchronousExecutabl
         private WT takeInto(WT receiver) throws InterruptedException, NoMoreWork {
             Work<WT> work = busyWorkSlots.take();
             if (work.isNoWork) {
-                // The marker slot is not returned to the idle queue, so each marker permanently
-                // takes one slot of capacity.
+                // The marker slot is returned to the idle queue, so further markers can reuse
+                // its capacity.
+                idleWorkSlots.put(work);
                 throw new NoMoreWork();
             }
             WT result = null;
