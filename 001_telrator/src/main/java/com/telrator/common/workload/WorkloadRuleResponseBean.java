@@ -270,6 +270,7 @@ public class WorkloadRuleResponseBean {
 		this.impactMessage = w.impactMessage;
 		this.maxRequestTime = w.maxRequestTime;
 		this.maxRequestTimeUnit = w.maxRequestTimeUnit;
+		this.maxRowCount = w.maxRowCount;
 		this.memberAssignments = (w.memberAssignments == null) ? null : new ArrayList<>(w.memberAssignments);
 		this.memoryLimitPercentage = w.memoryLimitPercentage;
 		this.productJoinFilter = w.productJoinFilter;
