@@ -24,7 +24,7 @@ public abstract class SchemaTypeCache {
     /**
      * Built once on first use and shared afterwards; the element and type maps are built from it.
      */
-    private XSModel model;
+    private volatile XSModel model;
     private Map<QName, XmlDataType> typesCache;
     private Map<QName, XmlDataType> elementsCache;
     private String definitionSetPath;
