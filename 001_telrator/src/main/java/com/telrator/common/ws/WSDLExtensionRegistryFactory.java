@@ -17,7 +17,7 @@ public class WSDLExtensionRegistryFactory {
     /**
      * Shared across callers; mutating the returned registry affects all of them.
      */
-    private static ExtensionRegistry instance = null;
+    private static volatile ExtensionRegistry instance = null;
 
     public static ExtensionRegistry newExtensionRegistry() throws WSDLException {
         if (instance != null) {
@@ -30,9 +30,9 @@ public class WSDLExtensionRegistryFactory {
                 return instance;
             }
 
-            // Assigned before registration finishes, so an unlocked reader at the first check can
-            // see a registry not yet fully populated.
-            instance = WSDLFactory.newInstance().newPopulatedExtensionRegistry();
+            // Populated in a local first and published only once registration finishes, so an
+            // unlocked reader at the first check never sees a partly populated registry.
+            ExtensionRegistry instance = WSDLFactory.newInstance().newPopulatedExtensionRegistry();
             WSPolicyReferenceSerializer policySerializer = new WSPolicyReferenceSerializer();
 
             // The policy reference is registered for the binding and each of its input, output and
@@ -69,6 +69,7 @@ public class WSDLExtensionRegistryFactory {
             // serialize their imports.
             instance.registerSerializer(Types.class, SchemaConstants.QNAME_SCHEMA,
                 new SchemaSerializer());
+            WSDLExtensionRegistryFactory.instance = instance;
         }
         return instance;
     }
