@@ -306,6 +306,9 @@ public class WSDLModelReader {
 
     	try {
 			URI uri = new URI(uriString);
+			if (uri.isOpaque()) {
+				return new URI(uri.getScheme(), uri.getSchemeSpecificPart(), null).toString();
+			}
 	    	return new URI(uri.getScheme(), uri.getUserInfo(), uri.getHost(), uri.getPort(),
 	    			         uri.getPath(), uri.getQuery(), null).normalize().toString();
 		} catch (URISyntaxException e) {
