@@ -72,7 +72,9 @@ public abstract class WSMessageBinding<OB extends WSOperationBinding, W extends 
    public void acceptVisitor(WSBindingVisitor visitor)
    {
       visitor.visitMessageBinding(this);
-      // Throws NullPointerException if no wrapper is set.
-      wrapper.acceptVisitor(visitor);
+      // The wrapper is optional and is visited only when set.
+      if (wrapper != null) {
+         wrapper.acceptVisitor(visitor);
+      }
    }
 }
