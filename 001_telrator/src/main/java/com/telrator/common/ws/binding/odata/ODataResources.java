@@ -69,9 +69,9 @@ public class ODataResources extends CompositeResourceBundle {
 	public static final int ERROR_MISSING_COMPLEXTYPE = 9901005;
 	public static final int ERROR_NOT_FOUND_ENTITY = 9901006;
 	/**
-	 * This code equals ERROR_NOT_FOUND_PROPERTY, so both rows below share the key "9901007".
+	 * This code is numbered out of sequence, after ERROR_NOT_MATCH_OPERATION_INPUT.
 	 */
-	public static final int ERROR_NOT_SUPPORT_CONTENT_TYPE = 9901007;
+	public static final int ERROR_NOT_SUPPORT_CONTENT_TYPE = 9901032;
 	public static final int ERROR_NOT_FOUND_PROPERTY = 9901007;
 	public static final int ERROR_NOT_FOUND_PROPERTY_URL = 9901008;
 	public static final int ERROR_NOT_SUPPORT_RESOURCE_TYPE= 9901009;
