@@ -442,13 +442,13 @@ extends WSPortBinding<SOAPOperationBinding> {
 
 	/**
 	 * Renames a policy on the port, on each operation and on each operation's input and output
-	 * message bindings. oldValue must not be null. The port field is assigned directly, so no
-	 * change event fires for it here; events for the nested bindings depend on their setters. Each
+	 * message bindings. oldValue must not be null. The port field is set through setPolicyName, so
+	 * a change event fires for it; events for the nested bindings depend on their setters. Each
 	 * operation must have non-null input and output bindings.
 	 */
 	public void replacePolicyName(final String oldValue, final String newValue) {
 		if (oldValue.equals(policyName)) {
-            policyName = newValue;
+            setPolicyName(newValue);
         }
 
 		List<SOAPOperationBinding> ops = getOperationBindings();
