@@ -102,7 +102,7 @@ public final class NamespacePrefixMapper {
         String ns = prefixToNamespace.remove(prefix);
         // Drops the reverse entry only if it still points back to this prefix, since a later add
         // may have moved the namespace to another prefix.
-        if (ns != null && namespaceToPrefix.get(ns).equals(prefix)) {
+        if (ns != null && prefix != null && prefix.equals(namespaceToPrefix.get(ns))) {
             namespaceToPrefix.remove(ns);
         }
         return this;
