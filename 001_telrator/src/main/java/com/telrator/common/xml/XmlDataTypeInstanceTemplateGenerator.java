@@ -176,7 +176,7 @@ public class XmlDataTypeInstanceTemplateGenerator {
             // Elements of category 1 are written as attributes, and their data type is cast to a
             // primitive type.
             if (element.getCategory() == 1) {
-                String prefix = getOrCreatePrefix(streamWriter, element.getName());
+                String prefix = getOrCreatePrefix(streamWriter, element.getNamespace());
                 streamWriter.writeAttribute(prefix, element.getNamespace(), element.getName(), getLexicalValueOfSimpleType((PrimitiveDataType) element.getDataType()));
             } else {
                 // Child elements get an empty namespace set, so they repeat none of the root's
