@@ -31,6 +31,7 @@ import org.apache.xerces.xni.parser.XMLInputSource;
 import org.apache.xerces.xs.XSAttributeDeclaration;
 import org.apache.xerces.xs.XSAttributeUse;
 import org.apache.xerces.xs.XSComplexTypeDefinition;
+import org.apache.xerces.xs.XSConstants;
 import org.apache.xerces.xs.XSElementDeclaration;
 import org.apache.xerces.xs.XSModel;
 import org.apache.xerces.xs.XSModelGroup;
@@ -206,7 +207,7 @@ public class XmlInstanceTemplateGenerator {
                 final XSComplexTypeDefinition complexType = (XSComplexTypeDefinition) object;
                 // collect namespaces from the attributes
                 for(final XSAttributeUse attrUse : (java.util.List<XSAttributeUse>) complexType.getAttributeUses()) {
-                    collectNamespaces(attrUse, namespaces, visited);
+                    collectNamespaces(attrUse.getAttrDeclaration(), namespaces, visited);
                 }
 
                 // collect namespaces from the particle
@@ -286,7 +287,7 @@ public class XmlInstanceTemplateGenerator {
             default:
                 // reference the next attachment instead of the plain placeholder
                 if(enableAttachIndex && attachmentContext!=null && attachmentContext.isAttachmentIDEnable() && 
-                	(simpleType.getTypeCategory() == 16 ||simpleType.getTypeCategory() == 15) ){ //$NON-NLS-1$
+                	(simpleType.getBuiltInKind() == XSConstants.BASE64BINARY_DT ||simpleType.getBuiltInKind() == XSConstants.HEXBINARY_DT) ){ //$NON-NLS-1$
                     int iIndex = attachmentContext.getAttachmentIndex();                    
                     // Each reference takes the current index and advances the shared counter, so
                     // starting at 0 the first value ends in ".in.0", the next in ".in.1", and the
@@ -306,7 +307,7 @@ public class XmlInstanceTemplateGenerator {
     private void generateComplexTypeContent(final XMLStreamWriter streamWriter, final XSComplexTypeDefinition complexType, final Set scope) throws XMLStreamException {
         for(final XSAttributeUse attrUse : (java.util.List<XSAttributeUse>) complexType.getAttributeUses()) {
             final XSAttributeDeclaration attrDecl = attrUse.getAttrDeclaration();
-            final String namespace = attrUse.getNamespace();
+            final String namespace = attrDecl.getNamespace();
             // Optional attributes are written only when optional content is enabled; required ones
             // always are.
             if(generateOptionalContent || attrUse.getRequired()) {
