@@ -170,7 +170,9 @@ public class XQueryComplexElementNode extends XQueryElementNode {
         super(node);
         children = node.children;
         sourcePath = node.sourcePath;
+        sourceType = node.sourceType;
         sourceAlias = node.sourceAlias;
+        sourceInputs = node.sourceInputs;
         if (node.sourceJoin != null)
             sourceJoin = new XQueryJoin(this, node.sourceJoin);
         sourceFilter.copyFrom(node.sourceFilter);
