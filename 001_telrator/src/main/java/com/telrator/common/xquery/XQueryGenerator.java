@@ -622,7 +622,7 @@ public class XQueryGenerator implements OldTransformConstants {
           // becomes the literal NULL, and otherwise the value is wrapped in single quotes.
           buf.append("if (empty(");
           buf.append(addCondition(stringValue));
-          buf.append(")) then \"NULL\" else concat(concat(\"\'\"," + stringValue + "), \"\'\") cast as xs:string");
+          buf.append(")) then \"NULL\" else concat(concat(\"\'\",replace(string(" + stringValue + "), \"'\", \"''\")), \"\'\") cast as xs:string");
         }
       }
     }
