@@ -236,9 +236,9 @@ public class XQueryModel {
 
         if (recordType.getBaseType() == 4097) {
 
-          // Records of this base type are walked with "/result" as their path, whatever the
+          // Records of this base type are walked with "/result/" as their path, whatever the
           // current parent path is.
-          fillInValueChoices(recordType, choices, "/result");
+          fillInValueChoices(recordType, choices, "/result/");
 
         } else if ("XML".equals(recordType.getName()) && recordType.getNumElements() == 0) {
 
@@ -300,7 +300,7 @@ public class XQueryModel {
 
   public boolean isIdentifierDefined(String identifier) {
     if (inputSignature != null && (inputSignature.getElement(identifier) != null)) {
-      return false;
+      return true;
     }
     return isSourceAliasRecursive(identifier, getRootNode());
   }
