@@ -19,9 +19,9 @@ public class XQueryUtil {
 
     public static boolean isVariableUsedInXPathExpression(String variableName, String xpathExpr) {
         // The variable name is spliced into the pattern unquoted, so regex metacharacters in it
-        // change the match. The name must be followed by at least one character that cannot
-        // continue a name, so a variable at the very end of the expression is not found.
-        Pattern p = Pattern.compile("\\$"+variableName+"([^\\p{L}\\p{Nd}\\_][^\\p{L}\\p{Nd}\\_\\-\\.]*)");
+        // change the match. The name must be followed by a character that cannot continue a
+        // name, or by the end of the expression.
+        Pattern p = Pattern.compile("\\$"+variableName+"([^\\p{L}\\p{Nd}\\_][^\\p{L}\\p{Nd}\\_\\-\\.]*|\\z)");
         Matcher m = p.matcher(xpathExpr);
         return m.find();
     }
