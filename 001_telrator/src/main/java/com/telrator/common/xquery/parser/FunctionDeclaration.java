@@ -211,8 +211,8 @@ public class FunctionDeclaration extends com.telrator.common.xquery.parser.Prolo
 	 */
 	@Override
 	public int hashCode() {
-		// The sequence type is trimmed before hashing, while equals compares only the function
-		// name, so equal declarations may hash differently.
+		// The sequence type is trimmed before hashing and before comparing in equals, so
+		// declarations whose return types differ only in surrounding whitespace are equal.
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
@@ -240,6 +240,17 @@ public class FunctionDeclaration extends com.telrator.common.xquery.parser.Prolo
 			if (other.functionName != null)
 				return false;
 		} else if (!functionName.equals(other.functionName))
+			return false;
+		if (params == null) {
+			if (other.params != null)
+				return false;
+		} else if (!params.equals(other.params))
+			return false;
+		if (sequenceType == null) {
+			if (other.sequenceType != null)
+				return false;
+		} else if (other.sequenceType == null
+				|| !sequenceType.trim().equals(other.sequenceType.trim()))
 			return false;
 		return true;
 	}
