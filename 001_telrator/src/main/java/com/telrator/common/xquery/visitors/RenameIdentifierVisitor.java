@@ -20,8 +20,8 @@ public class RenameIdentifierVisitor extends XQueryVisitor {
   public RenameIdentifierVisitor(String oldIdentifier, String newIdentifier) {
     this.identifier = oldIdentifier;
     this.newIdentifier = newIdentifier;
-    // $oldIdentifier followed by a non-name character; the trailing text is captured and kept
-    identifierPattern = Pattern.compile("\\$" + Pattern.quote(oldIdentifier) + "([^\\p{L}\\p{Nd}\\_][^\\p{L}\\p{Nd}\\_\\-\\.]*)");
+    // $oldIdentifier followed by a non-name character or the end of the text; nothing after it is consumed
+    identifierPattern = Pattern.compile("\\$" + Pattern.quote(oldIdentifier) + "(?![\\p{L}\\p{Nd}\\_])");
   }
 
   public void visitComplexNode(XQueryComplexElementNode node) {
@@ -60,8 +60,8 @@ public class RenameIdentifierVisitor extends XQueryVisitor {
   }
 
   private String renameIdentifier(String value) {
-    // Only the identifier is swapped; group 1 restores the delimiter and the text after it.
-    return identifierPattern.matcher(value).replaceAll("\\$" + newIdentifier + "$1");
+    // Only the identifier is swapped; the delimiter and the text after it are left untouched.
+    return identifierPattern.matcher(value).replaceAll("\\$" + newIdentifier);
   }
 
 }
