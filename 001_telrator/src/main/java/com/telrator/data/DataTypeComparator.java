@@ -979,7 +979,7 @@ public class DataTypeComparator {
 		switch (lhs.getBaseType()) {
 			case 257: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
-				final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
+				final PrimitiveDataType prhs = (rhs.getBaseType() == 257) ? (PrimitiveDataType) rhs : null;
 
 				if (rhs.getBaseType() == 257) {
 					if ((plhs.getMaxLength() >= prhs.getMaxLength())  &&
@@ -1344,8 +1344,10 @@ public class DataTypeComparator {
 					final ArrayDataType rightArray = (ArrayDataType) rhs;
 
 					DataType base = getCompatibleType(leftArray.getItemType(), rightArray.getItemType());
-					// If the item types have no common type, base is null, and it is still passed
-					// to createArrayType.
+					// If the item types have no common type, there is no common array type.
+					if (base == null) {
+						return null;
+					}
 					return DataTypeFactory.createArrayType(lhs.getName(), base);
 				}
 				return null;
@@ -2245,7 +2247,7 @@ public class DataTypeComparator {
 
 					if (equals(e1.getDataType(), e2.getDataType())) {
 						found = true;
-					} else if (isAssignableFrom(e1.getDataType(), e2.getDataType())) {
+					} else if (isAssignableFrom(e2.getDataType(), e1.getDataType())) {
 						found = true;
 						state = BIND_ASSIGNABLE;
 					} else {
@@ -2300,9 +2302,8 @@ public class DataTypeComparator {
 	 * @return null if the source type can be stored in the target, a non-null error string otherwise.
 	 */
 	public static String isStorableTo(DataType source, DataType target) {
-		// The error is returned only when neither side is a record; if just one side is not a
-		// record, the cast below throws ClassCastException.
-		if (source.getBaseType() != 4097  &&
+		// The error is returned when either side is not a record.
+		if (source.getBaseType() != 4097  ||
 			target.getBaseType() != 4097) {
 			return DataResources.getBundle().getMessage(1900044);
 		}
