@@ -686,9 +686,10 @@ public class DataTypeFactory {
             dt = new RecordDataTypeImpl(dataTypeName, baseType, typeId);
                 break;
             case 4100:
-                // Array types return here, so they are neither marked read-only nor registered
-                // with DataTypeTracker, unlike the other branches.
-                return new ArrayDataTypeImpl(dataTypeName, baseType, typeId);
+                // Array types are marked read-only and registered with DataTypeTracker, like the
+                // other branches.
+                dt = new ArrayDataTypeImpl(dataTypeName, baseType, typeId);
+                break;
             default:
                 throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, baseType));
         }
