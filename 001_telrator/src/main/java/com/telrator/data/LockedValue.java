@@ -35,7 +35,7 @@ public class LockedValue implements Value
 	/**
 	 * Starts true and only ever goes from true to false, through unlock(); nothing sets it back.
 	 */
-	private boolean locked;
+	private volatile boolean locked;
 	/**
 	 * Monitor for waiting and waking on the locked flag; kept private so outside code cannot
 	 * notify it or hold it.
