@@ -249,8 +249,7 @@ public class RecordData implements TreeCursorFactory
 
     /**
      * The null checks can never be true, since both lists are created in the constructor. Entries
-     * are hashed with their inherited identity hashCode, so two records with equal content usually
-     * hash differently.
+     * add nothing beyond their count, since equals compares values by position and ignores names.
      */
     public int hashCode()
     {
@@ -264,7 +263,7 @@ public class RecordData implements TreeCursorFactory
 
     	    for (int j = 0; j < data.size(); j++)
             {
-            	elementHash = 31 * elementHash + (data.get(j) == null ? 0 : data.get(j).hashCode());
+            	elementHash = 31 * elementHash + entryHash(data.get(j));
             }
     	}
     	
@@ -278,7 +277,7 @@ public class RecordData implements TreeCursorFactory
     		
             for (int j = 0; j < attrs.size(); j++)
             {
-            	attrsHash = 31 * attrsHash + (attrs.get(j) == null ? 0 : attrs.get(j).hashCode());
+            	attrsHash = 31 * attrsHash + entryHash(attrs.get(j));
             }
     	}
     	
@@ -287,9 +286,13 @@ public class RecordData implements TreeCursorFactory
         return savedHash;
     }
 
+    private static int entryHash(Object entry)
+    {
+        return 0;
+    }
+
     /**
-     * Content is compared through ValueComparator; the hash is identity-based, so equal records
-     * may still have different hashes.
+     * Content is compared through ValueComparator; the hash uses only the type and sizes.
      */
     public boolean equals(Object obj)
     {
