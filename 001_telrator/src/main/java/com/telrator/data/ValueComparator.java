@@ -308,7 +308,8 @@ public class ValueComparator {
           }
 
           case 271 : {
-              return(lhs.getYear() == rhs.getYear() && lhs.getMonth() == rhs.getMonth());
+              return(lhs.getYear() == rhs.getYear() && lhs.getMonth() == rhs.getMonth()
+                            && lhs.isNegative() == rhs.isNegative());
           }
 
           case 272 : {
@@ -316,7 +317,8 @@ public class ValueComparator {
                             && lhs.getHour() == rhs.getHour()
                             && lhs.getMinutes() == rhs.getMinutes()
                             && lhs.getSeconds() == rhs.getSeconds()
-                            && lhs.getNanoSeconds() == rhs.getNanoSeconds());
+                            && lhs.getNanoSeconds() == rhs.getNanoSeconds()
+                            && lhs.isNegative() == rhs.isNegative());
           }
 
           case 4097 : {
@@ -2343,6 +2345,11 @@ public class ValueComparator {
    public static boolean useFastHash(final Value v1, final Value v2)
    {
       if (v1.getBaseType() != v2.getBaseType()) {
+         return(false);
+      }
+      if (v1.getBaseType() == 274) {
+         // DECFLOAT keeps each value's own scale and has no fractional digit count, so its
+         // BigDecimal hash can differ for equal values.
          return(false);
       }
       if (v1.getBaseType() == 263) {
