@@ -31,10 +31,10 @@ public abstract class ValueProxy implements Value {
 
     /**
      * Stays null until initializeInternalValue runs. It is read outside any lock in
-     * checkInternalValue, and it is not volatile, so other threads are not guaranteed to see a
-     * fully built value through this field.
+     * checkInternalValue, and it is volatile, so other threads see a fully built value through
+     * this field once it is set.
      */
-    protected Value v;
+    protected volatile Value v;
     /**
      * Set once from the constructor argument and never checked for null here. A null type only
      * fails later, when one of the type getters dereferences it.
