@@ -8,6 +8,7 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 import java.io.StreamCorruptedException;
+import java.io.UTFDataFormatException;
 
 /**
  * Shared wire primitives for the binary coders; every field is written as a 16-bit key whose high
@@ -179,8 +180,10 @@ public abstract class AbstractBinaryCoder {
 		if (text == null) {
 			stream.writeShort(-1);
 		} else {
-			// The length is cast to short, so strings over 32767 chars wrap to a wrong or negative
-			// count; -1 is reserved for null.
+			// The length is written as a short, so strings over 32767 chars are rejected; -1 is
+			// reserved for null.
+			if (text.length() > Short.MAX_VALUE)
+				throw new UTFDataFormatException("String too long: " + text.length());
 			stream.writeShort((short)text.length());
 			stream.writeChars(text);
 		}
@@ -191,6 +194,8 @@ public abstract class AbstractBinaryCoder {
 		if (text == null) {
 			stream.writeShort(-1);
 		} else {
+			if (text.length() > Short.MAX_VALUE)
+				throw new UTFDataFormatException("String too long: " + text.length());
 			stream.writeShort((short)text.length());
 			stream.writeChars(text);
 		}
