@@ -2,6 +2,7 @@ package com.telrator.data.coder;
 
 import com.telrator.common.Base64;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +25,17 @@ public class Base64Coder {
 	 * memory.
 	 */
 	public static void encode(InputStream input, OutputStream output) throws IOException {
-		OutputStream stream = new Base64OutputStream(output);
+		OutputStream stream = new Base64OutputStream(new FilterOutputStream(output) {
+			@Override
+			public void write(byte[] b, int off, int len) throws IOException {
+				out.write(b, off, len);
+			}
+
+			@Override
+			public void close() throws IOException {
+				flush();
+			}
+		});
 
 		// Read the input in chunks
 		byte[] bb = new byte[1024];
@@ -33,8 +44,8 @@ public class Base64Coder {
 			// Write out base64 encoded.
 			stream.write(bb, 0, read);
 		}
-		// Only flushes; the Base64 stream is not closed, so the caller's output stays open.
-		stream.flush();
+		// Closing writes the final group and padding; the wrapper only flushes, so the caller's output stays open.
+		stream.close();
 	}
 
 	public static String encode(byte[] inputBytes) {
