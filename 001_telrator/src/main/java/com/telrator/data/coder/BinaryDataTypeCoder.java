@@ -1204,13 +1204,11 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
           final XmlDataType xdt = (XmlDataType) pdt;
           ((XmlDataTypeImpl) xdt).setSchemaInternal(schemaString, schemaDataType);
 
-          // Without definition strings, old data falls back to the schema string. The local array
-          // set here is not applied to the type.
+          // Without definition strings, old data falls back to the schema string.
           if (xmlDefinitionStrings == null && schemaString != null) {
               xmlDefinitionStrings = new String[] { schemaString };
-          } else {
-            xdt.setDefinitionStrings(xmlDefinitionStrings);
           }
+          xdt.setDefinitionStrings(xmlDefinitionStrings);
           xdt.setContentConstraint(xmlContentConstraint);
           xdt.setSchemaConstraint(xmlTypeConstraint);
           if (xmlComponentName != null) {
@@ -1398,10 +1396,10 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     element.setDataType(dataType); //set now so that default and fixed values can use the type
                     break;
                 case TYPE_ID_KEY:
-                    // The type is resolved by id from types decoded earlier. It is not set on the
-                    // element until after the loop, so default and fixed values decode with no
-                    // type in this case.
+                    // The type is resolved by id from types decoded earlier and set now so that
+                    // default and fixed values can use the type.
                     dataType = typeMap.get(decodeInteger(stream));
+                    element.setDataType(dataType);
                     break;
                 case ELEM_DEFAULT_KEY:
                     defaultValue = decodeTypelessValue(stream, element.getDataType());
