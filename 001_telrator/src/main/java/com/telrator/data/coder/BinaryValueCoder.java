@@ -577,6 +577,8 @@ public class BinaryValueCoder
                 len = stream.readInt();
                 if (len < 0) {
                     name = null;
+                    len = stream.readInt();
+                    qname = (len < 0) ? null : readChars(stream, len);
                 }
                 else {
                     name = readChars(stream, len);
