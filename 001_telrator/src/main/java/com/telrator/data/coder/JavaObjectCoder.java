@@ -235,14 +235,14 @@ public class JavaObjectCoder
 
 
     /**
-     * Every element is converted in relaxed mode, whatever the relaxed argument says.
+     * Every element is converted in the mode given by the relaxed argument.
      */
     public static Value[] javaObjectsToValues(Object[] objs, RecordDataType signatureDataType, boolean relaxed)
     {
         Value[] values = new Value[signatureDataType.getNumElements()];
         for(int i = 0; i < values.length; i++)
         {
-            values[i] = javaObjectToValue(objs[i],signatureDataType.getElementType(i),true);
+            values[i] = javaObjectToValue(objs[i],signatureDataType.getElementType(i),relaxed);
         }
 
         return values;
