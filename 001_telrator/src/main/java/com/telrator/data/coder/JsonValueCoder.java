@@ -3,6 +3,7 @@ package com.telrator.data.coder;
 import com.telrator.data.Value;
 
 import org.codehaus.jettison.json.JSONArray;
+import org.codehaus.jettison.json.JSONObject;
 
 /**
  * Handles work with Json.
@@ -47,11 +48,11 @@ public class JsonValueCoder
     public static JSONArray encode(Value[] row) throws Exception
     {
         JSONArray result = new JSONArray();
-        // Unlike encodeAsString, null elements are not turned into "null" here; each element's
+        // As in encodeAsString, null elements are written as JSON null; otherwise each element's
         // toJSONValue is called directly.
         for(Value value : row)
         {
-            result.put(value.toJSONValue());
+            result.put(value == null ? JSONObject.NULL : value.toJSONValue());
         }
         return result;
     }
