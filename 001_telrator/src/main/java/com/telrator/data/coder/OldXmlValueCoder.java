@@ -325,14 +325,14 @@ public class OldXmlValueCoder
                 RecordData childRd = decodeRecordData((RecordDataType) type,childEl);
                 Value treeValue = type.createValue();
                 treeValue.setTreeCursorFactory(childRd);
-                rd.add(name.getLocalPart(),name.toString(),treeValue);
+                rd.add(name.getLocalPart(),name.getNamespaceURI(),treeValue);
             }
             else
             {
                 String value = DomUtils.getChildText(childEl);
                 if (value == null)
                 {
-                    rd.add(name.getLocalPart(),name.toString(),type.createValue());
+                    rd.add(name.getLocalPart(),name.getNamespaceURI(),type.createValue());
                 }
                 else
                 {
@@ -341,13 +341,13 @@ public class OldXmlValueCoder
                     // data beside an empty value instead of being decoded.
                     if (v.startsWith("{param") || v.startsWith("{ param"))
                     {
-                        rd.add(name.getLocalPart(),name.toString(),type.createValue(),value);
+                        rd.add(name.getLocalPart(),name.getNamespaceURI(),type.createValue(),value);
                     }
                     else
                     {
                         Value val = type.createValue();
                         XsdValueCoder.decode(value,val);
-                        rd.add(name.getLocalPart(),name.toString(),val);
+                        rd.add(name.getLocalPart(),name.getNamespaceURI(),val);
                     }
                 }
             }
