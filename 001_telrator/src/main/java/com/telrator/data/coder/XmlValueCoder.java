@@ -627,6 +627,9 @@ public class XmlValueCoder implements XsConstants
             nextOk = xmlIn.nextSiblingElement();
           }
           table.addRow(ValueFactory.copyValueArray(row));
+          for (int i = 0; i < row.length; i++) {
+            row[i].setNull();
+          }
           nextOk = xmlIn.nextSiblingElement();
         }
 
