@@ -230,11 +230,10 @@ public class ConsoleGraphValue extends ComplexConsoleValue
 			byte[] valueBytes = new byte[ valueLength ];
 			data.readFully( valueBytes );
 			Value settingValue = DataUtil.decodeValue( valueBytes, valueType );
-			// Setting values are cast to ConsoleByteSizeValue, so a setting of any other retyped
-			// class fails here with a ClassCastException.
-			ConsoleByteSizeValue byteSizeValue = ( ConsoleByteSizeValue ) ConsoleDataType.retypeValueIfNeeded( settingValue );
+			// Setting values are retyped where needed and kept as any Value type.
+			Value retypedValue = ( Value ) ConsoleDataType.retypeValueIfNeeded( settingValue );
 
-			dataset.addSetting( settingName, byteSizeValue );
+			dataset.addSetting( settingName, retypedValue );
 		}
 		
 		int tableDataTypeLength = data.readInt();
