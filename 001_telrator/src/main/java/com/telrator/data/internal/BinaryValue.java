@@ -241,8 +241,12 @@ public class BinaryValue extends AbstractValue {
             throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.DECODE_HEX_INVALID_STRING_1900055, new Object[]{s}));
         byte[] bytes = new byte[s.length()/2];
         for (int i = 0, j = 0; i < bytes.length; i++) {
-            int b = (Character.digit(s.charAt(j++), 16) << 4);
-            b |= Character.digit(s.charAt(j++), 16);
+            int hi = Character.digit(s.charAt(j++), 16);
+            int lo = Character.digit(s.charAt(j++), 16);
+            if (hi < 0 || lo < 0)
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.DECODE_HEX_INVALID_STRING_1900055, new Object[]{s}));
+            int b = (hi << 4);
+            b |= lo;
             bytes[i] = (byte) b;
         }
         return bytes;
