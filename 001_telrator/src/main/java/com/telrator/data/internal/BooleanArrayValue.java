@@ -57,7 +57,7 @@ public class BooleanArrayValue extends AbstractValue
 
         DataType itemType = ((ArrayDataType)valueType).getItemType();
 
-        if(itemType.getBaseType()!=265)
+        if(itemType.getBaseType()!=((ArrayDataType)DataTypeFactory.DATA_TYPE_ARRAY_BOOLEAN).getItemType().getBaseType())
         {
             this.setNull();
             return;
