@@ -385,9 +385,9 @@ public class DateTimeValue extends AbstractValue
                     for (int j = 2; j < passThruArray.length; j++) {
                         chars[i++] = (char)(passThruArray[j++] | (((int)passThruArray[j] & 0xff) << 8));
                         // Stops at the first space, so any trailing time part is ignored. The
-                        // copied text includes the space itself.
+                        // copied text excludes the space itself.
                         if (' ' == chars[i - 1]) {
-                            s = new String(chars, 0, i);
+                            s = new String(chars, 0, i - 1);
                             break;
                         }
                     }
@@ -766,6 +766,7 @@ public class DateTimeValue extends AbstractValue
         // is next computed.
         Calendar calendar = new GregorianCalendar();
         calendar.setLenient(false);
+        calendar.clear();
         // Calendar months are zero-based, so 1 is subtracted from the Joda month.
         if (mode == DATE_ONLY)
             calendar.set(dateonly.getYear(), dateonly.getMonthOfYear() - 1, dateonly.getDayOfMonth());
@@ -773,8 +774,8 @@ public class DateTimeValue extends AbstractValue
             if (datetime == null)
                 convertFromTimestamp();
 
-            // set(year, month, day, hour, minute, second) leaves the millisecond field at the
-            // current clock value. It is overwritten on the next line.
+            // set(year, month, day, hour, minute, second) has no millisecond argument, so the
+            // millisecond field is set on the next line.
             calendar.set(datetime.getYear(),
                           datetime.getMonthOfYear() - 1,
                           datetime.getDayOfMonth(),
