@@ -188,6 +188,7 @@ public class DecimalArrayValue extends AbstractValue
          array = new BigDecimal[length];
          System.arraycopy(oldArray, 0, array, 0, Math.min(length, oldArray.length));
       }
+      savedHash = 0;
    }
 
 
@@ -220,7 +221,7 @@ public class DecimalArrayValue extends AbstractValue
       {
          values[i] = getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
 
@@ -235,6 +236,7 @@ public class DecimalArrayValue extends AbstractValue
       // The element's BigDecimal is stored directly. A null value argument throws
       // NullPointerException.
       array[index] = value.getBigDecimal();
+      savedHash = 0;
    }
 
 
@@ -253,6 +255,7 @@ public class DecimalArrayValue extends AbstractValue
       {
          array[i] = value[i].getBigDecimal();
       }
+      savedHash = 0;
    }
 
 }
