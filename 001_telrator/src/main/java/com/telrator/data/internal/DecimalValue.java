@@ -27,7 +27,7 @@ public class DecimalValue
     public static final BigDecimal LONG_MAX = new BigDecimal(Long.valueOf(Long.MAX_VALUE));
     public static final BigDecimal LONG_MIN = new BigDecimal(Long.valueOf(Long.MIN_VALUE));
     public static final BigDecimal MAX_INT = new BigDecimal(Integer.valueOf(Integer.MAX_VALUE));
-    public static final BigDecimal MIN_INT = new BigDecimal(Integer.valueOf(Integer.MAX_VALUE));
+    public static final BigDecimal MIN_INT = new BigDecimal(Integer.valueOf(Integer.MIN_VALUE));
 
     protected BigDecimal value;
     protected String valueStr;
@@ -259,7 +259,7 @@ public class DecimalValue
                     // the trailing zeros are then stripped from 1500000 to leave 15.
                     int nano = value.getNanoSeconds();
                     int seconds = i * value.getSeconds();
-                    String s = Integer.toString(seconds);
+                    String s = (i < 0 && seconds == 0 ? "-" : "") + Integer.toString(seconds);
                     // now we need to add the fractional seconds part, if present
                     if (nano != 0)
                     {
@@ -421,7 +421,10 @@ public class DecimalValue
 
       // already too far to right, set BigDecimal and validate
       if ( scale > maxFractional )
+      {
         validate(false);
+        valueStr = value.toPlainString();
+      }
     }
 
     /**
@@ -491,7 +494,7 @@ public class DecimalValue
         // Hashing the double of the rounded plain string lets values that differ only in scale,
         // such as 1.5 and 1.50, hash alike.
         validate(false);    // round to max precision to mimic round-trip
-        return Double.valueOf(value.toPlainString()).hashCode();
+        return (value == null) ? "[NULL]".hashCode() : Double.valueOf(value.toPlainString()).hashCode();
     }
 
     @Override
@@ -511,7 +514,7 @@ public class DecimalValue
         validate(false);
         // BigDecimal.hashCode depends on scale, so validate() runs first to bring the value to the
         // declared scale.
-        return value.hashCode();
+        return (value == null) ? "[NULL]".hashCode() : value.hashCode();
     }
 
     /*-----------------------------------------------------------------
