@@ -182,6 +182,7 @@ public class DoubleArrayValue extends AbstractValue
          array = new double[length];
          System.arraycopy(oldArray, 0, array, 0, Math.min(length, oldArray.length));
       }
+      savedHash = 0;
    }
 
 
@@ -214,7 +215,7 @@ public class DoubleArrayValue extends AbstractValue
       {
          values[i] = getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
 
@@ -227,6 +228,7 @@ public class DoubleArrayValue extends AbstractValue
       }
 
       array[index] = value.getDouble();
+      savedHash = 0;
    }
 
 
@@ -244,6 +246,7 @@ public class DoubleArrayValue extends AbstractValue
       {
          array[i] = value[i].getDouble();
       }
+      savedHash = 0;
    }
 
 }
