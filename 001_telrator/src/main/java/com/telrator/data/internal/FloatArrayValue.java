@@ -180,6 +180,7 @@ public class FloatArrayValue extends AbstractValue
          float[] oldArray = array;
          array = new float[length];
          System.arraycopy(oldArray, 0, array, 0, Math.min(length, oldArray.length));
+         savedHash = 0;
       }
    }
 
@@ -213,7 +214,7 @@ public class FloatArrayValue extends AbstractValue
       {
          values[i] = getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
 
@@ -226,6 +227,7 @@ public class FloatArrayValue extends AbstractValue
       }
 
       array[index] = value.getFloat();
+      savedHash = 0;
    }
 
 
@@ -239,6 +241,7 @@ public class FloatArrayValue extends AbstractValue
 
       // The whole array is replaced. A null element in the argument throws NullPointerException.
       array = new float[value.length];
+      savedHash = 0;
       for (int i = 0; i < value.length; i++)
       {
          array[i] = value[i].getFloat();
