@@ -23,7 +23,7 @@ public class HookManagerArrayValue extends AbstractValue {
     @Override
     public String toString() {
         if (array == null) return "[NULL]";
-        else return array.toString();
+        else return java.util.Arrays.toString(array);
     }
 
     @Override
