@@ -213,7 +213,7 @@ public class IntegerArrayValue extends AbstractValue
       {
          values[i] = getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
 
@@ -226,6 +226,7 @@ public class IntegerArrayValue extends AbstractValue
       }
 
       array[index] = value.getInteger();
+      savedHash = 0;
    }
 
 
@@ -243,6 +244,7 @@ public class IntegerArrayValue extends AbstractValue
       {
          array[i] = value[i].getInteger();
       }
+      savedHash = 0;
    }
 
 }
