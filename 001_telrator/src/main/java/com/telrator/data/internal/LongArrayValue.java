@@ -131,6 +131,7 @@ public class LongArrayValue
       this.array = new long[length];
       System.arraycopy(oldArray, 0, this.array, 0, Math.min(length, oldArray.length));
     }
+    this.savedHash = 0;
   }
 
   @Override
@@ -166,6 +167,7 @@ public class LongArrayValue
     // An index out of range throws ArrayIndexOutOfBoundsException, and a null element value throws
     // as well.
     this.array[index] = value.getLong();
+    this.savedHash = 0;
   }
 
   @Override
@@ -175,6 +177,7 @@ public class LongArrayValue
       throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"value"}));
     // A null element makes this throw partway, after the old array has already been replaced.
     this.array = new long[value.length];
+    this.savedHash = 0;
     for (int i = 0; i < value.length; i++)
     {
       this.array[i] = value[i].getLong();
