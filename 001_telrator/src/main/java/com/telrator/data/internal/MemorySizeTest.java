@@ -33,7 +33,7 @@ public class MemorySizeTest {
 
     private static MemorySizeTest memorySizeTest = null;
     private static Object lockObject = new Object();
-    private static Properties memorySizes = null;
+    private static volatile Properties memorySizes = null;
 
 
     // collect garbage until the free memory stops changing
@@ -283,8 +283,8 @@ public class MemorySizeTest {
     }
 
     /**
-     * Builds the table once under lockObject. memorySizes is assigned before it is filled, so
-     * another thread passing the unlocked null check can see a partly filled Properties.
+     * Builds the table once under lockObject. memorySizes is assigned only after it is filled, so
+     * another thread passing the unlocked null check sees the complete Properties.
      */
     public Properties getMemorySizes() {
         if (memorySizes == null) {
@@ -298,7 +298,6 @@ public class MemorySizeTest {
                     int charSize = sizeOfChar();
 
                     Properties props = new Properties();
-                    memorySizes = props;
 
                     props.setProperty("Size.int", String.valueOf(intSize));
                     props.setProperty("Size.long", String.valueOf(longSize));
@@ -352,6 +351,7 @@ public class MemorySizeTest {
                     props.setProperty("Size.DataTypeRecordElementOverhead", String.valueOf(sizeOfRecordElementDataType()));
 
                     MemorySizeInfo.setMemorySizes(props);
+                    memorySizes = props;
                 }
             }
         }
