@@ -105,11 +105,12 @@ public class RecordDataCursor implements TreeCursor {
 	public boolean firstChild (int nodeType) {
         checkClosed();
         CursorContext context = (CursorContext) stack.get(stack.size() - 1);
-        // At the root the same context is advanced and pushed a second time, so the stack holds
-        // one context object twice and both entries share pos.
+        // At the root a new context over the root record is advanced and pushed, so the root
+        // entry keeps pos -1.
         if (context.pos == -1) { // root
-            if (nextNode(context, nodeType)) {
-                stack.add(context);
+            CursorContext child = new CursorContext(context.rd, -1);
+            if (nextNode(child, nodeType)) {
+                stack.add(child);
                 return true;
             } else {
                 return false;
