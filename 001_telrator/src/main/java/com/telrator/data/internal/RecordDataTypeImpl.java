@@ -135,8 +135,8 @@ public class RecordDataTypeImpl extends AbstractDataType
             if (dataType instanceof RecordDataTypeImpl) {
                 RecordDataTypeImpl rdti = (RecordDataTypeImpl) dataType;
                 caseSensitive = rdti.caseSensitive;
-                // The primary key array is shared with the source, not copied.
-                primaryKey = rdti.primaryKey;
+                // The primary key array is copied, so edits here do not reach the source.
+                primaryKey = rdti.primaryKey == null ? null : rdti.primaryKey.clone();
                 readOnly = false;
             }
         }
@@ -166,9 +166,24 @@ public class RecordDataTypeImpl extends AbstractDataType
         }
 
         caseSensitive = rdt.caseSensitive;
-        // The primary key array is shared as well, and its column indexes still refer to the
-        // source's element positions, not to the filtered positions here.
-        primaryKey = rdt.primaryKey;
+        // The primary key columns are remapped to the filtered positions here; columns whose
+        // element is not kept are dropped, and a key left with no columns becomes null.
+        if (rdt.primaryKey != null) {
+            int[] key = new int[rdt.primaryKey.length];
+            int n = 0;
+            for (int k : rdt.primaryKey) {
+                if (k >= 0 && k < rdt.numElements && (dirMask & rdt.elements[k].getDirection()) > 0) {
+                    int pos = 0;
+                    for (int j = 0; j < k; j++) {
+                        if ((dirMask & rdt.elements[j].getDirection()) > 0) {
+                            ++pos;
+                        }
+                    }
+                    key[n++] = pos;
+                }
+            }
+            primaryKey = n == 0 ? null : Arrays.copyOf(key, n);
+        }
         readOnly = false;
     }
 
