@@ -423,7 +423,7 @@ public class RecordElementImpl implements RecordElement {
 		int result = name != null ? name.hashCode() : 17;
 		result = 31 * result + (namespace != null ? namespace.hashCode() : 0);
 		result = 31 * result + (int) nullable;
-		result = 31 * result + (extra != null ? extra.hashCode() : 0);
+		result = 31 * result + (extra != null ? extra.hashCode() : new ExtraStuff().hashCode());
 		return result;
 	}
 	
