@@ -143,7 +143,7 @@ public class ShortArrayValue extends AbstractValue {
       for (int i = 0; i < this.array.length; ++i) {
          values[i] = this.getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
    public void setValue(int index, Value value) {
@@ -151,9 +151,10 @@ public class ShortArrayValue extends AbstractValue {
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
                1900052, null));
 
-      // Writes in place without clearing savedHash. An out-of-range index throws
+      // Writes in place and clears savedHash. An out-of-range index throws
       // ArrayIndexOutOfBoundsException.
       this.array[index] = value.getShort();
+      this.savedHash = 0;
    }
 
    /**
@@ -169,5 +170,6 @@ public class ShortArrayValue extends AbstractValue {
       for (int i = 0; i < value.length; ++i) {
          this.array[i] = value[i].getShort();
       }
+      this.savedHash = 0;
    }
 }
