@@ -110,6 +110,7 @@ public final class StringValue extends AbstractValue {
             case 271:
             case 272:
             case 274:
+                releaseStreamFactory();
                 this.value = value.toString();
                 break;
 
