@@ -134,7 +134,7 @@ public class TableArrayValue extends AbstractValue
    }
 
    /**
-    * Writes in place without resetting savedHash.
+    * Writes in place and resets savedHash.
     */
    public void setValue(int index, Value value) {
       if (this.array == null)
@@ -142,6 +142,7 @@ public class TableArrayValue extends AbstractValue
                1900052, null));
 
       this.array[index] = value.getTableCursorFactory();
+      this.savedHash = 0;
    }
 
    public void setValues(Value[] value) {
@@ -150,6 +151,7 @@ public class TableArrayValue extends AbstractValue
                1900003, new Object[] {"value"}));
 
       this.array = new TableCursorFactory[value.length];
+      this.savedHash = 0;
       for (int i = 0; i < value.length; ++i) {
          this.array[i] = value[i].getTableCursorFactory();
       }
