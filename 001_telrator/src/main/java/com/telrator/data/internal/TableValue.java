@@ -94,6 +94,7 @@ public class TableValue extends AbstractValue {
                     boolean valueCreated = false;
                     Node parentNode = null;
                     while (elem != null) {
+                        Element passStart = elem;
                         for (int i = 0; i < origTable.getNumElements(); i++) {
                             if (elem != null && elem.getLocalName() != null && elem.getLocalName().equals(origTable.getElement(i).getName())) {
                                 XsdValueCoder.decode(elem.getTextContent(), valueTable[i]);
@@ -107,6 +108,9 @@ public class TableValue extends AbstractValue {
                             // its first child, so wrapper elements around the real row elements
                             // are skipped.
                             elem = DomUtils.getFirstChildElement(elem);
+                        } else if (elem == passStart) {
+                            // An element that names no column after a match is skipped.
+                            elem = DomUtils.getNextSiblingElement(elem);
                         }
                     }
                     if (valueCreated) {
