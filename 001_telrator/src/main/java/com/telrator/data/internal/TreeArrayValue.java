@@ -185,9 +185,9 @@ public class TreeArrayValue
 	{
 		if (array == null)
 			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
-		// The saved hash is not reset here, so fastHash may still return the value from before
-		// this change.
+		// The saved hash is reset here, so fastHash recomputes it after this change.
 		array[index] = value.getTreeCursorFactory();
+		savedHash = 0;
 	}
 	
 	
@@ -198,6 +198,7 @@ public class TreeArrayValue
 		array = new TreeCursorFactory[value.length];
 		for (int i = 0; i < value.length; i++)
 			array[i] = value[i].getTreeCursorFactory();
+		savedHash = 0;
 	}
 	
 }
