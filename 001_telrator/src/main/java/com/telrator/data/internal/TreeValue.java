@@ -99,6 +99,7 @@ public class TreeValue extends AbstractValue {
         if (value.isNull()) {
             factory = null;
             elements = null;
+            serialized = null;
         } else {
             // If this is not a tree value, copy it into the single element:
             int vbt = value.getBaseType();
@@ -112,8 +113,8 @@ public class TreeValue extends AbstractValue {
                             1900043));
                 }
             } else {
-                // When the source has a factory it is shared and the element array is left as it
-                // was. Elements are copied only when the source has no factory.
+                // When the source has a factory it is shared and the element array and serialized
+                // string are cleared. Elements are copied only when the source has no factory.
                 this.factory = value.getTreeCursorFactory();
                 if (this.factory == null) {
                     if (elements == null) {
@@ -129,6 +130,9 @@ public class TreeValue extends AbstractValue {
                     for (int i=0; i < elements.length; i++) {
                         elements[i].value.copyFrom(value.getValue(i));
                     }
+                } else {
+                    elements = null;
+                    serialized = null;
                 }
             }
         }
@@ -140,6 +144,7 @@ public class TreeValue extends AbstractValue {
         }
         dataType = value.getDataType();
         factory = value.factory;
+        elements = null;
         internalCopyFrom(value);
     }
 
