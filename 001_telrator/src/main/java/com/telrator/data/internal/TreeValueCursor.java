@@ -165,10 +165,11 @@ public class TreeValueCursor implements TreeCursor {
         checkClosed();
 
         CursorContext context = (CursorContext) stack.get(stack.size() - 1);
-        // At the root, before the first child, the first matching child is searched in the same
-        // context object. That context is then pushed again, so the stack holds the same object
-        // twice.
+        // At the root, before the first child, the first matching child is searched in a new
+        // context over the root tree. That context is then pushed, so the root context stays
+        // before its first child.
         if (context.pos == -1) {
+            context = new CursorContext(context.tv, -1);
             if (nextNode(context, nodeType)) {
                 stack.add(context);
                 return true;
