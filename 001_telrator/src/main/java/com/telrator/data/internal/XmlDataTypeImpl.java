@@ -131,6 +131,8 @@ public class XmlDataTypeImpl extends PrimitiveDataTypeImpl implements XmlDataTyp
         this.contentConstraint = dt.contentConstraint;
         this.definitionStrings = dt.definitionStrings;
         this.definitionNamespaces = dt.definitionNamespaces;
+        this.componentName = dt.componentName;
+        this.componentType = dt.componentType;
         if (deepCopy && dt.schemaDataType != null) {
             // The same loopDetect map is passed on so that types already copied are reused.
             this.schemaDataType = DataTypeFactory.cloneDataType(dt.schemaDataType, loopDetect);
