@@ -588,7 +588,7 @@ public class XmlValue extends AbstractValue
     // Fields
     //
 
-    private static final Pattern xmlDeclPattern = Pattern.compile("\\A\\s*<\\?\\s*[xX][mM][lL]\\s*.*\\?>\\s*(.*)", Pattern.DOTALL);
+    private static final Pattern xmlDeclPattern = Pattern.compile("\\A\\s*<\\?\\s*[xX][mM][lL]\\s*.*?\\?>\\s*(.*)", Pattern.DOTALL);
 
     @Override
     public void setString(String value)
