@@ -54,8 +54,9 @@ public abstract class AbstractManagedDataStreamFactory implements Value.ManagedD
         if (materialized != null) {
             return materialized;
         }
+        final String content;
         try {
-            materialized = StringPrimitives.isNullOrEmpty(getCharset()) ? IO.readContentsToString(getInputStream()) :
+            content = StringPrimitives.isNullOrEmpty(getCharset()) ? IO.readContentsToString(getInputStream()) :
                            IO.readContentsToString(getInputStream(), 2048, getCharset());
         }
         catch (Exception e) {
@@ -63,13 +64,14 @@ public abstract class AbstractManagedDataStreamFactory implements Value.ManagedD
         }
         // Memory is charged only after a successful read; a failed read leaves materialized null,
         // so a later call tries again.
-        setMemorySize(MemorySizeInfo.getMemorySizeOfString(materialized));
+        setMemorySize(MemorySizeInfo.getMemorySizeOfString(content));
+        materialized = content;
         return materialized;
     }
 
     private void setMemorySize(int memorySize) {
-        // Allocation is refused rather than forced; a refusal throws, leaving the string cached
-        // but uncharged.
+        // Allocation is refused rather than forced; a refusal throws, leaving the string uncached
+        // and uncharged.
         if (!memoryResourceInfo.allocateMemory(memorySize, false)) {
             throw new DataStreamOutOfMemoryException(memorySize);
         }
