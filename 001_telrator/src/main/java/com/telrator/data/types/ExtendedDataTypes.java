@@ -94,11 +94,11 @@ public class ExtendedDataTypes {
         }
 
         // user types, must check
-        if (dt != null && !(dt instanceof PrimitiveDataType)) {
-            if (dt.getBaseType() == 4097) {
+        if (!(type instanceof PrimitiveDataType)) {
+            if (type.getBaseType() == 4097) {
                 return CURSOR;
             }
-            else if (dt.getBaseType() == 269) {
+            else if (type.getBaseType() == 269) {
                 return XML;
             }
         }
