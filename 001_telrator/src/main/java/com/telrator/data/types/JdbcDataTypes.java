@@ -481,10 +481,13 @@ public class JdbcDataTypes {
     final DataType dt = TYPES.get(type.getName());
     if (dt == type) return dt;
     // A registered name held by a non-primitive type returns OTHER, which also keeps the cast
-    // below from failing for those names. A non-primitive type with an unregistered name still
-    // reaches the cast and fails.
+    // below from failing for those names. A non-primitive type with an unregistered name returns
+    // ARRAY for arrays and OTHER otherwise.
     if ((dt != null) && !(dt instanceof PrimitiveDataType)) {
       return OTHER;
+    }
+    if (!(type instanceof PrimitiveDataType)) {
+      return (type instanceof ArrayDataType) ? ARRAY : OTHER;
     }
         
     final PrimitiveDataType pdt = (PrimitiveDataType)type;
@@ -1231,9 +1234,9 @@ public class JdbcDataTypes {
     
     // The name may also contain single digit precision modifiers like 'INTERVAL DAY(2)'
     if (name.startsWith("INTERVAL")) {
-      // Rebuilds a registry key from the name: spaces outside parentheses become '_', digits and
+      // Rebuilds a registry key from the name: spaces outside parentheses are kept, digits and
       // parentheses are dropped, and other characters are copied. Example: "INTERVAL DAY(2) TO
-      // SECOND(3)" gives "INTERVAL_DAY__TO_SECOND" before collapsing, with precision 2 and
+      // SECOND(3)" gives "INTERVAL DAY TO SECOND", with precision 2 and
       // fractional precision 3.
       StringBuffer b = new StringBuffer();
       int i = -1;
@@ -1300,7 +1303,7 @@ public class JdbcDataTypes {
             // Spaces inside parentheses are skipped so that "DAY( 2 )" yields the same key as
             // "DAY(2)".
             if (!parenthesis) {
-              b.append('_');
+              b.append(' ');
             }
             break;
           }
@@ -1313,13 +1316,13 @@ public class JdbcDataTypes {
       }
       
       int index;
-      // Collapses runs of '_' to one, since removing "(2)" can leave two separators side by side.
-      while ((index = b.indexOf("__")) > -1) {
+      // Collapses runs of ' ' to one, since removing "(2)" can leave two separators side by side.
+      while ((index = b.indexOf("  ")) > -1) {
         b.deleteCharAt(index);
       }
             
-      // The registry is keyed by the names passed to the create helpers, which use spaces, while
-      // this parser builds an underscore form. A rebuilt key that matches no registered name makes
+      // The registry is keyed by the names passed to the create helpers, which use spaces, as
+      // does the rebuilt key. A rebuilt key that matches no registered name makes
       // this return null.
       dt = TYPES.get(b.toString());
       if (dt == null) {
