@@ -53,6 +53,9 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 	private ChildElementListListener childElementListListener;
 
+	/** Set while the wrapper list is brought in line with the data type, so the listener leaves the type alone. */
+	private boolean syncingFromDataType;
+
 	/**
 	 * @param that SharedElementWrapper which will be using this object to implements its shared functionality.
 	 */
@@ -524,10 +527,16 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 		//Add everything that was in the data type but wasn't represented in the wrapped list.
 		for (Name id : addToParent) {
 			ProjectedValueType childType = dataTypeMap.get(id);
-			// Added elements go to index 0 in set order, and each add fires the list listener,
-			// which also inserts into the data type. The reordering pass below fixes the wrapper
+			// Added elements go to index 0 in set order; the component is already in the data
+			// type, so only the wrapper list changes. The reordering pass below fixes the wrapper
 			// order afterwards.
-			addChildElement(0, childType.getName(), childType.getBaseTypeWithAppliedCardinality());
+			ElementWrapper elementWrapper = DataTypeWrapperFactory.createElementWrapper(that, childType);
+			syncingFromDataType = true;
+			try {
+				childElements.add(0, elementWrapper);
+			} finally {
+				syncingFromDataType = false;
+			}
 		}
 
 		//Update anything that needed to have its data type updated.
@@ -552,8 +561,8 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 		}
 
 		// This is the same swap-into-place reorder as for attributes, but keyed by Name equality.
-		// Each swap goes through the bindable list, so the listener also swaps the type's
-		// components.
+		// Each swap goes through the bindable list, but only the wrapper order changes; the
+		// type's components are already in order.
 		for (int index = 0; index < childTypes.size(); index++) {
 			ProjectedValueType childType = childTypes.get(index);
 			Name name = childType.getName();
@@ -566,7 +575,12 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 				int swapIndex = correctChildElement.index;
 				incorrectChildElement.index = swapIndex;
 				correctChildElement.index = index;
-				swapChildElements(index, 1, swapIndex, 1);
+				syncingFromDataType = true;
+				try {
+					swapChildElements(index, 1, swapIndex, 1);
+				} finally {
+					syncingFromDataType = false;
+				}
 			}
 		}
 	}
@@ -801,6 +815,9 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 		@Override
 		public void elementAdded(BindableList<ElementWrapper> elementWrappers, int index, ElementWrapper newElement) {
+			if (syncingFromDataType) {
+				return;
+			}
 			List<ElementWrapper> newElements = new ArrayList<>();
 			newElements.add(newElement);
 			syncChildElementsAdded(index, newElements);
@@ -823,6 +840,9 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 		@Override
 		public void elementsAdded(BindableList<ElementWrapper> elementWrappers, int index, Collection<? extends ElementWrapper> newElements) {
+			if (syncingFromDataType) {
+				return;
+			}
 			syncChildElementsAdded(index, newElements);
 			fireParameterDataTypeChanged();
 		}
@@ -835,12 +855,18 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 		@Override
 		public void elementsSwapped(BindableList<ElementWrapper> elementWrappers, int index1, ElementWrapper element1, int index2, ElementWrapper element2) {
+			if (syncingFromDataType) {
+				return;
+			}
 			syncChildElementsSwapped(element1, element2);
 			fireParameterDataTypeChanged();
 		}
 
 		@Override
 		public void elementBlocksSwapped(BindableList<ElementWrapper> list, int index1, List<ElementWrapper> block1, int index2, List<ElementWrapper> block2) {
+			if (syncingFromDataType) {
+				return;
+			}
 			syncChildElementsSwapped(index1, block1.size(), index2, block2.size());
 			fireParameterDataTypeChanged();
 		}
