@@ -20,8 +20,10 @@ public abstract class AbstractXmlWriter extends AbstractXmlCodec implements XmlW
 		switch (event) {
 		    case START_ELEMENT:
 		    {
-		        // Reset on every start, so text buffered before a child element starts is never
-		        // written.
+		        // Write the text buffered before this child element starts, then reset.
+		        if (sb.length() != 0) {
+		            writeCharacters(SqlXmlUtil.xmlNameToSqlName(sb.toString()));
+		        }
 		        sb = new StringBuffer();
 		        NamespaceSupport support = reader.getNamespaceSupport();
 		        // Namespaces and attributes are written before writeStartElement. Writer
