@@ -126,6 +126,8 @@ public class SAXParserEx extends SAXParser {
         throws XNIException
     {
         augmentations = augs;
+        this.encoding = encoding;
+        this.standalone = standalone;
         try {
             super.xmlDecl(version, encoding, standalone, augs);
         } finally {
