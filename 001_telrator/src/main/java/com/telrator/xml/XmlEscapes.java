@@ -167,7 +167,7 @@ public class XmlEscapes
 
     StringBuffer es = null;
     for (int i = 0; i < s.length(); ++i) {
-      char c = s.charAt(i);
+      int c = s.codePointAt(i);
       String ec = escape(c, version, check);
       if (ec != null) {
         if (es == null) {
@@ -176,8 +176,9 @@ public class XmlEscapes
         }
         es.append(ec);
       } else if (es != null) {
-        es.append(c);
+        es.appendCodePoint(c);
       }
+      if (Character.isSupplementaryCodePoint(c)) ++i;
     }
     return (es != null) ? es.toString() : s;
   }
