@@ -68,9 +68,9 @@ public class XmlReporter
 		StringBuffer message = new StringBuffer();
 		for( int i = 0; i < errors.size(); ++i )
 		{
-			// Assumes every stored error has a message; a null message throws NullPointerException
-			// here.
-			String text = ((Exception) errors.get(i)).getMessage().trim();
+			// An error without a message is described by its own toString instead.
+			Exception err = (Exception) errors.get(i);
+			String text = (err.getMessage() != null) ? err.getMessage().trim() : err.toString();
 
 			message.append(text);
 			// Newline goes only between messages, so the result has no trailing newline.
