@@ -90,7 +90,7 @@ public class CISCatalogManager {
 		// Returns the mapped name (argument 0) for the removed target; a target with no mapping
 		// makes the remove return null and the next call throw.
 		CatalogEntry catalogEntry = entries.remove(toURL);
-		return catalogEntry.getEntryArg(1);
+		return catalogEntry.getEntryArg(0);
 	}
 	
 	/**
