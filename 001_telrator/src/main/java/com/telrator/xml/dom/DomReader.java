@@ -142,9 +142,15 @@ public class DomReader extends AbstractXmlReader{
             return attrs.getValue(namespaceURI, name);
         }
         catch (NullPointerException e) {
-            // fall back to the lookup by qualified name
+            // fall back to a scan that tolerates attributes without a namespace
         }
-        return attrs.getValue(new QName(namespaceURI, name).toString());
+        for (int i = 0; i < attrs.getLength(); i++) {
+            String uri = attrs.getURI(i);
+            boolean sameUri = (namespaceURI == null || namespaceURI.length() == 0) ? (uri == null || uri.length() == 0) : namespaceURI.equals(uri);
+            if (sameUri && attrs.getLocalName(i) != null && attrs.getLocalName(i).equals(name))
+                return attrs.getValue(i);
+        }
+        return null;
     }
 
 	/**
@@ -430,9 +436,11 @@ public class DomReader extends AbstractXmlReader{
 			case 9: {
 				//get the root element of the document or document fragment
 				if (rootNode.getNodeType() == Node.DOCUMENT_FRAGMENT_NODE) {
-					// Assumes the fragment's first child is an element; a leading text node makes
-					// this cast fail.
-					rootElement = (Element) ((DocumentFragment) rootNode).getFirstChild();
+					// Skips leading non-element children such as text to find the first element.
+					Node child = ((DocumentFragment) rootNode).getFirstChild();
+					while (child != null && child.getNodeType() != Node.ELEMENT_NODE)
+						child = child.getNextSibling();
+					rootElement = (Element) child;
 				}
 				else {
 					rootElement = ((Document) rootNode).getDocumentElement();
@@ -556,10 +564,11 @@ public class DomReader extends AbstractXmlReader{
 				break;
 			}
 			case Node.DOCUMENT_TYPE_NODE: 
-			// Doctype and entity-reference nodes keep the previous event code and emit nothing
-			// new, so the next call moves past them.
+			// Doctype and entity-reference nodes emit nothing; the walk moves straight on to the
+			// next sibling.
 			case Node.ENTITY_REFERENCE_NODE:
-				break;
+				currentEvent = 3;
+				return next();
 
 			default:
 				throw new IllegalStateException("Unexpected DOM node type "+currentNode.getNodeType() + "'");
