@@ -201,8 +201,14 @@ public class DTMMgrImpl extends DTMManager
 
 		// A shared DTM found by system ID may already be parsed, and isReady keeps it from being
 		// parsed twice. A null source yields an empty DTM with nothing to parse.
-		if (source != null && !((CompositeSAX2PDOM) dtm).isReady()) {
-			parse(source, incremental, (CompositeSAX2PDOM) dtm);
+		if (source != null) {
+			// A shared DTM is parsed under m_sharedDocs, not its own lock: createDTM takes the DTM's
+			// lock while holding m_lock, and a failed parse takes m_lock.
+			synchronized (((CompositeSAX2PDOM) dtm).isSharedMode() ? m_sharedDocs : dtm) {
+				if (!((CompositeSAX2PDOM) dtm).isReady()) {
+					parse(source, incremental, (CompositeSAX2PDOM) dtm);
+				}
+			}
 		}
 
 		return dtm;
@@ -757,7 +763,9 @@ public class DTMMgrImpl extends DTMManager
 							logger.debug(Thread.currentThread().getName()
 									+ " is entering wait status.");							
 						}
-						MEM_LOCK.wait();
+						while (!m_ongoingReclaim) {
+							MEM_LOCK.wait();
+						}
 
 					} catch (InterruptedException ie) {
 						ie.printStackTrace();
