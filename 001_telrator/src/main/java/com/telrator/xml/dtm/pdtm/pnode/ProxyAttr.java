@@ -212,7 +212,7 @@ public class ProxyAttr extends ProxyChildNode implements Attr
    @Override
    public String getNodeName()
    {
-      // Unlike getLocalName and getName, this keeps any prefix, e.g. "xs:type".
+      // Unlike getLocalName, this keeps any prefix, e.g. "xs:type".
       int nameIdx = getXMLNode().getIndexElementAt(6);
       String qualifiedName =  m_DTM.getLocalNameFromExpandedNameID(nameIdx);
       
@@ -422,12 +422,8 @@ public class ProxyAttr extends ProxyChildNode implements Attr
    public String getName()
    {
       int nameIdx = getXMLNode().getIndexElementAt(6);
-      String qualifiedName =  m_DTM.getLocalNameFromExpandedNameID(nameIdx);
-      int idx = qualifiedName.indexOf(COLON);
-
-      // This returns the local part, the same as getLocalName, so "xs:type" gives "type" and not
-      // the qualified name.
-      return (idx != -1) ? qualifiedName.substring(idx + 1) : qualifiedName;
+      // This returns the qualified name, the same as getNodeName, so "xs:type" stays "xs:type".
+      return m_DTM.getLocalNameFromExpandedNameID(nameIdx);
    }
 
    /**
