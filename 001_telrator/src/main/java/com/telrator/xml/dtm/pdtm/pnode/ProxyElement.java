@@ -244,6 +244,14 @@ implements Element {
 
 		newAttrImpl.setParentNodeId(m_nodeId);
 		int attrLen = m_realNode.getIndexElementAt(8 + 1);
+		for(int i=1; i <= attrLen; i++) {
+			ProxyAttr oldAttr = (ProxyAttr)m_DTM.getNode(m_realNode.getIndexElementAt(8 + 1 + i));
+			if (oldAttr.getName().equals(newAttrImpl.getName())) {
+				m_realNode.setIndexElementAt(newAttrImpl.getNodeId(), 8 + 1 + i);
+				oldAttr.setParentNodeId(INVALID_NODE_ID);
+				return oldAttr;
+			}
+		}
 		//attrLen is the number of attribute ids stored
 		//right after this slot in the array
 		attrLen++;
@@ -269,16 +277,16 @@ implements Element {
 	@Override
 	public String getAttributeNS(String namespaceURI, String localName) {
 		String attrPrefix = "";
-		// The name searched for is the local name behind a bare colon, e.g. ":id", and the
+		// The name searched for is the given name as is, e.g. "id", and the
 		// namespace argument takes no part in the match.
-		String attrName = attrPrefix + COLON + localName;
+		String attrName = attrPrefix + localName;
 		int attrLen = getXMLNode().getIndexElementAt(8 + 1);
 		Attr attrNode = null;
 		for(int i=0; i < attrLen; i++) {
 			int attrId = getXMLNode().getIndexElementAt(8 + 1 + i + 1);
 			attrNode = (Attr)m_DTM.getNode(attrId);
 			if (attrNode.getName().equals(attrName))
-				return attrNode.toString();
+				return attrNode.getValue();
 		}
 		return null;
 	}
