@@ -445,14 +445,15 @@ public abstract class ProxyNode implements Node {
 	protected XMLNode getXMLNode() {
 		// The lock covers only the null check; loading runs outside it so other synchronized
 		// methods on this node are not held up by storage I/O.
-		synchronized (this) {
-			if (m_realNode != null) {
-				return m_realNode;
+		for (;;) {
+			synchronized (this) {
+				if (m_realNode != null) {
+					return m_realNode;
+				}
 			}
-		}
 
-		loadNode();
-		return m_realNode;
+			loadNode();
+		}
 	}
 
 	/**
