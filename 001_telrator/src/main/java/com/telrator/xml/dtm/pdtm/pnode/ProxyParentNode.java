@@ -118,8 +118,9 @@ public abstract class ProxyParentNode extends ProxyChildNode {
 
 		int lastChildId = getLastChildId();
 		if (lastChildId != INVALID_NODE_ID) {
-			// The old last child's next-sibling link is never updated here, so forward traversal
-			// from it does not reach the new child.
+			// The old last child's next-sibling link is pointed at the new child, so forward
+			// traversal from it reaches the new child.
+			((ProxyChildNode) m_DTM.getNode(lastChildId)).setNextSiblingId(child.getNodeId());
 			child.setPrevSiblingId(lastChildId);
 			setLastChildId(child.getNodeId());
 		} else {
