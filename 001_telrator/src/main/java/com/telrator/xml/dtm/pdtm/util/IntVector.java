@@ -58,9 +58,8 @@ public class IntVector {
 		m_mapSize = v.m_mapSize;
 		m_realSize = v.m_realSize;
 		m_blocksize = v.m_blocksize;
-		// Only the first m_realSize slots are copied and the rest stay 0, not -1, so a copy treats
-		// unset slots differently from the source.
-		System.arraycopy(v.m_map, 0, m_map, 0, m_realSize);
+		// Every slot up to the capacity is copied, so unset slots stay -1 as in the source.
+		System.arraycopy(v.m_map, 0, m_map, 0, m_mapSize);
 	}
 	
 	/**
