@@ -47,7 +47,7 @@ public class Attribute
     assert reader != null;
     // A fixed value overrides whatever the document holds, and the document is not read.
     if (fixedValue && definedValue != null) {
-      setValue(xm, definedValue);
+      xm.attrValues.put(name, definedValue);
       return true;
     }
     String value = readAttributeValue(reader, name, namespace, qualified);
