@@ -156,7 +156,10 @@ public abstract class XmlMonoid {
     }
 
     // process the element content
-    if(!attrsOnly) insertElements(reader, meta);
+    if(!attrsOnly) {
+      for(com.telrator.xml.monoid.Element element : getElements()) element.clear(this);
+      insertElements(reader, meta);
+    }
 
     // advance to the next sibling position of this element
     return(reader.nextSiblingElement());
