@@ -88,7 +88,7 @@ public class SoapTransport {
     protected Map options;
     
     protected LayeredConnectionSocketFactory sslSocketFactory;
-    protected Locale locale;
+    protected Locale locale = Locale.getDefault();
 
 
     static {
@@ -289,7 +289,7 @@ public class SoapTransport {
                    	String encValue=null;
     				buf = Bytes.concat(EncryptionBuffer.getBytes(login), EncryptionBuffer.getBytes(":"), pwdBuf);
     				encValue = Base64.byteArrayToBase64(buf);
-                	method.addHeader("Authorization", "Basic " + encValue + "=");        		
+                	method.addHeader("Authorization", "Basic " + encValue);        		
                 }
                 catch (Exception e) {
                 }
