@@ -186,7 +186,7 @@ public class StreamWriter extends AbstractXmlWriter
 		// when it holds plain text.
 		Element elem = elementStack.top();
 		elem.updateContentType((short) 10);
-		eol = elem.contentType == ELEMENT_CONTENT || elem.contentType == MIXED_CONTENT;
+		eol = elem.contentType == ELEMENT_CONTENT;
 
 		writeIndent();
 		// The namespace context is pushed once per element. Namespace or attribute calls made
@@ -262,9 +262,9 @@ public class StreamWriter extends AbstractXmlWriter
 								new Object[] {new QName(namespaceURI, localName), new QName(elem.namespaceURI, elem.localName) });
 			}
 		}
-		// An end tag goes on its own line only when the element contained child elements.
+		// An end tag goes on its own line only when the element contained child elements and no text.
 		// Text-only or empty elements close on the same line.
-		if (elem.contentType == ELEMENT_CONTENT || elem.contentType == MIXED_CONTENT)
+		if (elem.contentType == ELEMENT_CONTENT)
 			eol = true;
 		else
 			eol = false;
@@ -294,7 +294,7 @@ public class StreamWriter extends AbstractXmlWriter
 
 		Element elem = elementStack.top();
 		elem.updateContentType((short) 10);
-		eol = elem.contentType == ELEMENT_CONTENT || elem.contentType == MIXED_CONTENT;
+		eol = elem.contentType == ELEMENT_CONTENT;
 
 		writeIndent();
 		if (!namespaceSupportPushed)
@@ -348,7 +348,7 @@ public class StreamWriter extends AbstractXmlWriter
 
 		Element elem = elementStack.top();
 		elem.updateContentType((short) 10);
-		eol = elem.contentType == ELEMENT_CONTENT || elem.contentType == MIXED_CONTENT;
+		eol = elem.contentType == ELEMENT_CONTENT;
 
 		writeIndent();
 		if (!namespaceSupportPushed)
