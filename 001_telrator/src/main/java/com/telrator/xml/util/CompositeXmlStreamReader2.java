@@ -221,7 +221,10 @@ public class CompositeXmlStreamReader2 implements XMLStreamReader {
                     || eventType == CDATA
                     || eventType == SPACE
                     || eventType == ENTITY_REFERENCE) {
-                content.append(getText());
+                String text = getText();
+                if (text != null) {
+                    content.append(text);
+                }
             }
             else if (eventType == PROCESSING_INSTRUCTION
                     || eventType == COMMENT) {
