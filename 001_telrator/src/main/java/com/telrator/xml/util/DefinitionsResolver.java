@@ -43,8 +43,9 @@ import org.xml.sax.InputSource;
 public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
     private static Logger logger = Logger.getLogger( DefinitionsResolver.class );
     /**
-     * Namespace-to-location maps built from schemaLocation and wsdlLocation; each stays null when
-     * its location string is null, and the null key holds the no-namespace location.
+     * Namespace-to-location maps built from schemaLocation and wsdlLocation; the schema map stays
+     * null when both schema location strings are null, the WSDL map when wsdlLocation is null,
+     * and the null key holds the no-namespace location.
      */
     private Map<URI, URI> schemaLocationMap;
     private Map<URI, URI> wsdlLocationMap;
@@ -82,10 +83,10 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
          * Fill in schemaLocation which can be expressed as a list of
          * pairs, each pair of which is a namespace URI followed by a URL.
          */
-        if(schemaLocation != null) {
-            // The no-namespace location is only recorded when schemaLocation is also non-null; on
-            // its own it is ignored.
-            schemaLocationMap = SchemaLocationUtil.toMap(schemaLocation, reporter);
+        if(schemaLocation != null || noNamespaceSchemaLocation != null) {
+            // The no-namespace location is recorded even when schemaLocation is null.
+            schemaLocationMap = schemaLocation != null
+                    ? SchemaLocationUtil.toMap(schemaLocation, reporter) : new HashMap<URI, URI>();
             /*
              * Fill in noNamespaceLocation where the namespace is null.
              */
@@ -108,7 +109,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
          * pairs, each pair of which is a namespace URI followed by a URL.
          */
         if(wsdlLocation != null) {
-            // As with schemas, noNamespaceWsdlLocation is dropped unless wsdlLocation is non-null.
+            // Unlike schemas, noNamespaceWsdlLocation is dropped unless wsdlLocation is non-null.
             wsdlLocationMap = SchemaLocationUtil.toMap(wsdlLocation, reporter);
             /*
              * Fill in noNamespaceLocation where the namespace is null.
@@ -267,10 +268,9 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
                 Path defSetPath = new Path(resolvedURL.getPath());
                 String xmlText = this.getSchemaText(defSetPath, namespace);
                 try{
-                    // Requires normalizedUrl to be non-null; a URL that came only from
-                    // schemaLocationMap would reach here with it null and be reported as a parse
-                    // error.
-                    schema = reader.parseSchema(normalizedUrl.toString(), xmlText);
+                    // Uses the resolved URL as the system id, which may have come from
+                    // schemaLocationMap.
+                    schema = reader.parseSchema(resolvedURL.toString(), xmlText);
                 }catch(Exception e){
                     reporter.error( new XmlException( 1900210,
                                                  new Object[] {namespace, normalizedUrl, e.getMessage()}) );
@@ -385,8 +385,8 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
             String xmlText = this.getWsdlText(defSetPath, namespace);
             try
             {
-                // Uses normalizedUrl as the system id, so it must be non-null on this path.
-                wsdlDefinition = reader.parseDefinitions(normalizedUrl.toString(), xmlText);
+                // Uses the resolved URL as the system id.
+                wsdlDefinition = reader.parseDefinitions(resolvedURL.toString(), xmlText);
             }
             catch(Exception e)
             {
