@@ -31,13 +31,10 @@ public class SequenceReader extends ElementReader
          return true;
 
       if (getEventType() == 10 && depth == getDepth() && 
-          startQName.getLocalPart().equals(reader.getName()) && 
-          startQName.getNamespaceURI().equals(reader.getNamespaceURI()))
+          !startQName.equals(new QName(reader.getNamespaceURI(), reader.getName())))
       {
-         // The count goes up each time a matching start tag is seen at the starting depth,
-         // including repeated checks on the same event, and the sequence ends on the third.
-         if (++count==3)
-            return true;
+         // A start tag at the starting depth with a different name or namespace ends the sequence.
+         return true;
       }
       
       return reader.isExhausted();
