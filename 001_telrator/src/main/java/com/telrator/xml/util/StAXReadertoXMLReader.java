@@ -137,8 +137,8 @@ public class StAXReadertoXMLReader extends AbstractXmlReader {
 
     @Override
     public String getCharacters() {
-        // Text is read only for codes 1 and 2, which map from StAX CHARACTERS and COMMENT; CDATA
-        // (8) and SPACE (6) return nothing here.
+        // Text is read only for codes 1 and 2, which map from StAX CHARACTERS or CDATA and
+        // COMMENT; SPACE (6) returns nothing here.
         if (getEventType() == 1 || getEventType() == 2) {
             return streamReader.getText();
         }
@@ -215,8 +215,8 @@ public class StAXReadertoXMLReader extends AbstractXmlReader {
 	public short getEventType() {
 		// maps the StAX event type to this reader's event type; unmapped events keep the previous value
 		int event = streamReader.getEventType();
-		// Event codes: 10 start, 5 end, 7 processing instruction, 1 characters, 2 comment, 6
-		// space, 9 start document, 4 end document, 8 CDATA.
+		// Event codes: 10 start, 5 end, 7 processing instruction, 1 characters (CDATA too, as 8
+		// would only mark a CDATA start), 2 comment, 6 space, 9 start document, 4 end document.
 		switch (event) {
 		case XMLStreamConstants.START_ELEMENT:
 			eventType =  10;
@@ -243,7 +243,7 @@ public class StAXReadertoXMLReader extends AbstractXmlReader {
 			eventType =  4;
 			break;
 		case XMLStreamConstants.CDATA:
-			eventType =  8;
+			eventType =  1;
 			break;
 		default:
 			break;
