@@ -201,7 +201,7 @@ public class WSDLSchemaExtractor {
 			String ns = it.next().toString();
 			// The soap and wsdl prefixes are never copied, since schema content does not refer to
 			// them.
-			if("soap".equalsIgnoreCase(ns) || "wsdl".equalsIgnoreCase(ns)) continue;
+			if("soap".equalsIgnoreCase(ns) || "wsdl".equalsIgnoreCase(ns) || "".equals(ns)) continue;
 			String nsUri = namespaces.get(ns).toString();
 			if(subNameSpaceSet.contains("xmlns:"+ns.toLowerCase().trim()) || subNameSpaceSet.contains(nsUri.toLowerCase().trim())){
 			}else{
@@ -361,6 +361,7 @@ public class WSDLSchemaExtractor {
 				Schema schemaImpl = (Schema)schemaExtElem;
 				String wsdlfile = this.filePath(definition.getTargetNamespace(), "wsdl");//wsdl file path
 				String schemafile = this.filePath(this.getTargetNamespace(schemaImpl), "xsd");//xsd file path
+				jImport.setNamespaceURI(this.getTargetNamespace(schemaImpl));
 				jImport.setLocationURI(relativePath(wsdlfile,schemafile));//parse relative uri
 				definition.addImport(jImport);
 				// The inline types are dropped because the schemas are now reached only through
@@ -379,6 +380,12 @@ public class WSDLSchemaExtractor {
 	public void handleWSDLFile(String wsdlUri) throws Exception{
 		// The WSDL is rewritten first, then read again to extract schemas; both reads use the same
 		// URI, so the schema pass still sees the original inline types.
+		if("".equals(this.rootFolder)){
+			String wsdluri = wsdlUri.replace("\\", "/");
+			if (wsdluri.indexOf("/") > -1){
+				rootFolder = wsdluri.substring(0, wsdluri.lastIndexOf("/"));
+			}
+		}
 		this.generateWSDLFile(wsdlUri);
 		this.generateSchemaFiles(wsdlUri);
 	}
