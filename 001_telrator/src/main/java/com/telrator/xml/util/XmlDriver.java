@@ -62,6 +62,8 @@ public class XmlDriver implements XmlConstants
             for (int i=0;i<size;i++)
             {
                 XmlWriter consumer = (XmlWriter)consumers.get(i); 
+                if(sb.length()!=0)
+                    consumer.writeCharacters(sb.toString());
                 String namespaceURI;
                 NamespaceSupport support = producer.getNamespaceSupport();
                 for (Enumeration prefixEnum = support.getDeclaredPrefixes();
@@ -89,8 +91,8 @@ public class XmlDriver implements XmlConstants
                 namespaceURI = producer.getNamespaceURI();
                 consumer.writeStartElement(name, namespaceURI);
             }
-            // The text buffer is reset at every start element, so text read before a child element
-            // starts is discarded rather than passed on.
+            // Text read before a child element starts is written to every writer ahead of that
+            // element, then the text buffer is reset.
             sb=new StringBuffer();//Whenever start-element is fired, reinstantiate StringBuffer() to avoid reference to previous buffer
             break;
           case 5: // end element
@@ -98,17 +100,16 @@ public class XmlDriver implements XmlConstants
             for (int i=0;i<size;i++)
             {
                 XmlWriter consumer = (XmlWriter)consumers.get(i);
-                // Buffered text is flushed to the first writer only, since the buffer is replaced
-                // right after; later writers get no characters for that element.
+                // Buffered text is flushed to every writer; the buffer is replaced once all
+                // writers have received it.
                 if(sb.length()!=0){
                     consumer.writeCharacters(sb.toString());
-                    sb=new StringBuffer();
                 }
                 consumer.writeEndElement(producer.getName(),producer.getNamespaceURI());
             }
+            sb=new StringBuffer();
             break;
-          // Text is appended once per writer, so with two writers each text event is stored twice
-          // in the shared buffer.
+          // Text is appended once per event to the shared buffer, whatever the number of writers.
           case 1: // characters, buffered until the end element
             size = consumers.size();
             for (int i=0;i<size;i++)
@@ -117,7 +118,8 @@ public class XmlDriver implements XmlConstants
                 char chars[] = producer.getCharacterBuffer();
                 int offset = producer.getCharacterBufferOffset();
                 int length = producer.getNumCharacters();
-                sb.append(chars,offset,length);         
+                if (i==0)
+                    sb.append(chars,offset,length);         
             }
             break;
           case 2: // comment
