@@ -13,7 +13,7 @@ import org.xml.sax.helpers.NamespaceSupport;
 public class XmlPipe extends XmlQueueReader {
 
   ProviderWriter providerWriter;
-  XmlWriter      passThroughWriter;
+  volatile XmlWriter passThroughWriter;
 
   XmlQueue       queue;
 
@@ -21,10 +21,10 @@ public class XmlPipe extends XmlQueueReader {
    * The two flags are read outside their monitors in the wait loops and the set methods; each is
    * only ever flipped from false to true, once.
    */
-  boolean        consumerReady;
+  volatile boolean consumerReady;
   Object         consumerReadyMonitor;
 
-  boolean        producerDone;
+  volatile boolean producerDone;
   Object         producerDoneMonitor;
 
   /**
