@@ -176,7 +176,7 @@ public class XmlReader2StAXReader implements XMLStreamReader {
 				getEventType() != XMLStreamConstants.START_ELEMENT) {
 			throw new java.lang.IllegalStateException("The event type isn't at the END_ELEMENT or NAMESPACE.");
 		}
-		return reader.getNamespaceURI();
+		return reader.getNamespaceSupport().getURI(prefix);
 	}
 
 	public boolean isStartElement() {
@@ -326,6 +326,7 @@ public class XmlReader2StAXReader implements XMLStreamReader {
 
 	public String getText() {
 		if (getEventType() == XMLStreamConstants.CHARACTERS
+				|| getEventType() == XMLStreamConstants.SPACE
 				|| getEventType() == XMLStreamConstants.COMMENT) {		
 			return reader.getCharacters();
 		}
@@ -392,7 +393,6 @@ public class XmlReader2StAXReader implements XMLStreamReader {
             default:
                 break;
         }
-        hasText = false;
 		return hasText;
 	}
 
