@@ -525,14 +525,15 @@ public class WsdlDefinitions extends WsdlComponent {
       return;
     }
 
-    // Listeners run while holding the list lock, so a listener that adds or removes listeners on
-    // another thread blocks until delivery ends, and one doing so on this thread throws
-    // ConcurrentModificationException.
+    // Listeners run on a copy taken under the list lock, so a listener may add or remove listeners
+    // while handling the event.
+    List<WsdlChangeListener> listeners;
     synchronized( changeListeners ) {
-      WsdlChangeEvent changeEvent = new WsdlChangeEvent(component, propertyName, oldValue, newValue);
-      for( WsdlChangeListener changeListener : changeListeners ) {
-        changeListener.definitionsChanged(changeEvent);
-      }
+      listeners = new ArrayList<WsdlChangeListener>(changeListeners);
+    }
+    WsdlChangeEvent changeEvent = new WsdlChangeEvent(component, propertyName, oldValue, newValue);
+    for( WsdlChangeListener changeListener : listeners ) {
+      changeListener.definitionsChanged(changeEvent);
     }
   }
 
