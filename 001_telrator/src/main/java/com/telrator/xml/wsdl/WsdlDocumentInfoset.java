@@ -211,9 +211,11 @@ public class WsdlDocumentInfoset
             {
                 WsdlDocumentInfoset imprt = imports[i];
                 os.writeByte(KEY_IMPORT);
-                // Each import goes through the public encode with a fresh map, so IDs restart at 1
-                // inside it and references only reach within that import's own bytes.
-                byte[] bytes = WsdlDocumentInfoset.encode(imprt);
+                // Each import is written with this call's reference map, so IDs keep counting
+                // and an infoset already written, including one in a cycle, becomes a reference.
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                encode(new DataOutputStream(baos), imprt, referenceMap);
+                byte[] bytes = baos.toByteArray();
                 // The length prefix lets a reader skip or separately decode the nested record.
                 os.writeInt(bytes.length);
                 os.write(bytes);
