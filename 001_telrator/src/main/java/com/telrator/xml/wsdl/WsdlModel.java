@@ -263,7 +263,8 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		}
 
 		// Add the message to the collection of messages
-		messages.put( new QName( message.getNamespace(), message.getName() ), message );
+		if ( message.getName() != null && !messages.containsKey( new QName( message.getNamespace(), message.getName() ) ) )
+			messages.put( new QName( message.getNamespace(), message.getName() ), message );
 	}
 
 	@Override
