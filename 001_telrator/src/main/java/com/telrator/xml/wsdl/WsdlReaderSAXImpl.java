@@ -877,7 +877,7 @@ public class WsdlReaderSAXImpl
                 // When the address has no messageType, the binding's non-empty message type is
                 // used. Otherwise the port's message type is left unset.
                 if ( messageType == null ) {
-                    if ( ( wsdlBinding.getMessageType() != null ) && ( !wsdlBinding.getMessageType().equals( "" ) ) )
+                    if ( ( wsdlBinding != null ) && ( wsdlBinding.getMessageType() != null ) && ( !wsdlBinding.getMessageType().equals( "" ) ) )
                         extPort.setJmsAddressMessageType( wsdlBinding.getMessageType() );
                 }
                 else {
