@@ -166,9 +166,14 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	        }
 	        partNames.add(wsdlPart.getName());
 	    }
-	    // Re-inserts the message whatever the checks found: a later duplicate replaces the first
-	    // entry, and an unnamed message is stored under a QName with a null local part.
-	    messages.put(new QName(wsdlMessage.getNamespace(), wsdlMessage.getName()), wsdlMessage);
+	    // Registers a named message only if not already present: the first declaration stays in
+	    // the table, and an unnamed message is not stored.
+	    if (wsdlMessage.getName() != null) {
+	        QName registeredName = new QName(wsdlMessage.getNamespace(), wsdlMessage.getName());
+	        if (!messages.containsKey(registeredName)) {
+	            messages.put(registeredName, wsdlMessage);
+	        }
+	    }
 	}
 	public void visitFault(WsdlFault wsdlFault) {
 	    if (wsdlFault.getMessageName() == null) {
