@@ -800,7 +800,7 @@ public class WsdlWriter implements WsdlConstants, WsdlSoapConstants
 
   protected static void writeHeaderBinding(WsdlHeaderBinding wsdlHeaderBinding, XmlWriter writer) throws XmlException
   {
-    // The header binding is written as an empty soap:body element carrying a message reference
+    // The header binding is written as an empty soap:header element carrying a message reference
     // plus the SOAP attributes; each attribute is optional and omitted when null.
     QName message = wsdlHeaderBinding.getMessageName();
     if (message != null)
@@ -824,7 +824,7 @@ public class WsdlWriter implements WsdlConstants, WsdlSoapConstants
     {
       writer.writeAttribute("use", wsdlHeaderBinding.getSoapUse());
     }
-    writer.writeEmptyElement("body", "http://schemas.xmlsoap.org/wsdl/soap/");
+    writer.writeEmptyElement("header", "http://schemas.xmlsoap.org/wsdl/soap/");
   }
 
   protected static void writeService(WsdlService wsdlService, XmlWriter writer) throws XmlException
