@@ -67,7 +67,7 @@ public class BuiltInSchemas implements XsConstants {
         createSimpleType(schema, "NMTOKENS", Q_ST_NMTOKEN_2001);
         createSimpleType(schema, "nonNegativeInteger", Q_ST_INTEGER_2001);
         createSimpleType(schema, "nonPositiveInteger", Q_ST_INTEGER_2001);
-        createSimpleType(schema, "string", Q_ST_STRING_2001);
+        createSimpleType(schema, "normalizedString", Q_ST_STRING_2001);
         createSimpleType(schema, "NOTATION", Q_ST_ANY_TYPE_2001);
         createSimpleType(schema, "positiveInteger", Q_ST_NON_NEGATIVE_INTEGER_2001);
         createSimpleType(schema, "QName", Q_ST_ANY_TYPE_2001);
