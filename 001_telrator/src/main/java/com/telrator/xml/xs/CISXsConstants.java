@@ -13,7 +13,7 @@ public interface CISXsConstants extends XsConstants {
     /**
      * The Composite Information Server Schema Extension namespace.
      */
-    public static final String CIS_XS_EXT_NS = "http://www.telrator.com/schemaext/reference/2009 ";
+    public static final String CIS_XS_EXT_NS = "http://www.telrator.com/schemaext/reference/2009";
 
     /**
      * The standard namespace prefix to associate with the CIS Schema Extension namespace.
