@@ -84,10 +84,10 @@ public interface XsConstants
   public static final String A_FORM          = "form";
 
   /**
-   * This QName is built with the schema namespace URI, not the instance one. Comparisons against
-   * it succeed only for names carrying NS_URI_XSD.
+   * This QName is built with the instance namespace URI, not the schema one. Comparisons against
+   * it succeed only for names carrying NS_URI_XSI.
    */
-  public static final QName Q_A_NIL = new QName(NS_URI_XSD, A_NIL);
+  public static final QName Q_A_NIL = new QName(NS_URI_XSI, A_NIL);
 
   /**
    * These are local names of schema elements. Only the ones with a Q_E_* partner below have a
@@ -228,7 +228,7 @@ public interface XsConstants
   public static final String ST_NMTOKENS_2001           = "NMTOKENS";
   public static final String ST_NON_NEGATIVE_INTEGER_2001 = "nonNegativeInteger";
   public static final String ST_NON_POSITIVE_INTEGER_2001 = "nonPositiveInteger";
-  public static final String ST_NORMALIZED_STRING_2001  = "string";
+  public static final String ST_NORMALIZED_STRING_2001  = "normalizedString";
   public static final String ST_NOTATION_2001           = "NOTATION";
   public static final String ST_POSITIVE_INTEGER_2001   = "positiveInteger";
   public static final String ST_QNAME_2001              = "QName";
