@@ -108,6 +108,7 @@ public class XsDocumentInfoset {
         infoset.setContents(schema.getXsText());
         infoset.setTargetNamespace(schema.getNamespace());
         infoset.setLocationURI(schema.getLocationURL());
+        infosets.put(key, infoset);
 
         // process includes
         List includesInfosets = new ArrayList();
@@ -162,6 +163,12 @@ public class XsDocumentInfoset {
 
     public static void encode(DataOutputStream os, XsDocumentInfoset infoset) throws IOException {
         encode(os, infoset, new HashMap());
+    }
+
+    private static byte[] encodeChild(XsDocumentInfoset child, Map referenceMap) throws IOException {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        encode(new DataOutputStream(baos), child, referenceMap);
+        return baos.toByteArray();
     }
 
     /**
@@ -252,7 +259,7 @@ public class XsDocumentInfoset {
                     os.writeByte(KEY_INCLUDE);
                     // The child is encoded into its own array so its length can be written first.
                     // That array is a full record with its own MAGIC and VERSION.
-                    byte[] bytes = encode(includes[i]);
+                    byte[] bytes = encodeChild(includes[i], referenceMap);
                     os.writeInt(bytes.length);
                     os.write(bytes);
                 }
@@ -262,7 +269,7 @@ public class XsDocumentInfoset {
             if (imports != null && imports.length > 0) {
                 for (int i = 0; i < imports.length; i++) {
                     os.writeByte(KEY_IMPORT);
-                    byte[] bytes = encode(imports[i]);
+                    byte[] bytes = encodeChild(imports[i], referenceMap);
                     os.writeInt(bytes.length);
                     os.write(bytes);
                 }
@@ -272,7 +279,7 @@ public class XsDocumentInfoset {
             if (redefines != null && redefines.length > 0) {
                 for (int i = 0; i < redefines.length; i++) {
                     os.writeByte(KEY_REDEFINE);
-                    byte[] bytes = encode(redefines[i]);
+                    byte[] bytes = encodeChild(redefines[i], referenceMap);
                     os.writeInt(bytes.length);
                     os.write(bytes);
                 }
