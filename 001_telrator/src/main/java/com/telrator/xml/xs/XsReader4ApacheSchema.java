@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -184,7 +185,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 		if (logger.isDebug())
 			logger.debug("Read "+xsText.length+" bytes from '"+url+"'.");
 
-		XsSchema xsSchema = parseSchema(overrideNamespace, url, new String(xsText));
+		XsSchema xsSchema = parseSchema(overrideNamespace, url, new String(xsText, StandardCharsets.UTF_8));
 
 		return xsSchema;
 	}
