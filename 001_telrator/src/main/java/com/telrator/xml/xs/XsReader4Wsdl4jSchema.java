@@ -362,7 +362,7 @@ public class XsReader4Wsdl4jSchema implements XsReader, XsConstants {
 					if (xsSchema == null){
 						// The override namespace is passed on for includes and redefines, and null
 						// for imports.
-						xsSchema = parseSchema(defaultNamespace, referenceUrl.toString(), referencedSchema);
+						xsSchema = parseSchema(defaultNamespace, referenceUrl == null ? null : referenceUrl.toString(), referencedSchema);
 					}
 					xsReference.setReferenceSchema(xsSchema);
 				}
