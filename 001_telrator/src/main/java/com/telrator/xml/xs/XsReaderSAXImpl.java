@@ -116,13 +116,13 @@ public class XsReaderSAXImpl implements XsReader, XsConstants {
 	}
 
 	/**
-	 * Unlike the three-argument byte overload, this one neither moves the reader to the first
-	 * element nor stores the bytes on the result, so parseSchema sees whatever event the fresh
-	 * reader is on.
+	 * Unlike the three-argument byte overload, this one does not store the bytes on the result.
 	 */
 	public XsSchema parseSchema(String locationUrl, byte[] xsText) throws XmlException {
         InputStream inputStream = new ByteArrayInputStream(xsText);
-		return parseSchema(null,locationUrl,new StreamReader(locationUrl,null,inputStream));
+		StreamReader streamReader = new StreamReader(locationUrl,null,inputStream);
+		streamReader.firstChildElement();
+		return parseSchema(null,locationUrl,streamReader);
 	}
 
 	public XsSchema parseSchema(String defaultNamespace, String locationUrl, byte[] xsText) throws XmlException {
@@ -1017,9 +1017,9 @@ public class XsReaderSAXImpl implements XsReader, XsConstants {
 		boolean next = reader.firstChildElement();
 		while (next) {
 			if ("http://www.w3.org/2001/XMLSchema".equals(reader.getNamespaceURI())) {
-				// Nested "all" is not in this list, so an all element directly inside a group is
-				// skipped.
+				// An all element directly inside a group is parsed as a particle like the others.
 				if ("element".equals(reader.getName()) ||
+					"all".equals(reader.getName()) ||
 					"group".equals(reader.getName()) ||
 					"choice".equals(reader.getName()) ||
 					"sequence".equals(reader.getName()) ||
