@@ -226,6 +226,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         // list as its old value and null as its new value.
         if (getNumTypeDefinitions() > 0) {
         	List<XsTypeDefinition> oldTypeDefs = getTypeDefinitions();
+        	typeDefs.setAll(new ArrayList<XsTypeDefinition>());
             fireChangeEvent("typeDefs", oldTypeDefs, null);
         }
     }
@@ -448,6 +449,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumAttributeDeclarations() > 0) {
         	List<XsAttributeDeclaration> oldAttrDecls = getAttributeDeclarations();
+        	attrDecls.setAll(new ArrayList<XsAttributeDeclaration>());
             fireChangeEvent("attrDecls", oldAttrDecls, null);
         }
     }
@@ -649,6 +651,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumElementDeclarations() > 0) {
         	List<XsElementDeclaration> oldElemDecls = getElementDeclarations();
+        	elemDecls.setAll(new ArrayList<XsElementDeclaration>());
         	fireChangeEvent("elemDecls", oldElemDecls, null);
         }
     }
@@ -850,6 +853,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumAttributeGroupDefinitions() > 0) {
         	List<XsAttributeGroupDefinition> oldAttrGroupDefs = getAttributeGroupDefinitions();
+        	attrGroupDefs.setAll(new ArrayList<XsAttributeGroupDefinition>());
             fireChangeEvent("attrGroupDefs", oldAttrGroupDefs, null);
         }
     }
@@ -1051,6 +1055,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumGroupDefinitions() > 0) {
         	List<XsGroupDefinition> oldGroupDefs = getGroupDefinitions();
+        	groupDefs.setAll(new ArrayList<XsGroupDefinition>());
             fireChangeEvent("groupDefs", oldGroupDefs, null);
         }
     }
@@ -1252,6 +1257,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumImports() > 0) {
         	List<XsImport> oldImports = getImports();
+        	imports.setAll(new ArrayList<XsImport>());
             fireChangeEvent("imports", oldImports, null);
         }
     }
@@ -1363,13 +1369,13 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     		return _import;
     	}
 
-        // This lookup reaches the target schema through XsReference.getSchema(). The collecting
-        // walk in getAllImportsInternal uses getReferenceSchema() instead.
-        Iterator<? extends XsReference> importIterator = imports.iterator();
+        // This lookup reaches the target schema through getReferenceSchema(), as the collecting
+        // walk in getAllImportsInternal does.
+        Iterator<XsImport> importIterator = imports.iterator();
         while (importIterator.hasNext()) {
-            XsReference reference = importIterator.next();
-            // A null schema from getSchema() causes this reference to be skipped.
-            XsSchema referenceSchema = reference.getSchema();
+            XsImport reference = importIterator.next();
+            // A null reference schema causes this reference to be skipped.
+            XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		_import = referenceSchema.resolveImport(qname, schemaSet);
         		if (_import != null) {
@@ -1378,10 +1384,10 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         	}
         }
 
-        Iterator<? extends XsReference> includeIterator = includes.iterator();
+        Iterator<XsInclude> includeIterator = includes.iterator();
         while (includeIterator.hasNext()) {
-            XsReference reference = includeIterator.next();
-        	XsSchema referenceSchema = reference.getSchema();
+            XsInclude reference = includeIterator.next();
+        	XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		_import = referenceSchema.resolveImport(qname, schemaSet);
         		if (_import != null) {
@@ -1390,10 +1396,10 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         	}
         }
 
-        Iterator<? extends XsReference> redefineIterator = redefines.iterator();
+        Iterator<XsRedefine> redefineIterator = redefines.iterator();
         while (redefineIterator.hasNext()) {
-            XsReference reference = redefineIterator.next();
-            XsSchema referenceSchema = reference.getSchema();
+            XsRedefine reference = redefineIterator.next();
+            XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		_import = referenceSchema.resolveImport(qname, schemaSet);
         		if (_import != null) {
@@ -1455,6 +1461,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumIncludes() > 0) {
         	List<XsInclude> oldIncludes = getIncludes();
+        	includes.setAll(new ArrayList<XsInclude>());
             fireChangeEvent("includes", oldIncludes, null);
         }
     }
@@ -1534,11 +1541,11 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
 	/**
 	 * <p>
 	 * Resolves an include for the specified qualified name, first in this schema's
-	 * includes and then through the schemas of its includes and redefines.
+	 * includes and then through the schemas of its imports, includes and redefines.
 	 * </p><p>
 	 * <pre>if qname exists in this includes, return it.
+	 * resolve qname through each import.
 	 * resolve qname through each include.
-	 * resolve qname through each include again.
 	 * resolve qname through each redefine.
 	 * return null (not found)
 	 * </pre>
@@ -1566,13 +1573,13 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     		return include;
     	}
 
-        // Both this loop and the next one walk the includes list. For a given QName, a schema
+        // This loop walks the imports list and the next one the includes list. For a given QName, a schema
         // already in the set returns null at once, so the second pass finds only what the first
         // pass did not reach.
-        Iterator<? extends XsReference> importIterator = includes.iterator();
+        Iterator<XsImport> importIterator = imports.iterator();
         while (importIterator.hasNext()) {
-            XsReference reference = importIterator.next();
-            XsSchema referenceSchema = reference.getSchema();
+            XsImport reference = importIterator.next();
+            XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		include = referenceSchema.resolveInclude(qname, schemaSet);
         		if (include != null) {
@@ -1581,10 +1588,10 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         	}
         }
 
-        Iterator<? extends XsReference> includeIterator = includes.iterator();
+        Iterator<XsInclude> includeIterator = includes.iterator();
         while (includeIterator.hasNext()) {
-            XsReference reference = includeIterator.next();
-        	XsSchema referenceSchema = reference.getSchema();
+            XsInclude reference = includeIterator.next();
+        	XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		include = referenceSchema.resolveInclude(qname, schemaSet);
         		if (include != null) {
@@ -1593,10 +1600,10 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         	}
         }
 
-        Iterator<? extends XsReference> redefineIterator = redefines.iterator();
+        Iterator<XsRedefine> redefineIterator = redefines.iterator();
         while (redefineIterator.hasNext()) {
-            XsReference reference = redefineIterator.next();
-            XsSchema referenceSchema = reference.getSchema();
+            XsRedefine reference = redefineIterator.next();
+            XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		include = referenceSchema.resolveInclude(qname, schemaSet);
         		if (include != null) {
@@ -1658,6 +1665,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     {
         if (getNumRedefines() > 0) {
         	List<XsRedefine> oldRedefines = getRedefines();
+        	redefines.setAll(new ArrayList<XsRedefine>());
             fireChangeEvent("redefines", oldRedefines, null);
         }
     }
@@ -1720,7 +1728,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
         while (secondRedefineIterator.hasNext()) {
             XsRedefine _redefine = secondRedefineIterator.next();
             // getSchema() is the schema that owns this redefine. It is the same reference the
-            // resolveRedefine loops follow.
+            // later resolveRedefine loops follow.
             XsSchema referenceSchema = _redefine.getSchema();
         	if (referenceSchema != null) {
         		referenceSchema.getAllRedefinesInternal(map, schemaSet);
@@ -1786,12 +1794,13 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
     		return redefine;
     	}
 
-        // All three loops here walk the same redefines list through getSchema(). Schemas visited
+        // All three loops here walk the same redefines list; the first follows getReferenceSchema()
+        // and the later two getSchema(). Schemas visited
         // in the first pass are in the set and return null in the later passes.
-        Iterator<? extends XsReference> importIterator = redefines.iterator();
+        Iterator<XsRedefine> importIterator = redefines.iterator();
         while (importIterator.hasNext()) {
-            XsReference reference = importIterator.next();
-            XsSchema referenceSchema = reference.getSchema();
+            XsRedefine reference = importIterator.next();
+            XsSchema referenceSchema = reference.getReferenceSchema();
         	if (referenceSchema != null) {
         		redefine = referenceSchema.resolveRedefine(qname, schemaSet);
         		if (redefine != null) {
@@ -1998,7 +2007,7 @@ public class XsSchema extends XsNamespaceComponent implements XsConstants
 			// returned.
 			if (changeListeners.size() >= 0) {
 				XsChangeEvent changeEvent = new XsChangeEvent(component, propertyName, oldValue, newValue);
-				for (XsChangeListener changeListener : changeListeners) {
+				for (XsChangeListener changeListener : new ArrayList<XsChangeListener>(changeListeners)) {
 					changeListener.schemaChanged(changeEvent);
 				}
 			}
