@@ -84,7 +84,7 @@ public class XsSimpleTypeDefinition extends XsTypeDefinition {
     public short getVariety() {
         if ((baseTypeName == null) && (baseTypeDef == null)) {
             if ((listItemTypeName == null) && (listItemTypeDef == null)) {
-                if ((unionMemberTypeNames == null) && (unionMemberTypeDefs == null)) {
+                if ((unionMemberTypeNames == null) && (unionMemberTypeDefs == null || unionMemberTypeDefs.size() == 0)) {
                     return VARIETY_ABSENT;
                 } else {
                     return VARIETY_UNION;
