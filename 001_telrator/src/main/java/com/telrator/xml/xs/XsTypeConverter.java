@@ -148,9 +148,10 @@ public class XsTypeConverter implements XsConstants {
         DataType dataType = null;
         QName baseTypeName = xsComplexType.getBaseTypeName();
         if (baseTypeName != null) {
-            // For a restriction, a base that does not convert throws a NullPointerException on the
-            // next line.
+            // A base that does not convert gives no result.
             dataType = convertTypeDefinition(baseTypeName);
+            if (dataType == null)
+                return null;
             // derivation method 4: restriction, 2: extension
             if (xsComplexType.getDerivationMethod() == 4)
                 dataType = DataTypeFactory.createDataType(xsComplexType.getName(), dataType.getBaseType());
