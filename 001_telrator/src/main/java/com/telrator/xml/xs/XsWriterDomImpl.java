@@ -671,8 +671,8 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
         else if (blockSet == 6)
             complexElement.setAttribute("block", "#all");
         
-        // A content type of 4 marks the type as mixed. Mixed content still falls into none of the
-        // branches below, so its particle and attributes are not written.
+        // A content type of 4 marks the type as mixed. Mixed content is then written like
+        // element-only content below, with its particle and attributes.
         if (xsComplexType.getContentType() == 4)
         {
             complexElement.setAttribute("mixed", "true");
@@ -683,8 +683,8 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
             writeAnnotation(xsComplexType.getAnnotation(), complexElement);
         }
 
-        // Content type 2 is simple content. Here the base attribute is set on xs:simpleContent
-        // itself, not on the restriction element.
+        // Content type 2 is simple content. The base attribute is set on the restriction or
+        // extension element, not on xs:simpleContent itself.
         if (xsComplexType.getContentType() == 2)
         {
             Element simpleContElement = parentElement.getOwnerDocument().createElementNS("http://www.w3.org/2001/XMLSchema", 
@@ -696,13 +696,13 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
             {
                 QName baseTypeName = xsComplexType.getBaseTypeName();
 
-                if (baseTypeName != null)
-                    simpleContElement.setAttribute("base", getPrefixedName(baseTypeName));
-
                 Element restrictionElement = parentElement.getOwnerDocument().createElementNS("http://www.w3.org/2001/XMLSchema", 
                         "restriction");
                 restrictionElement.setPrefix("xs");
                 simpleContElement.appendChild(restrictionElement);
+
+                if (baseTypeName != null)
+                    restrictionElement.setAttribute("base", getPrefixedName(baseTypeName));
 
                 XsSimpleTypeDefinition xsSimpleType = xsComplexType.getSimpleType();
 
@@ -814,7 +814,7 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
                 }
             }
         }
-        else if (xsComplexType.getContentType() == 3)
+        else if (xsComplexType.getContentType() == 3 || xsComplexType.getContentType() == 4)
         {
             boolean writeComplexContent = true;
 
@@ -1584,12 +1584,13 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
      */
     private void writeNamespace(String nameSpaceURI) throws XmlException {
         // Registers a prefix for the URI and declares it on schemaElement. A URI that is already
-        // mapped is skipped, so each URI is declared at most once.
+        // mapped keeps its prefix and is declared on the current schemaElement.
         if (nameSpaceURI == null || nameSpaceURI.length() == 0) {
             throw new IllegalArgumentException("namespaceURI may not be null or empty.");
         }
 
         if (nameSpaces.containsValue(nameSpaceURI)) {
+            schemaElement.setAttribute("xmlns:" + getPrefix(nameSpaceURI), nameSpaceURI);
             return;
         }
         
