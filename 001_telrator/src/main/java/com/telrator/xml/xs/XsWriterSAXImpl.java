@@ -514,8 +514,8 @@ public class XsWriterSAXImpl implements XsWriter, XsConstants
 		//Mixed content
 		if (xsComplexType.getContentType() == 4)
 		{
-			// Only content type 4 adds mixed="true". No branch below matches 4, so a type marked
-			// this way gets no content model written.
+			// Only content type 4 adds mixed="true". Its content model is then written by the same
+			// branch as content type 3.
 			writer.writeAttribute("mixed", "true");
 		}
 
@@ -623,7 +623,7 @@ public class XsWriterSAXImpl implements XsWriter, XsConstants
 
 			writer.writeEndElement("simpleContent", "http://www.w3.org/2001/XMLSchema");
 		}
-		else if (xsComplexType.getContentType() == 3)
+		else if (xsComplexType.getContentType() == 3 || xsComplexType.getContentType() == 4)
 		{
 			// complexContent is left out in two cases: a restriction with no base name, and a
 			// restriction of the ur-type. In both cases the particle and attributes sit directly
@@ -925,23 +925,18 @@ public class XsWriterSAXImpl implements XsWriter, XsConstants
 
 	protected static void writeGroup(XsGroup xsGroup, XsSchema xsSchema, XmlWriter writer) throws XmlException
 	{
-		// The annotation is written before the compositor element opens, so it lands in the
-		// enclosing element.
-		if (xsGroup.getAnnotation() != null)
-		{
-			writeAnnotation(xsGroup.getAnnotation(), writer);
-		}
-
 		switch (xsGroup.getCompositor())
 		{
 			case 0:
-				// A referencing group is written as an empty element and returns early. That skips
-				// both the particle loop and the closing switch.
+				// A referencing group is written with only its annotation and returns early. That
+				// skips both the particle loop and the closing switch.
 				QName refName = xsGroup.getRefName();
 				if (refName != null)
 				{
 					writer.writeAttribute("ref", getPrefixedName(writer, refName));
-					writer.writeEmptyElement("group", "http://www.w3.org/2001/XMLSchema");
+					writer.writeStartElement("group", "http://www.w3.org/2001/XMLSchema");
+					writeAnnotation(xsGroup.getAnnotation(), writer);
+					writer.writeEndElement("group", "http://www.w3.org/2001/XMLSchema");
 					return ;
 				}
 				writer.writeStartElement("group", "http://www.w3.org/2001/XMLSchema");
@@ -959,6 +954,12 @@ public class XsWriterSAXImpl implements XsWriter, XsConstants
 			// the enclosing element. The closing switch likewise writes nothing.
 			default:
 				;
+		}
+
+		// The annotation is written after the compositor element opens, so it is its first child.
+		if (xsGroup.getAnnotation() != null)
+		{
+			writeAnnotation(xsGroup.getAnnotation(), writer);
 		}
 
 		// Write out Particles.
