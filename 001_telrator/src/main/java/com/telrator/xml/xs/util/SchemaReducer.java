@@ -89,9 +89,14 @@ public class SchemaReducer
 			}
 		}
 
+		public void visitAttributeGroupReference(QName attrGroupName)
+		{
+			visitAttributeAttrgroupReference(attrGroupName);
+		}
+
 		/**
 		 * This name differs from visitAttributeGroupReference in NamespaceCollector, so attribute
-		 * group references reach it only if XsVisitor calls it.
+		 * group references reach it through visitAttributeGroupReference above.
 		 */
 		public void visitAttributeAttrgroupReference(QName attrGroupName)
 		{
