@@ -893,6 +893,9 @@ public class UnmodifiableSchema extends XsSchema
      */
     @Override
     public boolean equals(Object o) {
+        if (o instanceof UnmodifiableSchema) {
+            o = ((UnmodifiableSchema) o).schema;
+        }
         return schema.equals( o );
     }
 
