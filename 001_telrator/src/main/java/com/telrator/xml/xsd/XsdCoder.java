@@ -39,7 +39,7 @@ implements XsConstants
         @Override
         protected SimpleDateFormat initialValue() {
             SimpleDateFormat timeFmt = new SimpleDateFormat("HH:mm:ss.SSS'Z'", Locale.US);
-            timeFmt.setTimeZone(TimeZone.getDefault());
+            timeFmt.setTimeZone(TimeZone.getTimeZone("GMT"));
             return timeFmt;
         }
     };
@@ -48,7 +48,7 @@ implements XsConstants
         @Override
         protected SimpleDateFormat initialValue() {
             SimpleDateFormat dateTimeFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-            dateTimeFmt.setTimeZone(TimeZone.getDefault());
+            dateTimeFmt.setTimeZone(TimeZone.getTimeZone("GMT"));
             return dateTimeFmt;
         }
     };
@@ -293,7 +293,7 @@ implements XsConstants
      * <b>Constraints:</b>
      * <ul>
      * <li> all components are required except fraction and timezone; without
-     * a timezone the local time zone is assumed
+     * a timezone GMT is assumed
      * <li> T is the separator and is required
      * <li> - yyyy indicates a year before the common era
      * <li> + yyyy indicates a year in the common era
