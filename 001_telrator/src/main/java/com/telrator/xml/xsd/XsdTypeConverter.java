@@ -127,6 +127,7 @@ public class XsdTypeConverter implements XsConstants
             documentUrl = inputSource.getSystemId();
         
         int count = 0;
+        String encoding = inputSource.getEncoding();
 
         // The source is buffered because it is consumed twice: once by the schema loader and once
         // by the DOM parse further down. The original stream cannot be read a second time.
@@ -144,9 +145,9 @@ public class XsdTypeConverter implements XsConstants
             else
             if (inputSource.getCharacterStream() != null) {
                 char[]    buffer = new char[1024];
-                // OutputStreamWriter without a charset encodes the characters with the platform
-                // default charset.
-                Writer writer = new OutputStreamWriter( data );
+                // The characters are encoded as UTF-8, and both parses below are told so.
+                Writer writer = new OutputStreamWriter( data, "UTF-8" );
+                encoding = "UTF-8";
 
                 while ((count = inputSource.getCharacterStream().read( buffer )) > 0) {
                     writer.write( buffer, 0, count );
@@ -161,7 +162,7 @@ public class XsdTypeConverter implements XsConstants
         XMLInputSource xmlInputSource = new XMLInputSource(
                         inputSource.getPublicId(), inputSource.getSystemId(), null );
         xmlInputSource.setByteStream(new ByteArrayInputStream( data.toByteArray() ));
-        xmlInputSource.setEncoding(inputSource.getEncoding());
+        xmlInputSource.setEncoding(encoding);
 
         XmlErrorHandler eh = new XmlErrorHandler();
         try
@@ -193,6 +194,7 @@ public class XsdTypeConverter implements XsConstants
             // This parse uses the buffered bytes; the DOM copy is needed only for the SOAP
             // arrayType lookup in convertArrayType.
             InputSource is = new InputSource(new ByteArrayInputStream( data.toByteArray() ));
+            is.setEncoding(encoding);
 
             Document schema = DomUtils.parse(is, true, false, eh);
             // Kept in load order; convertArrayType searches them in this order.
