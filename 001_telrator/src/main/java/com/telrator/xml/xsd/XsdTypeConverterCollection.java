@@ -99,6 +99,7 @@ public class XsdTypeConverterCollection
     public void addSchema(String documentUrl, InputSource inputSource, XmlEntityResolver er, String nameSpace)
     {
         SchemaDesc schemaDesc = new SchemaDesc(documentUrl, inputSource, er);
+        schemaDesc.setNameSpace(nameSpace);
 
         schemaCollection.add(schemaDesc);
     }
@@ -128,9 +129,7 @@ public class XsdTypeConverterCollection
 
             if (schemaDesc.documentUrl == null) {
                 systemId = schemaDesc.inputSource.getSystemId();
-            }
-
-            if (schemaDesc.inputSource.getSystemId() == null) {
+            } else {
                 systemId = schemaDesc.documentUrl;
             }
 
