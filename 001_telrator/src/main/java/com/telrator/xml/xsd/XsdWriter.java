@@ -75,10 +75,9 @@ public class XsdWriter extends AbstractNonEncryptDelegatingXmlWriter {
         for (int i = 0; i < dataType.getNumElements(); i++) {
             if (dataType.getElementCategory(i) == 1) { // Attribute
                 this.writeAttribute("name", dataType.getElementName(i));
-                // The attribute's type is built from the enclosing record's name and namespace,
-                // not from the element's own type.
-                this.writeAttribute("type", getPrefixedName(dataType.getName(), 
-                                                             dataType.getNamespace()));
+                // The attribute's type is built from the element's own simple type.
+                this.writeAttribute("type", getPrefixedName(QName.valueOf(XsdDataTypes.getXsdType(
+                        dataType.getElement(i).getDataType()).toString())));
                 this.writeEmptyElement("attribute", "http://www.w3.org/2001/XMLSchema");
             }
         }
@@ -119,8 +118,8 @@ public class XsdWriter extends AbstractNonEncryptDelegatingXmlWriter {
                 for (int i = 0; i < rdt.getNumElements(); i++) {
                     if (rdt.getElementCategory(i) == 1) { // Attribute
                         this.writeAttribute("name", rdt.getElementName(i));
-                        this.writeAttribute("type", getPrefixedName(rdt.getName(), 
-                                                                     rdt.getNamespace()));
+                        this.writeAttribute("type", getPrefixedName(QName.valueOf(XsdDataTypes.getXsdType(
+                                rdt.getElement(i).getDataType()).toString())));
                         this.writeEmptyElement("attribute", "http://www.w3.org/2001/XMLSchema");
                     }
                 }
