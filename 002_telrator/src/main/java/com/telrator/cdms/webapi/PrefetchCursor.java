@@ -113,23 +113,29 @@ public final class PrefetchCursor extends AbstractTableCursor {
     }
 
     @Override
-    public synchronized boolean next(Value[] values) {
-        if (closed) {
-            throw new DataRuntimeException(1900020);
-        }
-        if (exception != null) {
-            throw exception;
+    public boolean next(Value[] values) {
+        PipeCursor p;
+        synchronized (this) {
+            if (closed) {
+                throw new DataRuntimeException(1900020);
+            }
+            if (exception != null) {
+                throw exception;
+            }
+            p = pipe;
         }
         boolean hasRow = false;
-        if (pipe != null) {
-            hasRow = pipe.next(values);
+        if (p != null) {
+            hasRow = p.next(values);
         } else {
-            // Wait until the input cursor has been closed by the discarding thread.
-            while (!in.isClosed()) {
-                try {
-                    this.wait();
-                } catch (InterruptedException e) {
-                    // Just try again
+            synchronized (this) {
+                // Wait until the input cursor has been closed by the discarding thread.
+                while (!in.isClosed()) {
+                    try {
+                        this.wait();
+                    } catch (InterruptedException e) {
+                        // Just try again
+                    }
                 }
             }
         }
@@ -187,7 +193,11 @@ public final class PrefetchCursor extends AbstractTableCursor {
             }
             try {
                 TransactionContext tcontext = request.getTransactionContext();
-                tcontext.commitIfNotClosed();
+                if (tcontext.getMode() == 2) {
+                    tcontext.rollbackIfNotClosed();
+                } else {
+                    tcontext.commitIfNotClosed();
+                }
             } catch (Throwable e) {
                 logger.debug(e);
             }
