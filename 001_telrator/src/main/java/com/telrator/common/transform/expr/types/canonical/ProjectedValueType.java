@@ -256,8 +256,8 @@ public class ProjectedValueType
     }
     
     /**
-     * The set holds the hash codes of projections already visited, so a cycle through a base type
-     * compares as equal instead of recursing without end.
+     * The set holds the identities of projection pairs already visited, so a cycle through a base
+     * type compares as equal instead of recursing without end.
      */
     boolean equalsInternal(Object o, Set<Integer> visitedTypeHashCodes) {
         if (!localEquals(o)) {
@@ -283,9 +283,9 @@ public class ProjectedValueType
     }
 
     private boolean baseTypeEquals(ProjectedValueType other, Set<Integer> visitedTypeHashCodes) {
-        // Two different types can share a hash code, so a collision counts as already visited and
-        // returns true without comparing the base types.
-        if (!visitedTypeHashCodes.add(hashCode())) {
+        // A pair that has been visited already counts as equal, which ends a cycle through a base
+        // type.
+        if (!visitedTypeHashCodes.add(31 * System.identityHashCode(this) + System.identityHashCode(other))) {
             return true;
         }
         if (baseType instanceof ProjectedValueType) {
