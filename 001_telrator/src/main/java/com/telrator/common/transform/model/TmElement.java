@@ -65,7 +65,7 @@ public abstract class TmElement<P extends TmElement> {
      * Unknown child elements are kept here so they are written back out unchanged on the next
      * marshal.
      */
-    @XmlAnyElement(lax = true)
+    @XmlAnyElement
     protected List<Element> otherElements;
 
     @XmlAnyAttribute
