@@ -204,6 +204,7 @@ public class TmSwitchNode extends TmSourcedNode {
             for (TmParameter oldOutput : outputs) {
                 oldOutput.delete();
             }
+            outputs = Collections.emptyList();
         }
         // Without a case that is the constant true, no case may match for a row, so the result
         // must be nullable even when every source is non-nullable.
