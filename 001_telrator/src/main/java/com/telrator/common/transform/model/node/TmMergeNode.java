@@ -86,6 +86,7 @@ public class TmMergeNode extends TmSourcedNode
 			{
 				oldOutput.delete();
 			}
+			outputs = getOutputs();
 		}
 
 		// if the array is empty, we don't have any outputs so add a new blank one
