@@ -209,9 +209,12 @@ public class BinaryValue extends AbstractValue {
 			throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900006, new Object[] {"targetOffset", targetOffset})); //$NON-NLS-1$
 		if (sourceOffset < 0 || sourceOffset >= source.length)
             throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataBundleKeyConstants.INVALID_ARGUMENT_1900006, new Object[] {"sourceOffset", sourceOffset})); //$NON-NLS-1$
-		// Clamped only to the room left in the target after targetOffset.
+		// Clamped to the room left in the target after targetOffset and to the bytes left in the
+		// source after sourceOffset.
 		if (maxBytes > bytes.length - targetOffset)
             maxBytes = bytes.length - targetOffset;
+		if (maxBytes > source.length - sourceOffset)
+            maxBytes = source.length - sourceOffset;
 		System.arraycopy(source, sourceOffset, bytes, targetOffset, maxBytes);
 		savedHash = 0;
 	}
