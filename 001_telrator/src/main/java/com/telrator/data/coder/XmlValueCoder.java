@@ -442,10 +442,14 @@ public class XmlValueCoder implements XsConstants
 
     for (int dp = 0; dp < decoded.length; dp++) {
       // Each output byte is built from two input characters, so ep advances twice per byte. A
-      // character that is not a hex digit makes Character.digit return -1, and that is not
-      // rejected here: the bits are OR-ed into the byte unchecked.
-      int val = Character.digit(encoded.charAt(ep++), 16) << 4;
-      val |= Character.digit(encoded.charAt(ep++), 16);
+      // character that is not a hex digit makes Character.digit return -1 and is rejected.
+      int hi = Character.digit(encoded.charAt(ep++), 16);
+      int lo = Character.digit(encoded.charAt(ep++), 16);
+      if (hi < 0 || lo < 0) {
+        throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900055, new Object[]{encoded}));
+      }
+      int val = hi << 4;
+      val |= lo;
 
       decoded[dp] = (byte)val;
     }
