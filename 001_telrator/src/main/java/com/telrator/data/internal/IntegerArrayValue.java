@@ -181,6 +181,7 @@ public class IntegerArrayValue extends AbstractValue
          array = new int[length];
          System.arraycopy(oldArray, 0, array, 0, Math.min(length, oldArray.length));
       }
+      savedHash = 0;
    }
 
 
