@@ -110,7 +110,7 @@ public class ShortArrayValue extends AbstractValue {
 
    /**
     * Growing pads the array with zeros; shrinking drops the tail. Starting from null creates a
-    * zero-filled array. The cached hash is not reset here.
+    * zero-filled array. The cached hash is reset.
     */
    public void setArrayLength(int length) {
       if (this.array == null)
@@ -121,6 +121,7 @@ public class ShortArrayValue extends AbstractValue {
          System.arraycopy(oldArray, 0, this.array, 0, Math.min(length,
                oldArray.length));
       }
+      this.savedHash = 0;
    }
 
    public Value getValue(int index) {
