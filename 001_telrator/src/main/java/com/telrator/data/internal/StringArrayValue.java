@@ -105,7 +105,7 @@ public class StringArrayValue extends AbstractValue {
    }
 
    /**
-    * Growing pads with null entries; shrinking drops the tail. The cached hash is not reset.
+    * Growing pads with null entries; shrinking drops the tail. The cached hash is reset.
     */
    public void setArrayLength(int length) {
       if (this.array == null)
@@ -116,6 +116,7 @@ public class StringArrayValue extends AbstractValue {
          System.arraycopy(oldArray, 0, this.array, 0, Math.min(length,
                oldArray.length));
       }
+      this.savedHash = 0;
    }
 
    public Value getValue(int index) {
@@ -137,7 +138,7 @@ public class StringArrayValue extends AbstractValue {
       for (int i = 0; i < this.array.length; ++i) {
          values[i] = this.getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
    public void setValue(int index, Value value) {
@@ -147,6 +148,7 @@ public class StringArrayValue extends AbstractValue {
 
       // Stores the value's text form, so a null Value item is stored as the string "[NULL]".
       this.array[index] = value.toString();
+      this.savedHash = 0;
    }
 
    public void setValues(Value[] value) {
@@ -158,5 +160,6 @@ public class StringArrayValue extends AbstractValue {
       for (int i = 0; i < value.length; ++i) {
          this.array[i] = value[i].toString();
       }
+      this.savedHash = 0;
    }
 }
