@@ -98,7 +98,7 @@ public class TableArrayValue extends AbstractValue
    }
 
    /**
-    * Growing pads with null factories; shrinking drops the tail. The cached hash is not reset.
+    * Growing pads with null factories; shrinking drops the tail. The cached hash is reset.
     */
    public void setArrayLength(int length) {
       if (this.array == null)
@@ -109,6 +109,7 @@ public class TableArrayValue extends AbstractValue
          System.arraycopy(oldArray, 0, this.array, 0, Math.min(length,
                oldArray.length));
       }
+      this.savedHash = 0;
    }
 
    public Value getValue(int index) {
@@ -130,7 +131,7 @@ public class TableArrayValue extends AbstractValue
       for (int i = 0; i < this.array.length; ++i) {
          values[i] = this.getValue(i);
       }
-      return super.getValues();
+      return values;
    }
 
    /**
