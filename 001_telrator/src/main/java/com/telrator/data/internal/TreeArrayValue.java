@@ -150,9 +150,10 @@ public class TreeArrayValue
 			TreeCursorFactory[] oldArray = array;
 			array = new TreeCursorFactory[length];
 			// Shrinking drops trailing items; growing leaves the extra slots null. The saved hash
-			// is kept, so it can go stale.
+			// is reset.
 			System.arraycopy(oldArray, 0, array, 0, Math.min(length, oldArray.length));
 		}
+		savedHash = 0;
 	}
 	
 	
