@@ -177,7 +177,10 @@ public class CompositeXmlStreamReader implements XMLStreamReader {
                     || eventType == XMLStreamConstants.CDATA
                     || eventType == XMLStreamConstants.SPACE
                     || eventType == XMLStreamConstants.ENTITY_REFERENCE) {
-                content.append(getText());
+                String text = getText();
+                if (text != null) {
+                    content.append(text);
+                }
             } else if (eventType == XMLStreamConstants.PROCESSING_INSTRUCTION
                     || eventType == XMLStreamConstants.COMMENT) {
                 // skipping
