@@ -230,7 +230,7 @@ public class OldXmlWriter extends Writer
         // is copied at index 1, then the escape is appended, then "b".
         StringBuffer escapedValue = null;
         for (int i = 0; i < value.length(); i++) {
-            char c = value.charAt(i);
+            int c = value.codePointAt(i);
             String escapedChar = XmlEscapes.escape(c, "1.0", true);
             if (escapedChar != null) {
                 if (escapedValue == null) {
@@ -240,9 +240,10 @@ public class OldXmlWriter extends Writer
                 escapedValue.append(escapedChar);
             } else {
                 if (escapedValue != null) {
-                    escapedValue.append(c);
+                    escapedValue.appendCodePoint(c);
                 }
             }
+            if (Character.isSupplementaryCodePoint(c)) i++;
         }
         return (escapedValue != null ? escapedValue.toString() : value);
     }
