@@ -1087,8 +1087,9 @@ public class XsReader4Wsdl4jSchema implements XsReader, XsConstants {
 				tempEl != null; 
 				tempEl = DOMUtils.getNextSiblingElement(tempEl)) {
 			if ("http://www.w3.org/2001/XMLSchema".equals(tempEl.getNamespaceURI())) {
-				// "all" is not listed, so a nested all is skipped inside a group.
+				// An all element directly inside a group is parsed as a particle like the others.
 				if ("element".equals(tempEl.getLocalName()) ||
+						"all".equals(tempEl.getLocalName()) ||
 						"group".equals(tempEl.getLocalName()) ||
 						"choice".equals(tempEl.getLocalName()) || 
 						"sequence".equals(tempEl.getLocalName()) ||
