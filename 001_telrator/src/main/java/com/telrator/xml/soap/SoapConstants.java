@@ -44,7 +44,7 @@ public interface SoapConstants {
     
     public static final QName Q_ST_ANY_TYPE         = new QName(NS_URI_SOAP_ENC_11, "anyType");
     public static final QName Q_ST_STRING           = new QName(NS_URI_SOAP_ENC_11, "string");
-    public static final QName Q_ST_NORMALIZED_STRING = new QName(NS_URI_SOAP_ENC_11, "string");
+    public static final QName Q_ST_NORMALIZED_STRING = new QName(NS_URI_SOAP_ENC_11, "normalizedString");
     public static final QName Q_ST_TOKEN            = new QName(NS_URI_SOAP_ENC_11, "token");
     public static final QName Q_ST_BYTE             = new QName(NS_URI_SOAP_ENC_11, "byte");
     public static final QName Q_ST_UNSIGNED_BYTE    = new QName(NS_URI_SOAP_ENC_11, "unsignedByte");
