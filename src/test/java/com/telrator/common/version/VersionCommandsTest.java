@@ -40,6 +40,14 @@ public class VersionCommandsTest {
                 run(() -> VersionTracker.main(new String[] { dir.getRoot().getPath(), "csserver" })));
     }
 
+    @Test
+    public void versionTrackerComparesEachPartOfTheVersionAsANumber() throws Exception {
+        write("a.txt", "COMPONENT=csserver\nBUILD_NAME=Server 1.0.10\nBUILD_TYPE=FULL\nVERSION_ID=1.0.10.000\n");
+        write("b.txt", "COMPONENT=csserver\nBUILD_NAME=Server 1.1\nBUILD_TYPE=FULL\nVERSION_ID=1.1.0.000\n");
+        assertEquals("\nServer 1.1 / Build (Unknown Date)\n\n1.1.0.000\n",
+                run(() -> VersionTracker.main(new String[] { dir.getRoot().getPath(), "csserver" })));
+    }
+
     private void write(String name, String text) throws Exception {
         try (FileWriter w = new FileWriter(dir.newFile(name))) {
             w.write(text);
