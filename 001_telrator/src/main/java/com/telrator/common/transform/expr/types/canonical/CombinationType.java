@@ -435,7 +435,8 @@ public abstract class CombinationType extends ValueType {
 
     /**
      * The visited set stops cycles through recursive types. It is keyed by the identities of the
-     * compared pair, so it records a pair still being compared, not whether the pair is equal.
+     * compared pair, so it records a pair that is being compared or was found equal; an unequal
+     * pair ends the whole comparison.
      */
     boolean equalsInternal(Object o, Set<Integer> visitedTypeHashCodes) {
         if (!localEquals(o)) {
@@ -461,15 +462,13 @@ public abstract class CombinationType extends ValueType {
     }
 
     private boolean childrenEquals(CombinationType other, Set<Integer> visitedTypeHashCodes) {
-        // A pair that is already being compared further up is treated as equal, which ends the
-        // comparison of a recursive structure.
-        final int visitKey = 31 * System.identityHashCode(this) + System.identityHashCode(other);
-        if (!visitedTypeHashCodes.add(visitKey)) {
+        // A pair that is already being compared further up, or was found equal, is treated as
+        // equal, which ends the comparison of a recursive structure.
+        if (!visitedTypeHashCodes.add(31 * System.identityHashCode(this) + System.identityHashCode(other))) {
             return true;
         }
 
         if (this.componentTypes.size() != other.componentTypes.size()) {
-            visitedTypeHashCodes.remove(visitKey);
             return false;
         }
 
@@ -490,12 +489,10 @@ public abstract class CombinationType extends ValueType {
             }
 
             if (! result) {
-                visitedTypeHashCodes.remove(visitKey);
                 return result;
             }
         }
 
-        visitedTypeHashCodes.remove(visitKey);
         return true;
     }
 
