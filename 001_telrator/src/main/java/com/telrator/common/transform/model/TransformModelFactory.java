@@ -256,40 +256,28 @@ public class TransformModelFactory {
      * appended (2, 3, 4, etc.) until a unique one is found.
      */
     public static String createUniqueNodeName(TransformModel transformModel, String baseName) {
+        return createUniqueNodeName(transformModel, null, baseName);
+    }
+
+    /** Same as createUniqueNodeName, but checks uniqueness within the given namespace. */
+    private static String createUniqueNodeName(TransformModel transformModel, @Nullable String namespace, String baseName) {
         // remove bad characters
         baseName = ExpressionLexer.replaceIllegalNameIdentifierChars(baseName);
         // try as is
-        if (!transformModel.nodeMap.containsKey(new Name(baseName)))
+        if (!transformModel.nodeMap.containsKey(new Name(namespace, baseName)))
             return baseName;
             
         // strip existing numbers
         String stripedBaseName = baseName.replaceFirst("[0-9]+$", "");
         // For "expr3" already taken, this tries "expr"; a name that is all digits strips to the
         // empty string.
-        if (!transformModel.nodeMap.containsKey(new Name(stripedBaseName)))
+        if (!transformModel.nodeMap.containsKey(new Name(namespace, stripedBaseName)))
             return stripedBaseName;
 
         // loop through numbers until a unique one is found
         int i = 2;
         // Always terminates because the map is finite; numbering starts at 2, so the sequence is
         // base, base2, base3, and so on.
-        while (true) {
-            String name = stripedBaseName + i;
-            if (!transformModel.nodeMap.containsKey(new Name(name)))
-                return name;
-            i++;
-        }
-    }
-
-    /** Same as createUniqueNodeName, but checks uniqueness within the given namespace. */
-    private static String createUniqueNodeName(TransformModel transformModel, @Nullable String namespace, String baseName) {
-        baseName = ExpressionLexer.replaceIllegalNameIdentifierChars(baseName);
-        if (!transformModel.nodeMap.containsKey(new Name(namespace, baseName)))
-            return baseName;
-        String stripedBaseName = baseName.replaceFirst("[0-9]+$", "");
-        if (!transformModel.nodeMap.containsKey(new Name(namespace, stripedBaseName)))
-            return stripedBaseName;
-        int i = 2;
         while (true) {
             String name = stripedBaseName + i;
             if (!transformModel.nodeMap.containsKey(new Name(namespace, name)))
