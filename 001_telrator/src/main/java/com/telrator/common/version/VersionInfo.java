@@ -336,9 +336,6 @@ public class VersionInfo {
     String version;
 
     String[] tmp;
-    StringBuffer sb;
-    int ver;
-    int j;
 
     // Unused for the first map, which is always taken as the starting best.
     String[] highestParts = null;

@@ -840,9 +840,6 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 		@Override
 		public void elementsAdded(BindableList<ElementWrapper> elementWrappers, int index, Collection<? extends ElementWrapper> newElements) {
-			if (syncingFromDataType) {
-				return;
-			}
 			syncChildElementsAdded(index, newElements);
 			fireParameterDataTypeChanged();
 		}
@@ -855,9 +852,6 @@ public class SharedElementWrapperSupport implements VisitorAcceptor {
 
 		@Override
 		public void elementsSwapped(BindableList<ElementWrapper> elementWrappers, int index1, ElementWrapper element1, int index2, ElementWrapper element2) {
-			if (syncingFromDataType) {
-				return;
-			}
 			syncChildElementsSwapped(element1, element2);
 			fireParameterDataTypeChanged();
 		}

@@ -12,7 +12,6 @@ import javax.xml.namespace.QName;
 public class SequenceReader extends ElementReader
 {
    private QName startQName;
-   private int count = 0;
    
    public SequenceReader(XmlReader reader, boolean positionBeforeElement)
    {

@@ -174,7 +174,7 @@ public class TmGraphCycleDetector implements TransformCodes
             if (state.index == null) // Not visited yet
             {
                 // Index values are taken from a counter shared by all traversals of this model.
-                List<TmNode> sccNodes = strongConnect(0, model, node, state, nodeStack, nodeStates, nodeLinks, linkStack);
+                List<TmNode> sccNodes = strongConnect(model, node, state, nodeStack, nodeStates, nodeLinks, linkStack);
                 // The component rooted at the starting node is returned; components closed
                 // deeper in the recursion are collected there.
                 if (sccNodes != null)
@@ -188,7 +188,6 @@ public class TmGraphCycleDetector implements TransformCodes
      * Recursive method for identifying cycles of nodes in the graph of a Transformation, following Tarjan's
      *  strongly connected components algorithm.
      *
-     * @param index  index during traversal of the graph.
      * @param model  Transform model being validated.
      * @param node  node that is currently being visited.
      * @param state  record of the current index for the specified node.
@@ -199,7 +198,7 @@ public class TmGraphCycleDetector implements TransformCodes
      * @return list of nodes that are strongly connected, which were identified to contain a cycle.
      */
     private List<TmNode> strongConnect(
-            int index, TransformModel model, TmNode node, ConnectState state,
+            TransformModel model, TmNode node, ConnectState state,
             Stack<TmNode> nodeStack, Map<TmNode, ConnectState> nodeStates, Map<TmNode, TmLink> nodeLinks, Stack<TmLink> linkStack)
     {
         // Set the depth index for node v to the smallest unused index
@@ -225,7 +224,7 @@ public class TmGraphCycleDetector implements TransformCodes
             // null.
             if (targetState.index == null) // Successor w has not yet been visited; recurse on it
             {
-                List<TmNode> sccNodes = strongConnect(index, model, targetNode, targetState, nodeStack, nodeStates, nodeLinks, linkStack);
+                List<TmNode> sccNodes = strongConnect(model, targetNode, targetState, nodeStack, nodeStates, nodeLinks, linkStack);
                 if (sccNodes != null)
                     components.add(sccNodes);
                 state.lowLink = Math.min(state.lowLink, targetState.lowLink);
