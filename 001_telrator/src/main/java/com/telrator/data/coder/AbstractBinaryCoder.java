@@ -177,16 +177,7 @@ public abstract class AbstractBinaryCoder {
 					.getBundle().getMessage(1900017, "string"));
 		}
 		stream.writeShort(key);
-		if (text == null) {
-			stream.writeShort(-1);
-		} else {
-			// The length is written as a short, so strings over 32767 chars are rejected; -1 is
-			// reserved for null.
-			if (text.length() > Short.MAX_VALUE)
-				throw new UTFDataFormatException("String too long: " + text.length());
-			stream.writeShort((short)text.length());
-			stream.writeChars(text);
-		}
+		encodeString(stream, text);
 	}
 
 	protected static final void encodeString(DataOutput stream, String text)
@@ -194,6 +185,8 @@ public abstract class AbstractBinaryCoder {
 		if (text == null) {
 			stream.writeShort(-1);
 		} else {
+			// The length is written as a short, so strings over 32767 chars are rejected; -1 is
+			// reserved for null.
 			if (text.length() > Short.MAX_VALUE)
 				throw new UTFDataFormatException("String too long: " + text.length());
 			stream.writeShort((short)text.length());

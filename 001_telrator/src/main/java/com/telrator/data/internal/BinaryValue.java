@@ -1,12 +1,12 @@
 package com.telrator.data.internal;
 
-import com.telrator.common.Empty;
 import com.telrator.common.format.FormatPrimitives;
 import com.telrator.data.DataRuntimeException;
 import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 import com.telrator.data.Value;
+import com.telrator.data.coder.XmlValueCoder;
 
 /**
  * Basic "Binary" class for Value interface.
@@ -229,30 +229,10 @@ public class BinaryValue extends AbstractValue {
 		try {
 		    // Text is read as hex, two digits per byte: "0aFF" gives {0x0A, 0xFF}. Any failure
 		    // leaves the value null.
-		    bytes = decodeHex(value);
+		    bytes = XmlValueCoder.decodeHex(value);
 		} catch (Exception ignore) {
 			bytes = null;
 		}
 	}
-
-    static byte[] decodeHex(String s) {
-        // An empty string gives an empty array, not null.
-        if (s.length() == 0)
-            return Empty.BYTE_ARRAY;
-        // Odd length cannot form whole bytes.
-        if ((s.length() & 1) != 0)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.DECODE_HEX_INVALID_STRING_1900055, new Object[]{s}));
-        byte[] bytes = new byte[s.length()/2];
-        for (int i = 0, j = 0; i < bytes.length; i++) {
-            int hi = Character.digit(s.charAt(j++), 16);
-            int lo = Character.digit(s.charAt(j++), 16);
-            if (hi < 0 || lo < 0)
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataBundleKeyConstants.DECODE_HEX_INVALID_STRING_1900055, new Object[]{s}));
-            int b = (hi << 4);
-            b |= lo;
-            bytes[i] = (byte) b;
-        }
-        return bytes;
-    }
 
 }

@@ -68,13 +68,7 @@ public class SubtypeOf
     @Override
     @NotNull
     public String getValueText() {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < superTypes.size(); i++) {
-            if (i > 0)
-                sb.append('|');
-            sb.append(superTypes.get(i));
-        }
-        return sb.toString();
+        return StringPrimitives.join("|", superTypes.stream().map(TypeName::toString).toArray(String[]::new));
     }
 
     @Override
