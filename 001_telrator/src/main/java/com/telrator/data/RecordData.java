@@ -248,47 +248,15 @@ public class RecordData implements TreeCursorFactory
     }
 
     /**
-     * The null checks can never be true, since both lists are created in the constructor. Entries
-     * add nothing beyond their count, since equals compares values by position and ignores names.
+     * Entries add nothing beyond their count, since equals compares values by position and ignores
+     * names.
      */
     public int hashCode()
     {
     	int savedHash = dataType.hashCode(); 
     	savedHash = 31 * savedHash + data.size();
-    	
-    	int elementHash = 0;
-    	if (data != null)
-    	{
-    		elementHash = 1;
-
-    	    for (int j = 0; j < data.size(); j++)
-            {
-            	elementHash = 31 * elementHash + entryHash(data.get(j));
-            }
-    	}
-    	
-    	savedHash = 31 * savedHash + elementHash;
     	savedHash = 31 * savedHash + attrs.size();
-    	
-    	int attrsHash = 0;
-    	if (attrs != null)
-    	{
-    		attrsHash = 1;
-    		
-            for (int j = 0; j < attrs.size(); j++)
-            {
-            	attrsHash = 31 * attrsHash + entryHash(attrs.get(j));
-            }
-    	}
-    	
-    	savedHash = 31 * savedHash + attrsHash;
-    	
         return savedHash;
-    }
-
-    private static int entryHash(Object entry)
-    {
-        return 0;
     }
 
     /**

@@ -261,10 +261,6 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 			}
 			partNames.add( wsdlPart.getName() );
 		}
-
-		// Add the message to the collection of messages
-		if ( message.getName() != null && !messages.containsKey( new QName( message.getNamespace(), message.getName() ) ) )
-			messages.put( new QName( message.getNamespace(), message.getName() ), message );
 	}
 
 	@Override

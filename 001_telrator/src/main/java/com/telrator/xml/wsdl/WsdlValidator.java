@@ -166,14 +166,6 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	        }
 	        partNames.add(wsdlPart.getName());
 	    }
-	    // Registers a named message only if not already present: the first declaration stays in
-	    // the table, and an unnamed message is not stored.
-	    if (wsdlMessage.getName() != null) {
-	        QName registeredName = new QName(wsdlMessage.getNamespace(), wsdlMessage.getName());
-	        if (!messages.containsKey(registeredName)) {
-	            messages.put(registeredName, wsdlMessage);
-	        }
-	    }
 	}
 	public void visitFault(WsdlFault wsdlFault) {
 	    if (wsdlFault.getMessageName() == null) {

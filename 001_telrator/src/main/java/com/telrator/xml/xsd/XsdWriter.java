@@ -76,8 +76,7 @@ public class XsdWriter extends AbstractNonEncryptDelegatingXmlWriter {
             if (dataType.getElementCategory(i) == 1) { // Attribute
                 this.writeAttribute("name", dataType.getElementName(i));
                 // The attribute's type is built from the element's own simple type.
-                this.writeAttribute("type", getPrefixedName(QName.valueOf(XsdDataTypes.getXsdType(
-                        dataType.getElement(i).getDataType()).toString())));
+                this.writeAttribute("type", getPrefixedName(XsdDataTypes.getXsdType(dataType.getElement(i).getDataType())));
                 this.writeEmptyElement("attribute", "http://www.w3.org/2001/XMLSchema");
             }
         }
@@ -118,8 +117,7 @@ public class XsdWriter extends AbstractNonEncryptDelegatingXmlWriter {
                 for (int i = 0; i < rdt.getNumElements(); i++) {
                     if (rdt.getElementCategory(i) == 1) { // Attribute
                         this.writeAttribute("name", rdt.getElementName(i));
-                        this.writeAttribute("type", getPrefixedName(QName.valueOf(XsdDataTypes.getXsdType(
-                                rdt.getElement(i).getDataType()).toString())));
+                        this.writeAttribute("type", getPrefixedName(XsdDataTypes.getXsdType(rdt.getElement(i).getDataType())));
                         this.writeEmptyElement("attribute", "http://www.w3.org/2001/XMLSchema");
                     }
                 }
