@@ -49,8 +49,8 @@ public class WAcl implements Comparable
     public static final int DELETE = 64; // 0x00000001 << 6;
 
     /**
-     * Nullable; the schema marks domain minOccurs="0", yet compareTo dereferences it without a
-     * null check.
+     * Nullable; the schema marks domain minOccurs="0", and compareTo sorts a null domain before
+     * any non-null one.
      */
     public String domain;
     public String userName;
@@ -83,15 +83,15 @@ public class WAcl implements Comparable
 
     /**
      * Orders by domain, then non-group entries before group entries, then user name ignoring case.
-     * Throws ClassCastException for a non-WAcl argument and NullPointerException when this domain
-     * or user name is null.
+     * Throws ClassCastException for a non-WAcl argument; a null domain or user name sorts before
+     * any non-null one.
      */
     @Override
     public int compareTo( Object obj )
     {
         WAcl oAcl = (WAcl)obj;
-        // A null domain on the argument also fails, since String.compareTo dereferences it.
-        int ret = this.domain.compareTo( oAcl.domain );
+        // A null domain on either side sorts before any non-null domain.
+        int ret = compareNullable( this.domain, oAcl.domain, false );
         if( ret != 0 ) return ret;
         if( this.isGroup != oAcl.isGroup )
         {
@@ -100,7 +100,14 @@ public class WAcl implements Comparable
             else return 1;
         }
         // Case-insensitive, so "Bob" and "bob" compare equal even though the fields differ.
-        return this.userName.compareToIgnoreCase( oAcl.userName );
+        return compareNullable( this.userName, oAcl.userName, true );
+    }
+
+    private static int compareNullable( String a, String b, boolean ignoreCase )
+    {
+        if( a == null ) return b == null ? 0 : -1;
+        if( b == null ) return 1;
+        return ignoreCase ? a.compareToIgnoreCase( b ) : a.compareTo( b );
     }
 
 }
