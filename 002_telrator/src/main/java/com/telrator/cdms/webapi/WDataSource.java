@@ -480,8 +480,8 @@ public class WDataSource extends WMetaData {
 	}
 	
 	/**
-	 * True for null, for the fixed stored constant, for a value that decrypts to the not-known
-	 * marker, and for any value that fails to decrypt.
+	 * True for null, for the fixed stored constant, and for a value that decrypts to the not-known
+	 * marker.
 	 */
 	private boolean isDummyPassword(Object dsPassword) {
 		if (dsPassword == null) return true;
@@ -490,7 +490,7 @@ public class WDataSource extends WMetaData {
 			return "B6A7C4C03A7126B921CD66B70ACBB68CFCC4B7D5CB805900".equals(password) ||
 					"******NOT_KNOWN******".equals(EncryptionManager.clientDecrypt(password, session.encryptionKey));
 		} catch (CompositeSecurityException e) {
-			return true;
+			return false;
 		}
 	}
 	
