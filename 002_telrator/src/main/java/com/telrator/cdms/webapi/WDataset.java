@@ -160,6 +160,7 @@ public class WDataset {
             if (error != null){
                 Exception t = error;
                 error = null;
+                fetcher = null;
                 throw t;
             }
 
