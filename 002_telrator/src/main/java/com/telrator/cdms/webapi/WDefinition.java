@@ -180,9 +180,16 @@ public class WDefinition implements Comparable
         Map sMap = s.getProperties();
         if (sMap == null) sMap = Collections.EMPTY_MAP;
 
-        // Different property maps always give -1, whichever side is compared first, so compareTo
-        // is not symmetric here; equals still only needs the zero result.
-        if (!selfMap.equals(sMap)) return -1;
+        // Different property maps are ordered by hash code, then by their string form, then by
+        // identity, so both directions agree; equals still only needs the zero result.
+        if (!selfMap.equals(sMap)) {
+            int selfHash = selfMap.hashCode();
+            int sHash = sMap.hashCode();
+            if (selfHash != sHash) return selfHash < sHash ? -1 : 1;
+            result = selfMap.toString().compareTo(sMap.toString());
+            if (result != 0) return result;
+            return System.identityHashCode(selfMap) < System.identityHashCode(sMap) ? -1 : 1;
+        }
 
         return 0;
     }
