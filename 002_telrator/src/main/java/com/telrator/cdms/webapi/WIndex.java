@@ -145,7 +145,7 @@ public class WIndex extends WMetaData
     /**
      * Equality compares only the uniqueness flag, the primary-key flag, the column names and the
      * sort sequences, checking the arrays element by element. The name and path are ignored, so
-     * two indexes with different names but the same columns are equal. hashCode is not overridden
+     * two indexes with different names but the same columns are equal. hashCode is overridden
      * to match.
      */
     public boolean equals(Object obj)
@@ -157,5 +157,12 @@ public class WIndex extends WMetaData
         return (isUnique == windex.isUnique) && (isPrimaryKey == windex.isPrimaryKey) &&
             Arrays.equals(columnNames, windex.columnNames) &&
             Arrays.equals(sortSequences, windex.sortSequences);
+    }
+
+    public int hashCode()
+    {
+        int h = (isUnique ? 1 : 0) + (isPrimaryKey ? 2 : 0);
+        h = 31 * h + Arrays.hashCode(columnNames);
+        return 31 * h + Arrays.hashCode(sortSequences);
     }
 }
