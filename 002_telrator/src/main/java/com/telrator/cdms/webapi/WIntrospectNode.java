@@ -54,11 +54,11 @@ public class WIntrospectNode implements Comparable{
 		    	return false;
 		    } else{
 		    	WIntrospectNode node = (WIntrospectNode)o;
-		  	   	// Only the argument's resource is tested: when it is null the ids are compared, so
-		  	   	// a null-resource node equals any node with the same resourceId even if that node
-		  	   	// has a resource, and the relation is not symmetric.
-		  	   	if(node.resource!=null){
-		  	   		return node.resource.equals(resource);
+		  	   	// The resources are compared when either node has one; the ids are compared only
+		  	   	// when both resources are null, so a node with a resource never equals a
+		  	   	// null-resource node, and the relation is symmetric.
+		  	   	if(node.resource!=null || resource!=null){
+		  	   		return node.resource!=null && node.resource.equals(resource);
 		  	   	}else{
 		  	   		return node.resourceId == resourceId;
 		  	   	}
@@ -66,7 +66,7 @@ public class WIntrospectNode implements Comparable{
 	}
 	@Override
 	public int hashCode() {
-		// Matches equals only when both nodes agree on whether resource is null.
+		// Matches equals, since equal nodes agree on whether resource is null.
 		if(resource !=null){
     		return resource.hashCode();
     	}else{
