@@ -139,10 +139,9 @@ public class WMetadataRef implements Comparable
   public int hashCode()
   {
     int pathHash = (path == null ? 0 : path.hashCode());
-    // Hashes the raw bytes while equals compares decoded types, so equal refs can hash differently
-    // if their encodings differ.
-    int sigHash = (sigSer == null ? 0 : Arrays.hashCode(sigSer));
-    return pathHash ^ sigHash ^ type;
+    // The signature is left out because equals compares decoded types, whose byte encodings may
+    // differ for equal refs.
+    return pathHash ^ type;
   }
   
   /* 
@@ -211,15 +210,13 @@ public class WMetadataRef implements Comparable
         else {
             if ( ! Arrays.equals (sigSer, wm.sigSer) )
             {
-                // Same-length, different bytes are ordered by identity hash, which is not stable
-                // across runs and may tie and return 0.
-                if ( System.identityHashCode (sigSer)  < System.identityHashCode (wm.sigSer) )
+                // Same-length, different bytes are ordered by the first differing byte.
+                for ( int i = 0; i < sigSer.length; i++ )
                 {
-                    return -1;
-                }
-                else if ( System.identityHashCode (sigSer)  > System.identityHashCode (wm.sigSer) )
-                {
-                    return 1;
+                    if ( sigSer[i] != wm.sigSer[i] )
+                    {
+                        return sigSer[i] < wm.sigSer[i] ? -1 : 1;
+                    }
                 }
             }
             else
