@@ -72,7 +72,7 @@ public class WPolicy extends WMetaData {
 	public boolean isDesignEquals(final WResource another) {
 		if (this == another) return true;
 		if (another == null || getClass() != another.getClass()) return false;
-		if (!super.equals(another)) return false;
+		if (!super.isDesignEquals(another)) return false;
 
 		final WPolicy that = (WPolicy)another;
 
