@@ -265,10 +265,11 @@ public class WPort extends WMetaData {
 	 */
 	public WStoredProcedure createOperation(String name, String query, byte[] blob)
 			throws WebapiException, RemoteException {
-		// The new operation is not added to the operations cache. A port that has already cached
-		// its operations will not list the new one from getOperations.
+		// The operations cache is cleared, so the next getOperations call fetches the list again
+		// and includes the new operation.
 		WStoredProcedure s = WSystem.getSvc(session).port_createOperation(session.getSinfo(),
 				pathname, name, query, blob);
+		operations = null;
 		// The session is attached only when the service returned an operation.
 		if (s != null)
 			s.session = session;
