@@ -137,12 +137,11 @@ public class WProcResult extends WResource {
   	    }
   	  } catch (Exception e) {
   	    String msg = e.getMessage();
-  	    if(msg == null || msg.indexOf("1901500") <= -1) {
-  	      synchronized (pr) {
-            pr.isFinished = true;
+  	    synchronized (pr) {
+          pr.isFinished = true;
+          if(msg == null || msg.indexOf("1901500") <= -1)
             pr.error = e;
-            pr.notify ();
-  	      }
+          pr.notify ();
   	    }
   	  }
   	}
