@@ -124,9 +124,15 @@ public class WRelationship extends WResource {
       toColDataDomainName = that.toColDataDomainName;
       numMatches = that.numMatches;
       keyFactor = that.keyFactor;
+      keyFactorWeight = that.keyFactorWeight;
       nameFactor= that.nameFactor;
+      nameFactorWeight = that.nameFactorWeight;
       matchPercentageFactor = that.matchPercentageFactor;
+      matchPercentageFactorWeight = that.matchPercentageFactorWeight;
       localityFactor = that.localityFactor;
+      localityFactorWeight = that.localityFactorWeight;
+      numMatchesFactor = that.numMatchesFactor;
+      numMatchesWeight = that.numMatchesWeight;
       score = that.score;
       scanId = that.scanId;
       this.session = that.session;
