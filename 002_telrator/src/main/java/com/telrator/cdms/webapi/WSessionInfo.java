@@ -71,6 +71,7 @@ public class WSessionInfo {
 	}
 	public void setSessionId(String sid) {
 		this.sid = sid;
+		this.hashedSessionId = null;
 	}
 	public byte[] getSessionLocale() {
 		return locale;
