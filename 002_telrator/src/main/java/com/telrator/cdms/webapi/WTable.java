@@ -462,9 +462,8 @@ public class WTable extends WMetaData
 
   @Override
   public boolean localIsCachedEnabled() {
-    // This checks only whether the key is present, not its value. Once updateCacheEnabledProperty
-    // has run, it returns true even when the stored value is false.
-    return (cacheInfo != null && cacheInfo.isEnabled()) || (properties != null && properties.containsKey("cacheEnabled"));
+    // The property counts only when the key is present and its value is not false.
+    return (cacheInfo != null && cacheInfo.isEnabled()) || (properties != null && properties.containsKey("cacheEnabled") && !Boolean.FALSE.equals(properties.get("cacheEnabled")));
   }
 
   public boolean isExplicitlyDesigned() {
@@ -521,7 +520,8 @@ public class WTable extends WMetaData
 
   //private methods
   private boolean compareColumns(List c1, List c2) {
-    // Both lists must be non-null, otherwise this throws NullPointerException.
+    // Two null lists are equal; a null list never equals a non-null one.
+    if (c1 == null || c2 == null) return c1 == c2;
     if (c1.size() != c2.size()) return false;
     for (int i=0; i<c1.size(); i++) {
       final WColumn wc1 = (WColumn)c1.get(i);
