@@ -175,7 +175,10 @@ public class WTrigger extends WMetaData {
 			if (schedule.getMode().equals("INTERVAL")) {
 				if (schedule.getInterval()==0)
 					ts.setType(10);
-				else {
+				else if (schedule.getPeriod()==-1) {
+					ts.setType(17);
+					ts.setFreq(schedule.getInterval());
+				} else {
 					ts.setType(11);
 					// Interval is stored in seconds and freq in minutes: an interval of 3600 gives
 					// freq 60. A remainder below a minute is dropped, so 90 gives 1.
@@ -226,8 +229,8 @@ public class WTrigger extends WMetaData {
 			case 14: schedule.setMode("CALENDAR"); schedule.setPeriod(3); schedule.setCount(ts.getFreq()); break;
 			case 15: schedule.setMode("CALENDAR"); schedule.setPeriod(4); schedule.setCount(ts.getFreq()); break;
 			case 16: schedule.setMode("CALENDAR"); schedule.setPeriod(5); schedule.setCount(ts.getFreq()); break;
-			// Type 17 stores freq unscaled with period -1; makeExec cannot turn this back into 17,
-			// because it would produce type 11 with freq interval/60.
+			// Type 17 stores freq unscaled with period -1; makeExec turns this back into 17
+			// with the interval as freq.
 			case 17: schedule.setMode("INTERVAL"); schedule.setPeriod(-1); schedule.setInterval(ts.getFreq()); break;
 			}
 		}
