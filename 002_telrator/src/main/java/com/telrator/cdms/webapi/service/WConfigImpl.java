@@ -406,7 +406,7 @@ public class WConfigImpl {
                 // runs whenever the type is 29, even when the value is null.
                 String[] sa = (String[]) value;
                 StringBuffer buf = new StringBuffer();
-                for (int i = 0; i < sa.length; i++) {
+                for (int i = 0; sa != null && i < sa.length; i++) {
                     if ( i != 0 )
                         buf.append(",");
                     buf.append(sa[i]);
