@@ -1757,8 +1757,8 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
         }
         catch (DataSourceException e) {
             if (repoConn != null && !repoConn.isClosed())
-                repoConn.close(true);
-            return;
+                repoConn.close(false);
+            throw Util.createWebapiException(e);
         }
         catch (Throwable e) {
             if (repoConn != null && !repoConn.isClosed())
