@@ -46,8 +46,8 @@ public class WExtensionImpl {
             WSessionImpl.start(sinfo);
 
             repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
-            // The lookup uses the parent of the given path, not the path itself, with type 21.
-            Extension extension = (Extension) repoConn.getResource( new Path(pathname).getParentPath(), 
+            // The lookup uses the given path itself, with type 21.
+            Extension extension = (Extension) repoConn.getResource( new Path(pathname), 
                     (short)21, 
                     1);
             return extension == null ? null : WExtensionImpl.toW(extension);
