@@ -350,7 +350,7 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
      */
     @Override public byte[] resource_getLoggedQueryPlanWithUserInfo( WSessionInfo s, long logId, String rsrcName, String sql,
                     String[] args, String name, String[] groups ) throws WebapiException {
-        return WResourceImpl.getLoggedQueryPlanWithUserInfo( s, (int) logId, rsrcName, sql, args, name, groups );
+        return WResourceImpl.getLoggedQueryPlanWithUserInfo( s, logId, rsrcName, sql, args, name, groups );
     }
 
     /**

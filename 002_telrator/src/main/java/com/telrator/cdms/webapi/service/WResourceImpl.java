@@ -1162,7 +1162,7 @@ implements AuthorizationConstants
     }
 
    
-    public static byte[] getLoggedQueryPlanWithUserInfo (WSessionInfo sinfo, int id, String rsrcName, String sql, String[] args, String name, String[] groups)
+    public static byte[] getLoggedQueryPlanWithUserInfo (WSessionInfo sinfo, long id, String rsrcName, String sql, String[] args, String name, String[] groups)
     throws WebapiException
     {
             // TO DO Add code to check for users of this API
