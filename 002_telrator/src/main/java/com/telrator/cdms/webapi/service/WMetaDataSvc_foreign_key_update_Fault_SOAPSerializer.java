@@ -75,7 +75,7 @@ public class WMetaDataSvc_foreign_key_update_Fault_SOAPSerializer extends com.su
             writer.startElement(com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer.DETAIL_QNAME);
             boolean pushedEncodingStyle = false;
             if(encodingStyle != null){
-                context.pushEncodingStyle(encodingStyle, writer);
+                pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
             }
             // A detail of any other type produces an empty detail element.
             if(detail instanceof com.telrator.cdms.webapi.WebapiException){
