@@ -88,8 +88,7 @@ public class WMetaDataSvc_group_fetchIsContainsUser_Fault_SOAPSerializer extends
          writer.startElement(DETAIL_QNAME);
          boolean pushedEncodingStyle = false;
          if (encodingStyle != null) {
-            pushedEncodingStyle = true;
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
          }
 
          // An instance that is not a WebapiException produces an empty detail element.
