@@ -109,7 +109,8 @@ public class WMetaDataSvc_link_get_Fault_SOAPSerializer
         detailWriter.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, detailWriter);
+            pushedEncodingStyle =
+                context.pushEncodingStyle(encodingStyle, detailWriter);
         }
         // Detail of any other type produces an empty detail element.
         if (detail instanceof com.telrator.cdms.webapi.WebapiException) {
