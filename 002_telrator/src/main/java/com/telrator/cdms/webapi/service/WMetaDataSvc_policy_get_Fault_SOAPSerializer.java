@@ -138,7 +138,7 @@ public class WMetaDataSvc_policy_get_Fault_SOAPSerializer extends SOAPFaultInfoS
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // Any object that is not a WebapiException leaves the detail element empty.
