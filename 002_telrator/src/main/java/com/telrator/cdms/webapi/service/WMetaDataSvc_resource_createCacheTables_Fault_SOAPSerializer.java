@@ -105,7 +105,7 @@ public class WMetaDataSvc_resource_createCacheTables_Fault_SOAPSerializer extend
         boolean pushed = false;
 
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushed = context.pushEncodingStyle(encodingStyle, writer);
         }
 
         // The innermost serializer writes the element directly, without the outer wrapper's
@@ -116,8 +116,7 @@ public class WMetaDataSvc_resource_createCacheTables_Fault_SOAPSerializer extend
 
         writer.endElement();
 
-        // The pushed flag is never set, so this pop is not reached even when a style was pushed
-        // above.
+        // The pushed flag records whether a style was pushed above, so the pop balances that push.
         if (pushed) {
             context.popEncodingStyle();
         }
