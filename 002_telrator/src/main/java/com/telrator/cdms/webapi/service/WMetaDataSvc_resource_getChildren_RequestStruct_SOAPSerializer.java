@@ -162,7 +162,7 @@ public class WMetaDataSvc_resource_getChildren_RequestStruct_SOAPSerializer
              memberBuilder = new WMetaDataSvc_resource_getChildren_RequestStruct_SOAPBuilder();
              } 
            memberState =
-           registerWithMemberState(instance, state,
+           registerWithMemberState(instance, memberState == null ? state : memberState,
                  (SOAPDeserializationState)memberObject,
                  mySTRING_3_INDEX,
                  memberBuilder);
