@@ -68,7 +68,7 @@ public class WMetaDataSvc_schema_createView_Fault_SOAPSerializer extends com.sun
         writer.startElement(DETAIL_QNAME);
         boolean pushedEncodingStyle = false;
         if (encodingStyle != null) {
-            state.pushEncodingStyle(encodingStyle, writer);
+            pushedEncodingStyle = state.pushEncodingStyle(encodingStyle, writer);
         }
         // An object that is not a WebapiException produces an empty detail element.
         if (obj instanceof com.telrator.cdms.webapi.WebapiException) {
