@@ -132,7 +132,7 @@ public class WMetaDataSvc_session_createExportArchive_Fault_SOAPSerializer
 
         boolean pushed = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            pushed = context.pushEncodingStyle(encodingStyle, writer);
         }
         // Any other detail type writes an empty detail element.
         if (obj instanceof com.telrator.cdms.webapi.WebapiException) {
