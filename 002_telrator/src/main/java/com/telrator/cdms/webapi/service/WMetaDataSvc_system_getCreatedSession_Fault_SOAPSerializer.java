@@ -99,7 +99,7 @@ public class WMetaDataSvc_system_getCreatedSession_Fault_SOAPSerializer extends 
         writer.startElement(DETAIL_QNAME); 
         boolean pushedEncodingStyle = false; 
         if (encodingStyle != null) { 
-            context.pushEncodingStyle(encodingStyle, writer); 
+            pushedEncodingStyle = context.pushEncodingStyle(encodingStyle, writer); 
         } 
         // Detail objects that are not WebapiException produce an empty detail element.
         if (obj instanceof WebapiException) { 
