@@ -110,7 +110,7 @@ public class WMetaDataSvc_table_fetchQueryModel_Fault_SOAPSerializer
         writer.startElement(DETAIL_QNAME);
         boolean multiRefPushed = false;
         if (encodingStyle != null) {
-            context.pushEncodingStyle(encodingStyle, writer);
+            multiRefPushed = context.pushEncodingStyle(encodingStyle, writer);
         }
         if (obj instanceof com.telrator.cdms.webapi.WebapiException) {
             // The innermost serializer is called directly, so the wrapping serializer does not
@@ -119,8 +119,8 @@ public class WMetaDataSvc_table_fetchQueryModel_Fault_SOAPSerializer
                                                          context);
         }
         writer.endElement();
-        // multiRefPushed is never set to true here, so the encoding style pushed above is never
-        // popped by this method.
+        // multiRefPushed is true only when the encoding style above was actually pushed, so it is
+        // popped here exactly once.
         if (multiRefPushed) {
             context.popEncodingStyle();
         }
