@@ -23,11 +23,12 @@ implements
 	{
 		RepositoryConnection repoConn = null;
 		try {
-			// This read-only connection is never given the session.
-			WSessionImpl.start(sinfo);
+			// This read-only connection is given the session.
+			Session sess = WSessionImpl.start(sinfo);
 			Path p = new Path(pathname);
 
 			repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
+			repoConn.setSession(sess);
 
 			// The parameter is found as a child of its parent procedure path; a missing procedure
 			// or parameter yields null, not an error.
