@@ -142,7 +142,7 @@ public class WPolicyImpl implements AuthorizationConstants{
             if (policy == null) throw Util.createWebapiException(1901200);
             policy.setAnnotation(wPolicy.getAnnotation());
             // Cache policies carry no editable text, so only the annotation is written for them.
-            if (!wPolicy.getSubTypeName().equals("CachePolicy")) {
+            if (!"CachePolicy".equals(wPolicy.getSubTypeName())) {
                 policy.setText(wPolicy.getText());
             }
             repoConn.close(true);
@@ -181,6 +181,7 @@ public class WPolicyImpl implements AuthorizationConstants{
             if (repoConn != null && !repoConn.isClosed()) repoConn.close(false);
             throw Util.createWebapiException(e);
         } finally {
+            if (repoConn != null && !repoConn.isClosed()) repoConn.close(true);
             WSessionImpl.clear(sinfo);
         }
     }
@@ -236,6 +237,7 @@ public class WPolicyImpl implements AuthorizationConstants{
             if (repoConn != null && !repoConn.isClosed()) repoConn.close(false);
             throw Util.createWebapiException(e);
         } finally {
+            if (repoConn != null && !repoConn.isClosed()) repoConn.close(true);
             WSessionImpl.clear(sinfo);
         }
     }
