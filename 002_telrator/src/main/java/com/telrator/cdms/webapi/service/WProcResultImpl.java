@@ -143,7 +143,7 @@ public class WProcResultImpl {
             request.convertStringParamsToValues(args);
             ProcRef ref = new ProcRef(tcx, request, discardResults);
             prPool.put(new Integer(pr.getId()), ref);
-            ThreadPool.getInstance().runJob(new InvokerThread(ref, false, identityService.getCurrentContext(), args));
+            ThreadPool.getInstance().runJob(new InvokerThread(ref, testReturnType, identityService.getCurrentContext(), args));
 
             return pr;
 
