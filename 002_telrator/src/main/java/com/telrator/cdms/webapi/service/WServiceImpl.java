@@ -136,8 +136,8 @@ implements AuthorizationConstants
     }
 
     /**
-     * Only the annotation is copied from the caller's service. Unlike the other methods, nothing
-     * here closes the connection when an exception is thrown. A missing path raises 1902101; a
+     * Only the annotation is copied from the caller's service. When an exception is thrown, the
+     * connection is rolled back and closed. A missing path raises 1902101; a
      * non-service container raises 1902100.
      */
     public static void update(WSessionInfo sinfo, String pathname, WService service)
@@ -162,6 +162,9 @@ implements AuthorizationConstants
 
             repoConn.close(true);    // commit on updates
         } finally {
+            if (null != repoConn && !repoConn.isClosed()) {
+            	repoConn.close(false);
+            }
             WSessionImpl.clear(sinfo);
         }
     }
