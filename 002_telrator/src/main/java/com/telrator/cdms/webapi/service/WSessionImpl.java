@@ -770,7 +770,8 @@ public class WSessionImpl {
 
 		    initManager();
 		    // When we are done with the connection, just close the session.
-		    Session s =(Session)manager.getSession(Long.parseLong(sinfo.getSessionId()));
+		    Long sessionId = (Long)sessionMap.get(sinfo.getSessionId());
+		    Session s = sessionId == null ? null : (Session)manager.getSession(sessionId);
 		    if (s != null)
 		    {
 		        identityService.setContext(new ServerSecurityContext(s));
