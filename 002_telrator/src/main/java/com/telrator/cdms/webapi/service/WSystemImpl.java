@@ -138,6 +138,9 @@ public class WSystemImpl implements AuthorizationConstants {
                     negInfo.setDelegated(false);
                 }
                 authenticatorsByConnection.remove(connection);
+            } catch (Throwable t) {
+                authenticatorsByConnection.remove(connection);
+                throw t;
             } finally {
                 ctx.setRepositoryConnection(null);
                 if (repoConn != null) {
@@ -397,6 +400,10 @@ public class WSystemImpl implements AuthorizationConstants {
 
     public static byte[] fetchServerProfile(WSessionInfo sinfo) throws WebapiException {
         try {
+            WSessionImpl.start(sinfo);
+            if (!authorizationManager.hasEffectiveRight(320)) {
+                throw Util.createWebapiException(1901900);
+            }
             GraphNode gnode = ServerProfile.getRootGraphNode();
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             synchronized (Statement.class) {
@@ -415,6 +422,10 @@ public class WSystemImpl implements AuthorizationConstants {
 
     public static void clearServerProfile(WSessionInfo sinfo) throws WebapiException {
         try {
+            WSessionImpl.start(sinfo);
+            if (!authorizationManager.hasEffectiveRight(320)) {
+                throw Util.createWebapiException(1901900);
+            }
             ServerProfile.reset();
         } catch (Throwable e) {
             throw Util.createWebapiException(e);
@@ -864,18 +875,20 @@ public class WSystemImpl implements AuthorizationConstants {
     public static void saveBindingModel(WSessionInfo sinfo, String path, String bindingModel) throws WebapiException {
         RepositoryConnection repoConn = null;
         try {
-            WSessionImpl.start(sinfo);
+            Session sess = WSessionImpl.start(sinfo);
             repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
+            repoConn.setSession(sess);
             CompositeWebService service = (CompositeWebService)repoConn.getResource(new Path(path), (short) 8);
             if (service == null) {
                 throw Util.createWebapiException(1901600, path);
             }
             service.setBindingModelAsString(bindingModel);
+            repoConn.close(true);
         } catch (Exception e) {
             throw Util.createWebapiException(e);
         } finally {
-            if (repoConn != null) {
-                repoConn.close(true);
+            if (repoConn != null && !repoConn.isClosed()) {
+                repoConn.close(false);
             }
             WSessionImpl.clear(sinfo);
         }
