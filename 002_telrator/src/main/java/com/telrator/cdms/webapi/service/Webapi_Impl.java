@@ -21,7 +21,7 @@ public class Webapi_Impl extends BasicService implements Webapi {
 	public Webapi_Impl() {
 		// The service is built with its single port name and the type registry that the member
 		// serializers are looked up from.
-		super( serviceName, new QName[] { ns1_WMetaDataSvc_QNAME }, (new Webapi_SerializerRegistry()).getRegistry() );
+		super( serviceName, new QName[] { ns1_WMetaDataSvcPort_QNAME }, (new Webapi_SerializerRegistry()).getRegistry() );
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class Webapi_Impl extends BasicService implements Webapi {
 			throws javax.xml.rpc.ServiceException {
 		try {
 			// Both port name and interface must match; anything else goes to the base class.
-			if ( portName.equals( ns1_WMetaDataSvc_QNAME ) && portClass.equals( WMetaDataSvc_PortClass ) ) {
+			if ( portName.equals( ns1_WMetaDataSvcPort_QNAME ) && portClass.equals( WMetaDataSvc_PortClass ) ) {
 				return getWMetaDataSvcPort();
 			}
 		} catch ( Exception e ) {
