@@ -26,8 +26,7 @@ public final class CaSession
             return;
         }
         try {
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, null, null);
+            SSLContext context = SSLContext.getDefault();
             HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
         } catch (Exception e) {
             throw new IllegalStateException("Cannot set up HTTPS connections: " + e.getMessage(), e);
