@@ -722,9 +722,9 @@ public class Archive implements ArchiveConstants {
                 for (boolean g = rdr.firstChildElement(); g; g = rdr.nextSiblingElement())
                     readForeignKey(rdr, (Table) meta);
             } else if ("target".equals(name) && meta instanceof Link) {
-                Path target = ArchiveMetadataCoderUtil.remapPath(new Path(rdr.getAttributeValue("path")),
-                        imp.changeInfo.getRebinds(), type, null);
-                ((Link) meta).setTarget(target, ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue("type")));
+                short targetType = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue("type"));
+                Path target = remap(imp, rdr.getAttributeValue("path"), targetType);
+                ((Link) meta).setTarget(target, targetType);
                 rdr.getAllCharacters();
             } else if (ELEM_METADATA_DEPENDENCY.equals(name) && meta instanceof Resource) {
                 short depType = ArchiveMetadataCoderUtil.decodeType(rdr.getAttributeValue(ATTR_METADATA_DEPENDENCY_TYPE));
