@@ -22,7 +22,7 @@ public class UserApi {
      *        MODIFY_ALL_USERS who changes another user's password need not give it
      * @param rights the new rights, or null to keep them
      * @param newName the user's new name, or null to keep it
-     * @param checkRights whether the calling user must hold MODIFY_ALL_USERS to change others
+     * @param checkRights whether the calling user must hold MODIFY_ALL_USERS to change others or any rights
      */
     public static void updateUser(TransactionContext tcontext, String userName, String domainName, String annotation,
             String oldPassword, String newPassword, boolean checkOldPassword, Integer rights, String newName,
@@ -32,7 +32,7 @@ public class UserApi {
         if (user == null)
             throw new RepositoryException("User \"" + userName + "\" does not exist in domain \"" + domainName + "\".");
         boolean self = tcontext.getSession() != null && tcontext.getSession().getUserId() == user.getId();
-        if (checkRights && !self)
+        if (checkRights && (!self || rights != null))
             DefaultServices.authorizationManager.verifyEffectiveRight(repoConn, AuthorizationConstants.MODIFY_ALL_USERS);
         if (newPassword != null) {
             boolean admin = !self && DefaultServices.authorizationManager.hasEffectiveRight(repoConn,
