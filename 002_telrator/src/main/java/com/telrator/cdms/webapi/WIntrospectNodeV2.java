@@ -42,10 +42,10 @@ public class WIntrospectNodeV2 implements Comparable{
 		    	return false;
 		    } else{
 		    	WIntrospectNodeV2 node = (WIntrospectNodeV2)o;
-		  	   	// Null-resource fallback compares ids, and it is decided by the argument's
-		  	   	// resource only, just as in WIntrospectNode.
-		  	   	if(node.resource!=null){
-		  	   		return node.resource.equals(resource);
+		  	   	// The ids are compared only when both resources are null, just as in
+		  	   	// WIntrospectNode, so the relation is symmetric.
+		  	   	if(node.resource!=null || resource!=null){
+		  	   		return node.resource!=null && node.resource.equals(resource);
 		  	   	}else{
 		  	   		return node.resourceId == resourceId;
 		  	   	}
