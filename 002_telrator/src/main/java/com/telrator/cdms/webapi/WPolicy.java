@@ -104,9 +104,9 @@ public class WPolicy extends WMetaData {
 
 	public void copyFrom(final WPolicy source) {
 		super.copyFrom(source);
-		// Throws NullPointerException if the source has no subtype name. Cache info is copied only
-		// for CachePolicy; for other subtypes, this object keeps its existing cache info.
-		if (source.getSubTypeName().equals("CachePolicy")) {
+		// Cache info is copied only for CachePolicy; for other subtypes (or none), this object
+		// keeps its existing cache info.
+		if ("CachePolicy".equals(source.getSubTypeName())) {
 			if ((cacheInfo_623 = source.cacheInfo_623) != null) setCacheEnabledProperty(cacheInfo_623.isEnabled());
 			// When both cache infos are present, this second call overwrites the flag, so
 			// cacheInfo_702 decides the cacheEnabled property.
