@@ -120,5 +120,6 @@ public class ArchiveJobTest {
         WResource[] deps = moved.fetchDependencies();
         assertEquals(1, deps.length);
         assertEquals("/shared/j5b/v", deps[0].getPathname());
+        assertEquals("/shared/j5b/v", WLink.get(session, "/services/databases/j5/l").localGetLinkTargetPath());
     }
 }

@@ -324,6 +324,8 @@ public class DataSourceAndSqlTest {
         port.createOperation("op1", null, null);
         assertEquals("p1", WService.get(session, "/shared/j3/cws/svc").getPorts()[0].getName());
         assertEquals("op1", port.getOperations()[0].getName());
+        port.createOperation("op2", null, null);
+        assertEquals(2, port.getOperations().length);
     }
 
     /** A query's plan is fetched by its request id, and a plan for the session user named. */
