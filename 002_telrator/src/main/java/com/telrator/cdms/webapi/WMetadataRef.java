@@ -211,13 +211,7 @@ public class WMetadataRef implements Comparable
             if ( ! Arrays.equals (sigSer, wm.sigSer) )
             {
                 // Same-length, different bytes are ordered by the first differing byte.
-                for ( int i = 0; i < sigSer.length; i++ )
-                {
-                    if ( sigSer[i] != wm.sigSer[i] )
-                    {
-                        return sigSer[i] < wm.sigSer[i] ? -1 : 1;
-                    }
-                }
+                return Arrays.compare ( sigSer, wm.sigSer ) < 0 ? -1 : 1;
             }
             else
             {
