@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Jobs 3 and 4 through the client API over SOAP: browsing the repository (a resource by path, its
+ * Browsing and authoring through the client API over SOAP: browsing the repository (a resource by path, its
  * children, finding resources, dependencies and impacted resources) and authoring folders and links
  * (create, rename, copy, move, delete) with their annotations and attributes.
  */
@@ -29,10 +29,10 @@ public class BrowseAndAuthorTest {
         return ((WFolder) WResource.getResource(s, parent, WResource.TID_FOLDER)).createFolder(name, null);
     }
 
-    /** @return the folder /shared/j1 that the tests work in */
+    /** @return the folder /shared/browse that the tests work in */
     private static synchronized WFolder home(WSession s) throws Exception {
-        WFolder home = WFolder.get(s, "/shared/j1");
-        return home != null ? home : folder(s, "/shared", "j1");
+        WFolder home = WFolder.get(s, "/shared/browse");
+        return home != null ? home : folder(s, "/shared", "browse");
     }
 
     private static List<String> names(WResource[] resources) {
@@ -56,36 +56,36 @@ public class BrowseAndAuthorTest {
         WSession s = session();
         WSystem sys = TestServer.system();
         WFolder f = home(s).createFolder("browse", null);
-        WTable table = f.createTable("j1orders");
+        WTable table = f.createTable("browseorders");
         f.createFolder("sub", null);
 
         // the root and a resource by path, with and without its type
         assertTrue(names(WResource.getResource(s, "/", WResource.TID_FOLDER).getChildren()).contains("shared"));
-        WResource r = WResource.getResource(s, "/shared/j1/browse", WResource.TID_FOLDER);
+        WResource r = WResource.getResource(s, "/shared/browse/browse", WResource.TID_FOLDER);
         assertTrue(r instanceof WFolder);
-        assertEquals("/shared/j1/browse", r.getPathname());
-        r = WResource.getResource(s, "/shared/j1/browse/j1orders", WResource.TID_NONE);
+        assertEquals("/shared/browse/browse", r.getPathname());
+        r = WResource.getResource(s, "/shared/browse/browse/browseorders", WResource.TID_NONE);
         assertEquals(WResource.TID_TABLE, r.getType());
         assertEquals(table.getId(), r.getId());
 
         // children
         List<String> children = names(f.getChildren(true));
         assertEquals(2, children.size());
-        assertTrue(children.containsAll(Arrays.asList("j1orders", "sub")));
+        assertTrue(children.containsAll(Arrays.asList("browseorders", "sub")));
 
         // find by name pattern, ignoring case
-        WFindResults found = sys.findResources("J1ORD*", 10, true);
-        assertTrue(Arrays.asList(found.paths).contains("/shared/j1/browse/j1orders"));
+        WFindResults found = sys.findResources("BROWSEORD*", 10, true);
+        assertTrue(Arrays.asList(found.paths).contains("/shared/browse/browse/browseorders"));
         assertTrue(found.queryIsComplete);
-        assertEquals(0, sys.findResources("J1ORD*", 10, false).paths.length);
+        assertEquals(0, sys.findResources("BROWSEORD*", 10, false).paths.length);
 
         // a published link depends on its table; the table's dependents name the link
-        WFolder db = folder(s, "/services/databases", "j1browsedb");
+        WFolder db = folder(s, "/services/databases", "browsebrowsedb");
         WLink link = db.createLink("orders", table);
         WResource[] deps = WResource.getResource(s, link.getPathname(), WResource.TID_LINK).fetchDependencies();
         assertEquals(1, deps.length);
-        assertEquals("/shared/j1/browse/j1orders", deps[0].getPathname());
-        assertTrue(Arrays.asList(r.fetchDependents()).contains("/services/databases/j1browsedb/orders"));
+        assertEquals("/shared/browse/browse/browseorders", deps[0].getPathname());
+        assertTrue(Arrays.asList(r.fetchDependents()).contains("/services/databases/browsebrowsedb/orders"));
 
         // deleting the table leaves the link impacted
         assertTrue(r.delete());
@@ -95,8 +95,8 @@ public class BrowseAndAuthorTest {
 
         // the server's own folders are kept, and the security policies still list
         assertFalse(WResource.getResource(s, "/policy/security/user", WResource.TID_NONE).delete());
-        WFolder.get(s, "/policy/security/user").createPolicy("j1policy", null);
-        assertTrue(names(sys.fetchSecuirtyFileList()).contains("j1policy"));
+        WFolder.get(s, "/policy/security/user").createPolicy("browsepolicy", null);
+        assertTrue(names(sys.fetchSecuirtyFileList()).contains("browsepolicy"));
 
         // the resource root holds the domains and the management consoles, each with its own path
         WResource[] system = sys.getResourceRoot(s).getChildren();
@@ -116,7 +116,7 @@ public class BrowseAndAuthorTest {
         x.createFolder("b", null);
         x.createFolder("c", null);
         // the folder and its children only, not the folders above it
-        x = (WFolder) WResource.getResource(s, "/shared/j1/x", WResource.TID_FOLDER);
+        x = (WFolder) WResource.getResource(s, "/shared/browse/x", WResource.TID_FOLDER);
         List<WResource> sent = new ArrayList<WResource>(Arrays.asList(x.getChildren(true)));
         sent.add(0, x);
         WResource[] resources = sent.toArray(new WResource[0]);
@@ -125,10 +125,10 @@ public class BrowseAndAuthorTest {
         assertEquals(0, u.changedResources.length + u.addedResources.length + u.movedResources.length
                 + u.deletedResourceIds.length);
 
-        WResource b = WResource.getResource(s, "/shared/j1/x/b", WResource.TID_FOLDER);
+        WResource b = WResource.getResource(s, "/shared/browse/x/b", WResource.TID_FOLDER);
         b.setAnnotation("changed");
         b.updateAnnotation();
-        assertTrue(WResource.getResource(s, "/shared/j1/x/c", WResource.TID_FOLDER).delete());
+        assertTrue(WResource.getResource(s, "/shared/browse/x/c", WResource.TID_FOLDER).delete());
         x.createFolder("d", null);
         u = s.getResourceUpdates(resources);
         // x changed too: its children did
@@ -145,23 +145,23 @@ public class BrowseAndAuthorTest {
         WFolder home = home(s);
         WFolder f = home.createFolder("f1", null);
         WTable t = f.createTable("t");
-        WFolder db = folder(s, "/services/databases", "j1db");
+        WFolder db = folder(s, "/services/databases", "browsedb");
         WLink link = db.createLink("lt", t);
-        assertEquals("/shared/j1/f1/t", link.getTarget().getPathname());
+        assertEquals("/shared/browse/f1/t", link.getTarget().getPathname());
 
         // rename; the link follows its table
         WResource renamed = f.rename("f2");
-        assertEquals("/shared/j1/f2", renamed.getPathname());
-        assertFalse(exists(s, "/shared/j1/f1"));
-        assertTrue(exists(s, "/shared/j1/f2/t"));
-        assertEquals("/shared/j1/f2/t", WLink.get(s, "/services/databases/j1db/lt").getTarget().getPathname());
+        assertEquals("/shared/browse/f2", renamed.getPathname());
+        assertFalse(exists(s, "/shared/browse/f1"));
+        assertTrue(exists(s, "/shared/browse/f2/t"));
+        assertEquals("/shared/browse/f2/t", WLink.get(s, "/services/databases/browsedb/lt").getTarget().getPathname());
 
         // annotation and attributes
-        renamed = WResource.getResource(s, "/shared/j1/f2", WResource.TID_FOLDER);
-        renamed.setAnnotation("folder of J1");
+        renamed = WResource.getResource(s, "/shared/browse/f2", WResource.TID_FOLDER);
+        renamed.setAnnotation("folder of browse");
         renamed.updateAnnotation();
-        WResource got = WResource.getResource(s, "/shared/j1/f2", WResource.TID_FOLDER);
-        assertEquals("folder of J1", got.getAnnotation());
+        WResource got = WResource.getResource(s, "/shared/browse/f2", WResource.TID_FOLDER);
+        assertEquals("folder of browse", got.getAnnotation());
         assertEquals("admin", got.getOwnerName());
         assertEquals("composite", got.getOwnerDomainName());
         assertEquals("admin", got.getCreatorUserName());
@@ -170,10 +170,10 @@ public class BrowseAndAuthorTest {
 
         // copy keeps the children and the annotation
         WCopyResult copy = home.copyResource(got, "f3");
-        assertEquals("/shared/j1/f3", copy.getNewResource().getPathname());
-        assertTrue(exists(s, "/shared/j1/f3/t"));
-        assertTrue(exists(s, "/shared/j1/f2/t"));
-        assertEquals("folder of J1", WResource.getResource(s, "/shared/j1/f3", WResource.TID_FOLDER).getAnnotation());
+        assertEquals("/shared/browse/f3", copy.getNewResource().getPathname());
+        assertTrue(exists(s, "/shared/browse/f3/t"));
+        assertTrue(exists(s, "/shared/browse/f2/t"));
+        assertEquals("folder of browse", WResource.getResource(s, "/shared/browse/f3", WResource.TID_FOLDER).getAnnotation());
 
         // a copy onto a name in use is refused and changes nothing
         home.createFolder("f5", null);
@@ -181,28 +181,28 @@ public class BrowseAndAuthorTest {
             home.copyResource(got, "f5");
             fail("copy onto a name in use");
         } catch (WebapiException expected) {
-            assertTrue(expected.getMessage().contains("A resource named \"f5\" already exists in /shared/j1"));
+            assertTrue(expected.getMessage().contains("A resource named \"f5\" already exists in /shared/browse"));
         }
-        assertFalse(exists(s, "/shared/j1/f5/t"));
-        assertEquals(null, WResource.getResource(s, "/shared/j1/f5", WResource.TID_FOLDER).getAnnotation());
+        assertFalse(exists(s, "/shared/browse/f5/t"));
+        assertEquals(null, WResource.getResource(s, "/shared/browse/f5", WResource.TID_FOLDER).getAnnotation());
 
         // move into another folder under a new name
         WFolder g = home.createFolder("g", null);
         WResource moved = g.moveResource(copy.getNewResource(), "f4");
-        assertEquals("/shared/j1/g/f4", moved.getPathname());
-        assertFalse(exists(s, "/shared/j1/f3"));
-        assertTrue(exists(s, "/shared/j1/g/f4/t"));
+        assertEquals("/shared/browse/g/f4", moved.getPathname());
+        assertFalse(exists(s, "/shared/browse/f3"));
+        assertTrue(exists(s, "/shared/browse/g/f4/t"));
 
         // links: rename, retarget, copy, delete
         WResource l2 = link.rename("lt2");
-        assertEquals("/services/databases/j1db/lt2", l2.getPathname());
-        WLink got2 = WLink.get(s, "/services/databases/j1db/lt2");
-        got2.setTarget("/shared/j1/g/f4/t", WResource.TID_TABLE);
-        assertEquals("/shared/j1/g/f4/t", WLink.get(s, "/services/databases/j1db/lt2").getTarget().getPathname());
+        assertEquals("/services/databases/browsedb/lt2", l2.getPathname());
+        WLink got2 = WLink.get(s, "/services/databases/browsedb/lt2");
+        got2.setTarget("/shared/browse/g/f4/t", WResource.TID_TABLE);
+        assertEquals("/shared/browse/g/f4/t", WLink.get(s, "/services/databases/browsedb/lt2").getTarget().getPathname());
         db.copyResource(got2, "lt3");
-        assertEquals("/shared/j1/g/f4/t", WLink.get(s, "/services/databases/j1db/lt3").getTarget().getPathname());
+        assertEquals("/shared/browse/g/f4/t", WLink.get(s, "/services/databases/browsedb/lt3").getTarget().getPathname());
         assertTrue(got2.delete());
-        assertFalse(exists(s, "/services/databases/j1db/lt2"));
+        assertFalse(exists(s, "/services/databases/browsedb/lt2"));
         assertEquals(Arrays.asList("lt3"), names(db.getChildren(true)));
 
         // a link cannot live outside a published database, nor point at a folder
@@ -218,8 +218,8 @@ public class BrowseAndAuthorTest {
         }
 
         // delete a folder with its children
-        assertTrue(WResource.getResource(s, "/shared/j1/g", WResource.TID_FOLDER).delete());
-        assertFalse(exists(s, "/shared/j1/g"));
-        assertFalse(exists(s, "/shared/j1/g/f4/t"));
+        assertTrue(WResource.getResource(s, "/shared/browse/g", WResource.TID_FOLDER).delete());
+        assertFalse(exists(s, "/shared/browse/g"));
+        assertFalse(exists(s, "/shared/browse/g/f4/t"));
     }
 }

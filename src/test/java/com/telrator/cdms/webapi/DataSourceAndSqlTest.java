@@ -32,7 +32,7 @@ import org.junit.Test;
  */
 public class DataSourceAndSqlTest {
 
-    private static final String URL = "jdbc:h2:mem:j3;DB_CLOSE_DELAY=-1";
+    private static final String URL = "jdbc:h2:mem:sqlds;DB_CLOSE_DELAY=-1";
 
     private static Connection db;
     private static WSession session;
@@ -63,7 +63,7 @@ public class DataSourceAndSqlTest {
     }
 
     /**
-     * Makes the data source in /shared/j3 and keeps its tables ORDERS and ITEMS20 (with their
+     * Makes the data source in /shared/sqlds and keeps its tables ORDERS and ITEMS20 (with their
      * columns, keys and indexes) and its procedure TOTAL20 in the repository.
      */
     @BeforeClass
@@ -81,10 +81,10 @@ public class DataSourceAndSqlTest {
             st.execute("CREATE ALIAS TOTAL20 FOR 'java.lang.Math.abs(int)'");
         }
         session = TestServer.system().getSession("admin", "admin", "composite");
-        WFolder.get(session, "/shared").createFolder("j3", null);
+        WFolder.get(session, "/shared").createFolder("sqlds", null);
 
-        ds = session.introspectDataSource("/shared/j3", props("pw"));
-        WIntrospectNode catalog = find(ds.fetchChildren(ds), "J3");
+        ds = session.introspectDataSource("/shared/sqlds", props("pw"));
+        WIntrospectNode catalog = find(ds.fetchChildren(ds), "SQLDS");
         WIntrospectNode schema = find(ds.fetchChildren(catalog.getResource()), "PUBLIC");
         find(ds.fetchChildren(catalog.getResource()), "INFORMATION_SCHEMA");
         WIntrospectNode[] tables = ds.fetchChildren(schema.getResource());
@@ -101,17 +101,17 @@ public class DataSourceAndSqlTest {
         } catch (WebapiException e) {
         }
 
-        WTable orders = WTable.get(session, "/shared/j3/ds/J3/PUBLIC/ORDERS");
+        WTable orders = WTable.get(session, "/shared/sqlds/ds/SQLDS/PUBLIC/ORDERS");
         assertNotNull(orders);
         assertEquals(2, orders.getColumnCount());
         assertArrayEquals(new String[] { "ID", "NAME" },
                 new String[] { orders.getColumn(0).getName(), orders.getColumn(1).getName() });
-        assertNull("not selected", WFolder.get(session, "/shared/j3/ds/J3/INFORMATION_SCHEMA"));
+        assertNull("not selected", WFolder.get(session, "/shared/sqlds/ds/SQLDS/INFORMATION_SCHEMA"));
     }
 
     @Test
     public void sqlRunsOnTheDataSource() throws Exception {
-        String sql = "SELECT ID, NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID > 1 ORDER BY ID";
+        String sql = "SELECT ID, NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID > 1 ORDER BY ID";
         session.parseQuery(sql);
         assertNotNull(session.getQueryPlan(sql, null, null));
 
@@ -125,8 +125,8 @@ public class DataSourceAndSqlTest {
         }
         assertEquals("[2=n2, 3=n3, 4=n4, 5=n5]", names.toString());
 
-        ds.createStoredProcedure("name3", "SELECT NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
-        WProcResult result = session.executeProcedure("/shared/j3/ds/name3", new String[0], false, false, false);
+        ds.createStoredProcedure("name3", "SELECT NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 3", null);
+        WProcResult result = session.executeProcedure("/shared/sqlds/ds/name3", new String[0], false, false, false);
         WDataset cursor = result.fetchOutputCursor(0);
         assertTrue(cursor.next());
         assertEquals("n3", cursor.get(0));
@@ -134,7 +134,7 @@ public class DataSourceAndSqlTest {
         result.close(false);
 
         try {
-            session.executeQuery("SELECT NOPE FROM /shared/j3/ds/J3/PUBLIC/ORDERS", null);
+            session.executeQuery("SELECT NOPE FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS", null);
             fail("unknown column");
         } catch (WebapiException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("NOPE"));
@@ -144,16 +144,16 @@ public class DataSourceAndSqlTest {
     /** A query over views (one reading another), joined with a table, runs on their data source. */
     @Test
     public void queryOverViews() throws Exception {
-        WFolder folder = WFolder.get(session, "/shared/j3");
+        WFolder folder = WFolder.get(session, "/shared/sqlds");
         WTable low = folder.createTable("low");
-        low.setQuery("SELECT ID, NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID < 4");
+        low.setQuery("SELECT ID, NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID < 4");
         low.updateQuery();
         WTable mid = folder.createTable("mid");
-        mid.setQuery("SELECT ID FROM /shared/j3/low WHERE ID > 1");
+        mid.setQuery("SELECT ID FROM /shared/sqlds/low WHERE ID > 1");
         mid.updateQuery();
 
-        WDataset rows = session.executeQuery("SELECT o.NAME FROM /shared/j3/mid INNER JOIN "
-                + "/shared/j3/ds/J3/PUBLIC/ORDERS o ON o.ID = mid.ID ORDER BY o.NAME", null);
+        WDataset rows = session.executeQuery("SELECT o.NAME FROM /shared/sqlds/mid INNER JOIN "
+                + "/shared/sqlds/ds/SQLDS/PUBLIC/ORDERS o ON o.ID = mid.ID ORDER BY o.NAME", null);
         List<String> names = new ArrayList<String>();
         while (rows.next()) {
             names.add(rows.get(0));
@@ -164,7 +164,7 @@ public class DataSourceAndSqlTest {
     /** A decimal keeps the scale that the data source gives it. */
     @Test
     public void decimalKeepsItsScale() throws Exception {
-        WDataset rows = session.executeQuery("SELECT ID * 1.25 AS A FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
+        WDataset rows = session.executeQuery("SELECT ID * 1.25 AS A FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 3", null);
         assertTrue(rows.next());
         assertEquals("3.75", rows.get(0));
     }
@@ -191,7 +191,7 @@ public class DataSourceAndSqlTest {
     public void failedQueryEndsItsRequest() throws Exception {
         WSystem sys = TestServer.system();
         String open = sys.fetchSystemProperty(session, "openRequests");
-        String sql = "SELECT ID, NOPE FROM /shared/j3/ds/J3/PUBLIC/ORDERS";
+        String sql = "SELECT ID, NOPE FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS";
         try {
             session.executeQuery(sql, null);
             fail("unknown column");
@@ -207,9 +207,9 @@ public class DataSourceAndSqlTest {
      */
     @Test
     public void runningQueryIsCancelled() throws Exception {
-        db.createStatement().execute("CREATE ALIAS J3_SLEEP FOR 'java.lang.Thread.sleep'");
-        String t = "/shared/j3/ds/J3/PUBLIC/ORDERS";
-        final String sql = "SELECT a.NAME, J3_SLEEP(4) FROM " + t + " a, " + t + " b, " + t + " c, " + t + " d";
+        db.createStatement().execute("CREATE ALIAS SQLDS_SLEEP FOR 'java.lang.Thread.sleep'");
+        String t = "/shared/sqlds/ds/SQLDS/PUBLIC/ORDERS";
+        final String sql = "SELECT a.NAME, SQLDS_SLEEP(4) FROM " + t + " a, " + t + " b, " + t + " c, " + t + " d";
         final Exception[] failure = new Exception[1];
         Thread query = new Thread() {
             public void run() {
@@ -236,13 +236,13 @@ public class DataSourceAndSqlTest {
 
     @Test
     public void keysIndexesSizesAndProceduresAreIntrospected() throws Exception {
-        WTable items = WTable.get(session, "/shared/j3/ds/J3/PUBLIC/ITEMS20");
+        WTable items = WTable.get(session, "/shared/sqlds/ds/SQLDS/PUBLIC/ITEMS20");
         assertTrue(items.getColumn(0).isPrimaryKey());
         assertFalse(items.getColumn(1).isPrimaryKey());
         WForeignKey fk = (WForeignKey) items.getForeignKeys().get(0);
         assertArrayEquals(new String[] { "CUST" }, fk.getForeignKeyColumnNames());
         assertArrayEquals(new String[] { "ID" }, fk.getPrimaryKeyColumnNames());
-        assertEquals("/shared/j3/ds/J3/PUBLIC/CUSTOMERS20", fk.getPrimaryKeyTableName());
+        assertEquals("/shared/sqlds/ds/SQLDS/PUBLIC/CUSTOMERS20", fk.getPrimaryKeyTableName());
         List<String> indexes = new ArrayList<String>();
         for (Object o : items.getIndexes()) {
             WIndex index = (WIndex) o;
@@ -254,7 +254,7 @@ public class DataSourceAndSqlTest {
         assertEquals(2, amount.getMaxFractionalDigits());
         assertEquals(40, ((PrimitiveDataType) items.getColumn(3).localGetDataType()).getMaxLength());
 
-        WStoredProcedure total = WStoredProcedure.get(session, "/shared/j3/ds/J3/PUBLIC/TOTAL20");
+        WStoredProcedure total = WStoredProcedure.get(session, "/shared/sqlds/ds/SQLDS/PUBLIC/TOTAL20");
         assertEquals(2, total.getParameterCount());
         assertEquals(WParameter.RETURN, total.getParameter(0).getDirection());
         assertEquals(WParameter.IN, total.getParameter(1).getDirection());
@@ -264,7 +264,7 @@ public class DataSourceAndSqlTest {
         Map<String, Object> props = new HashMap<String, Object>();
         props.put("name", "viaDriver");
         props.put("driverName", "h2drv20");
-        props.put("urlDatabaseName", "j3");
+        props.put("urlDatabaseName", "sqlds");
         props.put("login", "sa");
         props.put("password", "pw");
         return props;
@@ -282,33 +282,33 @@ public class DataSourceAndSqlTest {
         driver.put("driverClass", "org.h2.Driver");
         driver.put("urlPattern", "jdbc:h2:mem:<DATABASE_NAME>;DB_CLOSE_DELAY=-1");
         session.addDsDriver(driver);
-        WFolder.get(session, "/shared").createFolder("j20", null);
+        WFolder.get(session, "/shared").createFolder("drivers", null);
 
-        WDataSource viaDriver = session.introspectDataSource("/shared/j20", driverProps());
+        WDataSource viaDriver = session.introspectDataSource("/shared/drivers", driverProps());
         viaDriver.testConnection(driverProps());
         viaDriver.updateProperties(driverProps());
-        WResource catalog = find(viaDriver.fetchChildren(viaDriver), "J3").getResource();
+        WResource catalog = find(viaDriver.fetchChildren(viaDriver), "SQLDS").getResource();
         Map<String, Object> note = new HashMap<String, Object>();
         note.put("note", "kept");
         viaDriver.updateIntrospectionProperties(catalog, note);
         assertEquals("sa", viaDriver.fetchProperties().get("login"));
-        viaDriver.commit(new WIntrospectNode[] { select(find(viaDriver.fetchChildren(viaDriver), "J3"), 1) });
+        viaDriver.commit(new WIntrospectNode[] { select(find(viaDriver.fetchChildren(viaDriver), "SQLDS"), 1) });
 
-        assertNotNull(WFolder.get(session, "/shared/j20/viaDriver/J3"));
+        assertNotNull(WFolder.get(session, "/shared/drivers/viaDriver/SQLDS"));
         assertEquals("kept", viaDriver.fetchIntrospectProperties(catalog).get("note"));
     }
 
     /** A query's SQL model turns back into the query; a query on a table that does not exist has none. */
     @Test
     public void sqlModelRoundTrip() throws Exception {
-        byte[] model = session.generateSqlModel("SELECT NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3");
-        assertEquals("SELECT ORDERS.NAME FROM /shared/j3/ds/J3/\"PUBLIC\"/ORDERS ORDERS WHERE ORDERS.ID = 3",
+        byte[] model = session.generateSqlModel("SELECT NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 3");
+        assertEquals("SELECT ORDERS.NAME FROM /shared/sqlds/ds/SQLDS/\"PUBLIC\"/ORDERS ORDERS WHERE ORDERS.ID = 3",
                 session.generateSqlText(model).replaceAll("\\s+", " ").trim());
         try {
-            session.generateSqlModel("SELECT NAME FROM /shared/j3/nope");
+            session.generateSqlModel("SELECT NAME FROM /shared/sqlds/nope");
             fail("unknown table");
         } catch (WebapiException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("[2906000] /shared/j3/nope, 1, 18"));
+            assertTrue(e.getMessage(), e.getMessage().contains("[2906000] /shared/sqlds/nope, 1, 18"));
         }
     }
 
@@ -318,11 +318,11 @@ public class DataSourceAndSqlTest {
         Map<String, Object> props = new HashMap<String, Object>();
         props.put("name", "cws");
         props.put("type", "CompositeWebService");
-        WDataSource cws = session.introspectDataSource("/shared/j3", props);
+        WDataSource cws = session.introspectDataSource("/shared/sqlds", props);
         cws.commit();
         WPort port = cws.createService("svc").createPort("p1");
         port.createOperation("op1", null, null);
-        assertEquals("p1", WService.get(session, "/shared/j3/cws/svc").getPorts()[0].getName());
+        assertEquals("p1", WService.get(session, "/shared/sqlds/cws/svc").getPorts()[0].getName());
         assertEquals("op1", port.getOperations()[0].getName());
         port.createOperation("op2", null, null);
         assertEquals(2, port.getOperations().length);
@@ -331,12 +331,12 @@ public class DataSourceAndSqlTest {
     /** A query's plan is fetched by its request id, and a plan for the session user named. */
     @Test
     public void queryPlansByRequestIdAndWithUserInfo() throws Exception {
-        String sql = "SELECT NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 2";
+        String sql = "SELECT NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 2";
         GraphNode byId = WResource.fetchQueryPlanById(session, session.executeQuery(sql, null).getId());
-        WResource orders = WResource.getResource(session, "/shared/j3/ds/J3/PUBLIC/ORDERS", WResource.TID_NONE);
+        WResource orders = WResource.getResource(session, "/shared/sqlds/ds/SQLDS/PUBLIC/ORDERS", WResource.TID_NONE);
         GraphNode withUser = orders.fetchQueryPlanWithUserInfo(null, sql, null, "admin", new String[] { "all" });
         for (GraphNode plan : new GraphNode[] { byId, withUser }) {
-            assertEquals("/shared/j3/ds", plan.getRelatedNodes(GraphRelationType.RELATION_CHILD)[0].getProperties().get("Data Source"));
+            assertEquals("/shared/sqlds/ds", plan.getRelatedNodes(GraphRelationType.RELATION_CHILD)[0].getProperties().get("Data Source"));
         }
     }
 
@@ -350,7 +350,7 @@ public class DataSourceAndSqlTest {
         vdb.commit();
         assertFalse(((WDataSource) WResource.getResource(session, "/services/databases/vdb", WResource.TID_NONE)).isReintrospectable());
         WTable view = vdb.createCatalog("cat").createSchema("sch").createView("low",
-                "SELECT ID, NAME FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID < 3", null);
+                "SELECT ID, NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID < 3", null);
         assertEquals("View", view.getSubTypeName());
         WDataset rows = session.executeQuery("SELECT NAME FROM /services/databases/vdb/cat/sch/low ORDER BY NAME", null);
         List<String> names = new ArrayList<String>();
@@ -363,7 +363,7 @@ public class DataSourceAndSqlTest {
     /** The SQL sent to the data source keeps the parentheses around a right operand of * / %. */
     @Test
     public void divisionByAProduct() throws Exception {
-        WDataset rows = session.executeQuery("SELECT 12 / (ID * 2), 12 * (ID % 2) FROM /shared/j3/ds/J3/PUBLIC/ORDERS WHERE ID = 3", null);
+        WDataset rows = session.executeQuery("SELECT 12 / (ID * 2), 12 * (ID % 2) FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 3", null);
         assertTrue(rows.next());
         assertEquals("2", rows.get(0));
         assertEquals("12", rows.get(1));

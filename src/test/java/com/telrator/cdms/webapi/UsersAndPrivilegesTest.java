@@ -10,10 +10,10 @@ import org.junit.Test;
 import com.telrator.server.TestServer;
 
 /**
- * Job 7 (security: users, groups and domains, memberships, privileges on resources) through the
+ * Security (users, groups and domains, memberships, privileges on resources) through the
  * client API over SOAP.
  */
-public class SecurityJobTest {
+public class UsersAndPrivilegesTest {
 
     @Test
     public void usersGroupsAndMemberships() throws Exception {
@@ -24,11 +24,11 @@ public class SecurityJobTest {
         WDomain d = sys.getDomain("composite");
         assertEquals("composite", d.getName());
 
-        WUser u = d.createUser("j4user", "j4pw", "made by J4", "ACCESS_TOOLS READ_ALL_RESOURCES");
-        assertEquals("j4user", d.getUser("j4user").getName());
-        assertTrue(names(d.getUsers()).contains("j4user"));
-        WGroup g = d.createGroup("j4group", "made by J4", null);
-        assertEquals(g.getId(), d.getGroup("j4group").getId());
+        WUser u = d.createUser("secuser", "secpw", "made by the security test", "ACCESS_TOOLS READ_ALL_RESOURCES");
+        assertEquals("secuser", d.getUser("secuser").getName());
+        assertTrue(names(d.getUsers()).contains("secuser"));
+        WGroup g = d.createGroup("secgroup", "made by the security test", null);
+        assertEquals(g.getId(), d.getGroup("secgroup").getId());
 
         g.addUser(u.getId());
         assertTrue(g.fetchIsContainsUser(u.getId()));
@@ -37,12 +37,12 @@ public class SecurityJobTest {
 
         // the new user signs in with its password, and its own rights apply: no right to read users
         try {
-            sys.getSession("j4user", "wrong", "composite");
+            sys.getSession("secuser", "wrong", "composite");
             fail("a wrong password was accepted");
         } catch (WebapiException expected) {
         }
-        WSession us = sys.getSession("j4user", "j4pw", "composite");
-        WUser self = WUser.get(us, "j4user", "composite");
+        WSession us = sys.getSession("secuser", "secpw", "composite");
+        WUser self = WUser.get(us, "secuser", "composite");
         assertTrue(self.hasRights(1 | 4));
         assertFalse(self.hasRights(16));
         try {
@@ -52,20 +52,20 @@ public class SecurityJobTest {
         }
 
         sys.getSession("admin", "admin", "composite");
-        u.changePassword("j4pw", "j4pw2");
-        sys.getSession("j4user", "j4pw2", "composite");
+        u.changePassword("secpw", "secpw2");
+        sys.getSession("secuser", "secpw2", "composite");
         try {
-            sys.getSession("j4user", "j4pw", "composite");
+            sys.getSession("secuser", "secpw", "composite");
             fail("the old password was accepted");
         } catch (WebapiException expected) {
         }
 
         assertTrue(u.delete());
         assertTrue(g.delete());
-        assertNull(d.getUser("j4user"));
-        assertNull(d.getGroup("j4group"));
+        assertNull(d.getUser("secuser"));
+        assertNull(d.getGroup("secgroup"));
         try {
-            sys.getSession("j4user", "j4pw2", "composite");
+            sys.getSession("secuser", "secpw2", "composite");
             fail("a deleted user signed in");
         } catch (WebapiException expected) {
         }
@@ -76,20 +76,20 @@ public class SecurityJobTest {
         WSystem sys = TestServer.system();
         WSession admin = sys.getSession("admin", "admin", "composite");
         WDomain d = sys.getDomain("composite");
-        WUser u = d.createUser("j4reader", "j4pw", null, "ACCESS_TOOLS");
-        WGroup g = d.createGroup("j4writers", null, null);
-        WFolder folder = WFolder.get(admin, "/shared").createFolder("j4", "Folder");
+        WUser u = d.createUser("secreader", "secpw", null, "ACCESS_TOOLS");
+        WGroup g = d.createGroup("secwriters", null, null);
+        WFolder folder = WFolder.get(admin, "/shared").createFolder("sec", "Folder");
 
-        WSession us = sys.getSession("j4reader", "j4pw", "composite");
+        WSession us = sys.getSession("secreader", "secpw", "composite");
         try {
-            WResource.getResource(us, "/shared/j4", WResource.TID_NONE);
+            WResource.getResource(us, "/shared/sec", WResource.TID_NONE);
             fail("a user without the read privilege read the folder");
         } catch (WebapiException expected) {
         }
 
-        folder.updateAcl(new WAcl[] {new WAcl(u.getId(), "j4reader", "composite", false, WAcl.READ, 0)}, false);
+        folder.updateAcl(new WAcl[] {new WAcl(u.getId(), "secreader", "composite", false, WAcl.READ, 0)}, false);
         assertEquals(WAcl.READ, aclOf(folder.fetchAcl(), u.getId()).privileges);
-        WFolder seen = (WFolder) WResource.getResource(us, "/shared/j4", WResource.TID_NONE);
+        WFolder seen = (WFolder) WResource.getResource(us, "/shared/sec", WResource.TID_NONE);
         assertEquals(WAcl.READ, aclOf(seen.fetchAcl(), u.getId()).privileges);
         try {
             seen.createFolder("sub", "Folder");
@@ -98,7 +98,7 @@ public class SecurityJobTest {
         }
 
         // write granted to a group applies to its members
-        folder.updateAcl(new WAcl[] {new WAcl(g.getId(), "j4writers", "composite", true, WAcl.READ | WAcl.WRITE, 0)}, false);
+        folder.updateAcl(new WAcl[] {new WAcl(g.getId(), "secwriters", "composite", true, WAcl.READ | WAcl.WRITE, 0)}, false);
         g.addUser(u.getId());
         assertEquals("sub", seen.createFolder("sub", "Folder").getName());
     }

@@ -14,10 +14,10 @@ import com.telrator.server.TestServer;
 import com.telrator.server.session.Session;
 
 /**
- * Jobs 9 (system: properties, configuration, version, licences, function catalog, custom functions,
- * hooks) and 10 (caches, KPIs, triggers, consoles, the test runner) through the client API over SOAP.
+ * The system (properties, configuration, version, licences, function catalog, custom functions,
+ * hooks) and monitoring (caches, KPIs, triggers, consoles, the test runner) through the client API over SOAP.
  */
-public class SystemJobTest {
+public class SystemTest {
 
     @Test
     public void systemPropertiesConfigLicencesFunctionsAndHooks() throws Exception {
@@ -53,7 +53,7 @@ public class SystemJobTest {
         assertTrue(s.getAllFunctionsByCategory("Numeric").length > 0);
 
         // a procedure of the repository is assigned as a custom function and listed in the catalog
-        WFolder dir = WFolder.get(s, "/shared").createFolder("j6fn", null);
+        WFolder dir = WFolder.get(s, "/shared").createFolder("systemfn", null);
         WStoredProcedure fn = dir.createScript("triple", null);
         fn.saveScript("PROCEDURE triple(IN x INTEGER, OUT y INTEGER)\nBEGIN\n  SET y = x * 3;\nEND", null);
         String proc = fn.getPathname();
@@ -91,7 +91,7 @@ public class SystemJobTest {
         WSession s = sys.getSession("admin", "admin", "composite");
 
         // the cache store is a stand-in: a refresh records a failed load
-        WFolder dir = WFolder.get(s, "/shared").createFolder("j6", null);
+        WFolder dir = WFolder.get(s, "/shared").createFolder("system", null);
         WTable view = dir.createTable("cached");
         WCacheInfo info = new WCacheInfo();
         info.setEnabled(true);
@@ -105,13 +105,13 @@ public class SystemJobTest {
         assertNull(view.fetchCacheStatus());
 
         KPIConfigInfo kpi = new KPIConfigInfo();
-        kpi.setDatabasePath("/shared/j6/kpi");
-        kpi.setSessionTablePath("/shared/j6/kpi/sessions");
-        kpi.setRequestTablePath("/shared/j6/kpi/requests");
-        kpi.setResourceUsageTablePath("/shared/j6/kpi/usage");
+        kpi.setDatabasePath("/shared/system/kpi");
+        kpi.setSessionTablePath("/shared/system/kpi/sessions");
+        kpi.setRequestTablePath("/shared/system/kpi/requests");
+        kpi.setResourceUsageTablePath("/shared/system/kpi/usage");
         kpi.setMemoryThreshold(50);
         s.updateKPIConfigInfo(kpi);
-        assertEquals("/shared/j6/kpi/requests", s.fetchKPIConfigInfo().getRequestTablePath());
+        assertEquals("/shared/system/kpi/requests", s.fetchKPIConfigInfo().getRequestTablePath());
         s.enableKPI(true);
         assertTrue(s.fetchKPIConfigInfo().getEnabled());
         Map<String, String> statuses = s.fetchKPIRuntimeStatuses();
