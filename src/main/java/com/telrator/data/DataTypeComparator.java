@@ -187,10 +187,10 @@ public class DataTypeComparator {
 		}
 		switch (lhs.getBaseType()) {
 			// No comparison needed for types that do not contain any data-type specific information
-			case 0: case 270:
+			case 0: case DataType.DATA_TYPE_OTHER:
 				return true;
 
-			case 257: case 258: case 260: case 267:
+			case DataType.DATA_TYPE_BINARY: case DataType.DATA_TYPE_BLOB: case DataType.DATA_TYPE_CLOB: case DataType.DATA_TYPE_STRING:
 				final PrimitiveDataType lhsP = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsP = (PrimitiveDataType) rhs;
 
@@ -200,14 +200,14 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 259:
-			case 261:
-			case 262:
-			case 266:
-			case 268:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_TIME:
 				break;
 
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				final PrimitiveDataType lhsD = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsD = (PrimitiveDataType) rhs;
 
@@ -228,7 +228,7 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				final PrimitiveDataType lhsF = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsF = (PrimitiveDataType) rhs;
 
@@ -244,7 +244,7 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				final PrimitiveDataType lhsI = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsI = (PrimitiveDataType) rhs;
 
@@ -254,7 +254,7 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				DataType lhsDt = ((XmlDataType) lhs).getSchemaDataType();
 				DataType rhsDt = ((XmlDataType) rhs).getSchemaDataType();
 				// If either schema type is null, or the schema constraints differ, the result is
@@ -266,7 +266,7 @@ public class DataTypeComparator {
 				}
 				return equals(lhsDt, rhsDt, loopDetect, true);
 
-			case 271:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
 				final PrimitiveDataType lhsY = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsY = (PrimitiveDataType) rhs;
 				if (lhsY.getIntervalMode() != rhsY.getIntervalMode()  ||
@@ -275,7 +275,7 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 272:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				final PrimitiveDataType lhsDS = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsDS = (PrimitiveDataType) rhs;
 				if (lhsDS.getIntervalMode() != rhsDS.getIntervalMode()  ||
@@ -285,16 +285,16 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 274:
+			case DataType.DATA_TYPE_DECFLOAT:
 				final PrimitiveDataType lhsDec = (PrimitiveDataType) lhs;
 				final PrimitiveDataType rhsDec = (PrimitiveDataType) rhs;
 				// This returns directly, so nothing after the switch runs for this base type.
 				return (lhsDec.getDecfloatPrecision() == rhsDec.getDecfloatPrecision());
 
 			// For the record types, recurse on comparing the sub-types.
-			case 4097:
-			case 4098:
-			case 4099:
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE:
+			case DataType.DATA_TYPE_PROCEDURE:
 				final RecordDataType lhsRecord = (RecordDataType) lhs;
 				final RecordDataType rhsRecord = (RecordDataType) rhs;
 
@@ -333,7 +333,7 @@ public class DataTypeComparator {
 				break;
 
 			// For the Array data type, compare the sub-type and the cardinality.
-			case 4100:
+			case DataType.DATA_TYPE_ARRAY:
 				final ArrayDataType lhsArray = (ArrayDataType) lhs;
 				final ArrayDataType rhsArray = (ArrayDataType) rhs;
 
@@ -383,64 +383,64 @@ public class DataTypeComparator {
 		}
 
 		// Allow any type to be compared automatically if this is a list with only a single element
-		if (rhs.getBaseType() == 4098  &&
-			lhs.getBaseType() != 4098 &&
+		if (rhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			lhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) rhs).getNumElements() == 1) {
 			rhs = ((RecordDataType) rhs).getElementType(0);
-		} else if (lhs.getBaseType() == 4098  &&
-				rhs.getBaseType() != 4098 &&
+		} else if (lhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				rhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) lhs).getNumElements() == 1) {
 			lhs = ((RecordDataType) lhs).getElementType(0);
 		}
 
 		switch (lhs.getBaseType()) {
-			case 257: case 259: case 261:
-			case 267: case 268: case 271: case 272:
+			case DataType.DATA_TYPE_BINARY: case DataType.DATA_TYPE_BOOLEAN: case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_STRING: case DataType.DATA_TYPE_TIME: case DataType.DATA_TYPE_INTERVAL_YEAR: case DataType.DATA_TYPE_INTERVAL_DAY:
 				// A dynamic right-hand side (266) is accepted against any type in this group.
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 266) {
+					rhs.getBaseType() != DataType.DATA_TYPE_NULL) {
 					return false;
 				}
 				break;
-			case 258: case 260:
+			case DataType.DATA_TYPE_BLOB: case DataType.DATA_TYPE_CLOB:
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 266) {
+					rhs.getBaseType() != DataType.DATA_TYPE_NULL) {
 					return false;
 				}
 				break;
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				switch (rhs.getBaseType()) {
-					case 262:
-					case 266:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_NULL:
 						return true;
 					default:
 						return false;
 				}
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 266) {
+					rhs.getBaseType() != DataType.DATA_TYPE_NULL) {
 					return false;
 				}
 				break;
 
 			// This numeric group is mutually comparable in any mix.
-			case 263: case 264:
-			case 265: case 274:
+			case DataType.DATA_TYPE_DECIMAL: case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER: case DataType.DATA_TYPE_DECFLOAT:
 				switch (rhs.getBaseType()) {
-					case 263: case 264:
-					case 265: case 274:
-					case 266:
+					case DataType.DATA_TYPE_DECIMAL: case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER: case DataType.DATA_TYPE_DECFLOAT:
+					case DataType.DATA_TYPE_NULL:
 						return true;
 					default:
 						return false;
 				}
 
-			case 4097:
-			case 4098:
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE:
 				switch (rhs.getBaseType()) {
-					case 266:
+					case DataType.DATA_TYPE_NULL:
 						return true;
-					case 4098:
+					case DataType.DATA_TYPE_TREE:
 						RecordDataType ldt = (RecordDataType) lhs;
 						RecordDataType rdt = (RecordDataType) rhs;
 
@@ -461,15 +461,15 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 4100:
+			case DataType.DATA_TYPE_ARRAY:
 				if (lhs.getBaseType() != rhs.getBaseType()) {
-					return rhs.getBaseType() == 266;
+					return rhs.getBaseType() == DataType.DATA_TYPE_NULL;
 				}
 				final ArrayDataType lhsArray = (ArrayDataType) lhs;
 				final ArrayDataType rhsArray = (ArrayDataType) rhs;
 				return isComparableToWithEquals(lhsArray.getItemType(), rhsArray.getItemType());
 
-			case 266:
+			case DataType.DATA_TYPE_NULL:
 				// comparable to everything
 				break;
 
@@ -495,12 +495,12 @@ public class DataTypeComparator {
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
-		if (rhs.getBaseType() == 4098  &&
-			lhs.getBaseType() != 4098 &&
+		if (rhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			lhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) rhs).getNumElements() == 1) {
 			rhs = ((RecordDataType) rhs).getElementType(0);
-		} else if (lhs.getBaseType() == 4098  &&
-				rhs.getBaseType() != 4098 &&
+		} else if (lhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				rhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) lhs).getNumElements() == 1) {
 			lhs = ((RecordDataType) lhs).getElementType(0);
 		}
@@ -508,30 +508,30 @@ public class DataTypeComparator {
 		// When the left type is dynamic, only the orderable right types listed are accepted; every
 		// base type not listed is unordered.
 		switch (lhs.getBaseType()) {
-			case 261: case 262: case 267:
-			case 268: case 271: case 272:
+			case DataType.DATA_TYPE_DATE: case DataType.DATA_TYPE_DATETIME: case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME: case DataType.DATA_TYPE_INTERVAL_YEAR: case DataType.DATA_TYPE_INTERVAL_DAY:
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 266) {
+					rhs.getBaseType() != DataType.DATA_TYPE_NULL) {
 					return false;
 				}
 				break;
-			case 263: case 264:
-			case 265: case 274:
+			case DataType.DATA_TYPE_DECIMAL: case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER: case DataType.DATA_TYPE_DECFLOAT:
 				switch (rhs.getBaseType()) {
-					case 263: case 264:
-					case 265: case 274:
-					case 266:
+					case DataType.DATA_TYPE_DECIMAL: case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER: case DataType.DATA_TYPE_DECFLOAT:
+					case DataType.DATA_TYPE_NULL:
 						return true;
 					default:
 						return false;
 				}
-			case 266:
+			case DataType.DATA_TYPE_NULL:
 				switch (rhs.getBaseType()) {
-					case 261: case 262:
-					case 263: case 264: case 265:
-					case 266:
-					case 267: case 268:
-					case 274:
+					case DataType.DATA_TYPE_DATE: case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_DECIMAL: case DataType.DATA_TYPE_FLOAT: case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING: case DataType.DATA_TYPE_TIME:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
@@ -571,89 +571,89 @@ public class DataTypeComparator {
 		}
 
 		// Any type can be assigned from a dynamic type
-		if (rhs.getBaseType() == 266) {
+		if (rhs.getBaseType() == DataType.DATA_TYPE_NULL) {
 			return true;
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
-		if (rhs.getBaseType() == 4098  &&
-			lhs.getBaseType() != 4098 &&
+		if (rhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			lhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) rhs).getNumElements() == 1) {
 			rhs = ((RecordDataType) rhs).getElementType(0);
-		} else if (lhs.getBaseType() == 4098  &&
-				rhs.getBaseType() != 4098 &&
+		} else if (lhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				rhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) lhs).getNumElements() == 1) {
 			lhs = ((RecordDataType) lhs).getElementType(0);
 		}
 
 		switch (lhs.getBaseType()) {
-			case 257:
+			case DataType.DATA_TYPE_BINARY:
 				return true;
 
-			case 258:
-			case 259:
-			case 261:
-			case 266:
-			case 268:
-			case 271:
-			case 272:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				return (lhs.getBaseType() == rhs.getBaseType());
 
-			case 260:
+			case DataType.DATA_TYPE_CLOB:
 				switch (rhs.getBaseType()) {
-					case 260:
-					case 267:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_STRING:
 						return true;
 					default:
 						return false;
 				}
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 261) {
+					rhs.getBaseType() != DataType.DATA_TYPE_DATE) {
 					return false;
 				}
 				return true;
 
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				return (lhs.getBaseType() == rhs.getBaseType());
 
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				switch (rhs.getBaseType()) {
-					case 269: {
+					case DataType.DATA_TYPE_XML: {
 						XmlDataType ldt = (XmlDataType) lhs;
 						XmlDataType rdt = (XmlDataType) rhs;
 
@@ -683,7 +683,7 @@ public class DataTypeComparator {
 					}
 					// fall through
 
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						break;
 
 					default:
@@ -691,19 +691,19 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 274:
+			case DataType.DATA_TYPE_DECFLOAT:
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 4097:
-			case 4098: {
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE: {
 				if (rhs.getBaseType() != lhs.getBaseType()) {
 					return false;
 				}
@@ -721,7 +721,7 @@ public class DataTypeComparator {
 				break;
 			}
 
-			case 4100:
+			case DataType.DATA_TYPE_ARRAY:
 				if (rhs.getBaseType() != lhs.getBaseType()) {
 					return false;
 				}
@@ -751,49 +751,49 @@ public class DataTypeComparator {
 		}
 
 		// Any type can be assigned from a dynamic type
-		if (rhs.getBaseType() == 266) {
+		if (rhs.getBaseType() == DataType.DATA_TYPE_NULL) {
 			return true;
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
-		if (rhs.getBaseType() == 4098  &&
-			lhs.getBaseType() != 4098 &&
+		if (rhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			lhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) rhs).getNumElements() == 1) {
 			rhs = ((RecordDataType) rhs).getElementType(0);
-		} else if (lhs.getBaseType() == 4098  &&
-				rhs.getBaseType() != 4098 &&
+		} else if (lhs.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				rhs.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) lhs).getNumElements() == 1) {
 			lhs = ((RecordDataType) lhs).getElementType(0);
 		}
 
 		switch (lhs.getBaseType()) {
-			case 257:
-				if (rhs.getBaseType() == 257  &&
+			case DataType.DATA_TYPE_BINARY:
+				if (rhs.getBaseType() == DataType.DATA_TYPE_BINARY  &&
 					((PrimitiveDataType) lhs).getMaxLength() >= ((PrimitiveDataType) rhs).getMaxLength()) {
 					return true;
 				}
 				return false;
 
-			case 258:
-			case 259:
-			case 260:
-			case 261:
-			case 266:
-			case 268:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_CLOB:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_TIME:
 				return (lhs.getBaseType() == rhs.getBaseType());
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				if (lhs.getBaseType() != rhs.getBaseType()  &&
-					rhs.getBaseType() != 261) {
+					rhs.getBaseType() != DataType.DATA_TYPE_DATE) {
 					return false;
 				}
 				return true;
 
 			// If LHS is decimal and RHS is decimal or integer,
 			// there must be enough space to put the RHS into the LHS
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				switch (rhs.getBaseType()) {
-					case 263: {
+					case DataType.DATA_TYPE_DECIMAL: {
 						final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 						final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 
@@ -810,10 +810,10 @@ public class DataTypeComparator {
 						return false;
 					}
 
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						return true;
 
-					case 265: {
+					case DataType.DATA_TYPE_INTEGER: {
 						final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 						final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 
@@ -832,26 +832,26 @@ public class DataTypeComparator {
 						return false;
 					}
 
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 
 					default:
 						return false;
 				}
 
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
 						return true;
 					default:
 						return false;
 				}
 
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				switch (rhs.getBaseType()) {
-					case 263: {
+					case DataType.DATA_TYPE_DECIMAL: {
 						final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 						final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 
@@ -869,7 +869,7 @@ public class DataTypeComparator {
 						return false;
 					}
 
-					case 265: {
+					case DataType.DATA_TYPE_INTEGER: {
 						final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 						final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 						if ((plhs.getMaxIntegerValue() >= prhs.getMaxIntegerValue())  &&
@@ -879,56 +879,56 @@ public class DataTypeComparator {
 						return false;
 					}
 
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return false;
 
 					default:
 						return false;
 				}
 
-			case 267:
-				if (rhs.getBaseType() == 267  &&
+			case DataType.DATA_TYPE_STRING:
+				if (rhs.getBaseType() == DataType.DATA_TYPE_STRING  &&
 					((PrimitiveDataType) lhs).getMaxLength() >= ((PrimitiveDataType) rhs).getMaxLength()) {
 					return true;
 				}
 				return false;
 
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				switch (rhs.getBaseType()) {
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return true;
-					case 269:
+					case DataType.DATA_TYPE_XML:
 						return true;
 					default:
 						return false;
 				}
 
-			case 271:
-				if (rhs.getBaseType() == 271  &&
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+				if (rhs.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR  &&
 					((PrimitiveDataType) lhs).getIntervalStartPrecision() >= ((PrimitiveDataType) rhs).getIntervalStartPrecision()) {
 					return true;
 				}
 				return false;
-			case 272:
-				if (rhs.getBaseType() == 272  &&
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+				if (rhs.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY  &&
 					((PrimitiveDataType) lhs).getIntervalStartPrecision() >= ((PrimitiveDataType) rhs).getIntervalStartPrecision()) {
 					return true;
 				}
 				return false;
 
-			case 274:
+			case DataType.DATA_TYPE_DECFLOAT:
 				switch (rhs.getBaseType()) {
-				case 263:
-				case 264:
-				case 265:
-				case 274:
+				case DataType.DATA_TYPE_DECIMAL:
+				case DataType.DATA_TYPE_FLOAT:
+				case DataType.DATA_TYPE_INTEGER:
+				case DataType.DATA_TYPE_DECFLOAT:
 					return true;
 				default:
 					return false;
 				}
 
-			case 4097:
-			case 4098: {
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE: {
 				if (rhs.getBaseType() != lhs.getBaseType()) {
 					return false;
 				}
@@ -946,7 +946,7 @@ public class DataTypeComparator {
 				return true;
 			}
 
-			case 4100: {
+			case DataType.DATA_TYPE_ARRAY: {
 				if (rhs.getBaseType() != lhs.getBaseType()) {
 					return false;
 				}
@@ -969,19 +969,19 @@ public class DataTypeComparator {
 		}
 
 		// special case for variants
-		if (lhs.getBaseType() == 266) {
+		if (lhs.getBaseType() == DataType.DATA_TYPE_NULL) {
 			return rhs;
 		}
-		if (rhs.getBaseType() == 266) {
+		if (rhs.getBaseType() == DataType.DATA_TYPE_NULL) {
 			return lhs;
 		}
 
 		switch (lhs.getBaseType()) {
-			case 257: {
+			case DataType.DATA_TYPE_BINARY: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
-				final PrimitiveDataType prhs = (rhs.getBaseType() == 257) ? (PrimitiveDataType) rhs : null;
+				final PrimitiveDataType prhs = (rhs.getBaseType() == DataType.DATA_TYPE_BINARY) ? (PrimitiveDataType) rhs : null;
 
-				if (rhs.getBaseType() == 257) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_BINARY) {
 					if ((plhs.getMaxLength() >= prhs.getMaxLength())  &&
 						(plhs.getMinLength() <= prhs.getMinLength())) {
 						return lhs;
@@ -1005,52 +1005,52 @@ public class DataTypeComparator {
 			}
 
 			// these cast only if the types are equal
-			case 258:
-			case 259:
-			case 260:
-			case 269:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_CLOB:
+			case DataType.DATA_TYPE_XML:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					return lhs;
 				}
 				return null;
 
-			case 261:
+			case DataType.DATA_TYPE_DATE:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					return lhs;
 				}
-				if (rhs.getBaseType() == 262) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_DATETIME) {
 					return rhs;
 				}
-				if (rhs.getBaseType() == 267) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_STRING) {
 					return lhs;
 				}
 				return null;
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					return lhs;
 				}
-				if (rhs.getBaseType() == 261) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_DATE) {
 					return lhs;
 				}
-				if (rhs.getBaseType() == 267) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_STRING) {
 					return lhs;
 				}
 				return null;
 
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				// handled below
 				break;
 
-			case 264: {
+			case DataType.DATA_TYPE_FLOAT: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 				final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return DataTypeFactory.DATA_TYPE_FLOAT;
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						if (plhs.getMaxFloatValue() >= prhs.getMaxFloatValue()  &&
 							plhs.getMinFloatValue() <= prhs.getMinFloatValue()  &&
 							(Double.isNaN(plhs.getMaxExclusiveFloatValue())  ||
@@ -1062,18 +1062,18 @@ public class DataTypeComparator {
 							return lhs;
 						}
 						return DataTypeFactory.DATA_TYPE_FLOAT;
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return DataTypeFactory.DATA_TYPE_FLOAT;
 					default:
 						return null;
 				}
 			}
 
-			case 265: {
+			case DataType.DATA_TYPE_INTEGER: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 				final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 				switch (rhs.getBaseType()) {
-					case 263: {
+					case DataType.DATA_TYPE_DECIMAL: {
 						// The result copies the decimal side, with its minimum digits relaxed to 0
 						// and its maximum widened to hold the integer's largest digit count.
 						final PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(null, rhs);
@@ -1087,9 +1087,9 @@ public class DataTypeComparator {
 						}
 						return dt;
 					}
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						return DataTypeFactory.DATA_TYPE_FLOAT;
-					case 265: {
+					case DataType.DATA_TYPE_INTEGER: {
 						final PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(lhs.getName(), lhs);
 						if (prhs.getMinIntegerValue() < dt.getMinIntegerValue()) {
 							dt.setMinIntegerValue(prhs.getMinIntegerValue());
@@ -1099,31 +1099,31 @@ public class DataTypeComparator {
 						}
 						return dt;
 					}
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return DataTypeFactory.DATA_TYPE_INTEGER;
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return DataTypeFactory.createDataType(lhs.getName(), lhs);
 					default:
 						return null;
 				}
 			}
 
-			case 267: {
+			case DataType.DATA_TYPE_STRING: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 				final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 				switch (rhs.getBaseType()) {
-					case 261:
-					case 262:
-					case 268:
+					case DataType.DATA_TYPE_DATE:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_TIME:
 						return rhs;
-					case 263:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return rhs;
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						return DataTypeFactory.DATA_TYPE_FLOAT;
-					case 265:
+					case DataType.DATA_TYPE_INTEGER:
 						return DataTypeFactory.DATA_TYPE_INTEGER;
-					case 267: {
+					case DataType.DATA_TYPE_STRING: {
 						if ((plhs.getMaxLength() >= prhs.getMaxLength())  &&
 							(plhs.getMinLength() <= prhs.getMinLength())  &&
 							matchUpperAndLower(plhs, prhs)) {
@@ -1152,17 +1152,17 @@ public class DataTypeComparator {
 				}
 			}
 
-			case 268:
+			case DataType.DATA_TYPE_TIME:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					return lhs;
 				}
-				if (rhs.getBaseType() == 267) {
+				if (rhs.getBaseType() == DataType.DATA_TYPE_STRING) {
 					return lhs;
 				}
 				return null;
 
 			// when resolving two intervals, pick the most appropriate combination
-			case 271:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 					final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
@@ -1214,7 +1214,7 @@ public class DataTypeComparator {
 				}
 				return null;
 
-			case 272:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				if (lhs.getBaseType() == rhs.getBaseType()) {
 					final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 					final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
@@ -1298,16 +1298,16 @@ public class DataTypeComparator {
 				}
 				return null;
 
-			case 274: {
+			case DataType.DATA_TYPE_DECFLOAT: {
 				final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 				final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 				switch (rhs.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 267:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_STRING:
 						return lhs;
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						// On equal precision the rhs is returned.
 						return (plhs.getDecfloatPrecision() > prhs.getDecfloatPrecision()) ? lhs : rhs;
 					default:
@@ -1318,7 +1318,7 @@ public class DataTypeComparator {
 				break;
 			}
 
-			case 4098: {
+			case DataType.DATA_TYPE_TREE: {
 				if (lhs.getBaseType() != rhs.getBaseType()) {
 					return null;
 				}
@@ -1338,7 +1338,7 @@ public class DataTypeComparator {
 				return dt;
 			}
 
-			case 4100:
+			case DataType.DATA_TYPE_ARRAY:
 				if(lhs.getBaseType() == rhs.getBaseType()) {
 					final ArrayDataType leftArray = (ArrayDataType) lhs;
 					final ArrayDataType rightArray = (ArrayDataType) rhs;
@@ -1360,7 +1360,7 @@ public class DataTypeComparator {
 		final PrimitiveDataType plhs = (PrimitiveDataType) lhs;
 		final PrimitiveDataType prhs = (PrimitiveDataType) rhs;
 		switch (rhs.getBaseType()) {
-			case 263: {
+			case DataType.DATA_TYPE_DECIMAL: {
 				final PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(lhs.getName(), lhs);
 				if (prhs.getMinDigits() < dt.getMinDigits()) {
 					dt.setMinDigits(prhs.getMinDigits());
@@ -1376,9 +1376,9 @@ public class DataTypeComparator {
 				}
 				return dt;
 			}
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				return DataTypeFactory.DATA_TYPE_FLOAT;
-			case 265: {
+			case DataType.DATA_TYPE_INTEGER: {
 				final PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(null, lhs);
 				final int intMaxDigits = Long.toString(Math.abs(prhs.getMaxIntegerValue())).length();
 				final int intMinDigits = Long.toString(Math.abs(prhs.getMinIntegerValue())).length();
@@ -1390,9 +1390,9 @@ public class DataTypeComparator {
 				}
 				return dt;
 			}
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				return lhs;
-			case 274:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return (PrimitiveDataType) DataTypeFactory.createDataType(rhs.getName(), rhs);
 			default:
 				return null;
@@ -1414,24 +1414,24 @@ public class DataTypeComparator {
 
 		// Records and lists have no compare type. Every other type is cast to PrimitiveDataType,
 		// so other non-primitive types are assumed not to reach this cast.
-		if (type.getBaseType() == 4097  || type.getBaseType() == 4098) {
+		if (type.getBaseType() == DataType.DATA_TYPE_TABLE  || type.getBaseType() == DataType.DATA_TYPE_TREE) {
 			return null;
 		}
 
 		final PrimitiveDataType pdt = (PrimitiveDataType) type;
 		switch (pdt.getBaseType()) {
-			case 259:
-			case 261:
-			case 262:
-			case 266:
-			case 267:
-			case 268:
-			case 269:
-			case 271:
-			case 272:
-			case 274:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_XML:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return type;
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				// A fresh DECIMAL takes over the fraction digits and max digits, but not the
 				// source's min digits or value bounds.
 				final PrimitiveDataType newDt = (PrimitiveDataType) DataTypeFactory.createDataType(null, JdbcDataTypes.DECIMAL);
@@ -1439,9 +1439,9 @@ public class DataTypeComparator {
 				newDt.setMaxFractionalDigits(pdt.getMaxFractionalDigits());
 				newDt.setMaxDigits(pdt.getMaxDigits());
 				return newDt;
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				return JdbcDataTypes.DOUBLE;
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				return JdbcDataTypes.BIGINT;
 			default:
 				return null;
@@ -1459,38 +1459,38 @@ public class DataTypeComparator {
 			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"target"}));
 		}
 
-		if (target.getBaseType() == 4098  &&
-			source.getBaseType() != 4098 &&
+		if (target.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			source.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) target).getNumElements() == 1) {
 			target = ((RecordDataType) target).getElementType(0);
-		} else if (source.getBaseType() == 4098  &&
-				target.getBaseType() != 4098 &&
+		} else if (source.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				target.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) source).getNumElements() == 1) {
 			source = ((RecordDataType) source).getElementType(0);
 		}
 
 		switch (target.getBaseType()) {
-			case 257:
-			case 258:
+			case DataType.DATA_TYPE_BINARY:
+			case DataType.DATA_TYPE_BLOB:
 				switch (source.getBaseType()) {
-					case 257:
-					case 258:
-					case 266:
+					case DataType.DATA_TYPE_BINARY:
+					case DataType.DATA_TYPE_BLOB:
+					case DataType.DATA_TYPE_NULL:
 						return true;
 					default:
 						return false;
 				}
 
-			case 259:
+			case DataType.DATA_TYPE_BOOLEAN:
 				switch (source.getBaseType()) {
-					case 259:
-					case 266:
-					case 267:
+					case DataType.DATA_TYPE_BOOLEAN:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
 						return true;
-					case 263:
-					case 264:
-					case 265:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_DECFLOAT:
 						// A numeric-to-boolean cast is allowed only when this config switch is on.
 						if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
 							return true;
@@ -1501,55 +1501,55 @@ public class DataTypeComparator {
 				}
 				return false;
 
-			case 260:
+			case DataType.DATA_TYPE_CLOB:
 				switch (source.getBaseType()) {
-					case 260:
-					case 263:
-					case 266:
-					case 267:
-					case 269:
-					case 274:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_XML:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 261:
+			case DataType.DATA_TYPE_DATE:
 				switch (source.getBaseType()) {
-					case 261:
-					case 262:
-					case 266:
-					case 267:
+					case DataType.DATA_TYPE_DATE:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
 						return true;
 					default:
 						return false;
 				}
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				switch (source.getBaseType()) {
-					case 261:
-					case 262:
-					case 266:
-					case 267:
-					case 268:
+					case DataType.DATA_TYPE_DATE:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_TIME:
 						return true;
 					default:
 						return false;
 				}
 
-			case 263:
-			case 274:
+			case DataType.DATA_TYPE_DECIMAL:
+			case DataType.DATA_TYPE_DECFLOAT:
 				switch (source.getBaseType()) {
-					case 260:
-					case 263:
-					case 264:
-					case 265:
-					case 266:
-					case 267:
-					case 274:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
-					case 271:
-					case 272: {
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
+					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType p = (PrimitiveDataType) source;
 						switch (p.getIntervalMode()) {
 							case 257:
@@ -1568,18 +1568,18 @@ public class DataTypeComparator {
 				}
 				return false;
 
-			case 264:
-			case 265:
+			case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER:
 				switch (source.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 266:
-					case 267:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
-					case 271:
-					case 272: {
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
+					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType p = (PrimitiveDataType) source;
 						switch (p.getIntervalMode()) {
 							case 257:
@@ -1590,7 +1590,7 @@ public class DataTypeComparator {
 								return true;
 							case 65549:
 								// Mode 65549 casts to type 264 but not to 265.
-								return target.getBaseType() == 264;
+								return target.getBaseType() == DataType.DATA_TYPE_FLOAT;
 							default:
 								return false;
 						}
@@ -1600,85 +1600,85 @@ public class DataTypeComparator {
 				}
 				return false;
 
-			case 266:
+			case DataType.DATA_TYPE_NULL:
 				return true;
 
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				switch (source.getBaseType()) {
-					case 257:
-					case 258:
-					case 259:
-					case 260:
-					case 261:
-					case 262:
-					case 263:
-					case 264:
-					case 265:
-					case 266:
-					case 267:
-					case 268:
-					case 269:
-					case 271:
-					case 272:
-					case 274:
+					case DataType.DATA_TYPE_BINARY:
+					case DataType.DATA_TYPE_BLOB:
+					case DataType.DATA_TYPE_BOOLEAN:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_DATE:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_TIME:
+					case DataType.DATA_TYPE_XML:
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
+					case DataType.DATA_TYPE_INTERVAL_DAY:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 268:
+			case DataType.DATA_TYPE_TIME:
 				switch (source.getBaseType()) {
-					case 262:
-					case 266:
-					case 267:
-					case 268:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_TIME:
 						return true;
 					default:
 						return false;
 				}
 
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				switch (source.getBaseType()) {
-					case 260:
-					case 266:
-					case 267:
-					case 269:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_XML:
 						return true;
 					default:
 						return false;
 				}
 
-			case 271:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
 				switch (source.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 266:
-					case 267:
-					case 271:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 272:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				switch (source.getBaseType()) {
-					case 263:
-					case 264:
-					case 265:
-					case 266:
-					case 267:
-					case 272:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_FLOAT:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_NULL:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_INTERVAL_DAY:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 					default:
 						return false;
 				}
 
-			case 4097:
-			case 4098: {
-				if (source.getBaseType() != 4098) {
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE: {
+				if (source.getBaseType() != DataType.DATA_TYPE_TREE) {
 					return false;
 				}
 				RecordDataType ldt = (RecordDataType) source;
@@ -1695,7 +1695,7 @@ public class DataTypeComparator {
 				return true;
 			}
 
-			case 4100: {
+			case DataType.DATA_TYPE_ARRAY: {
 				if (source.getBaseType() != target.getBaseType()) {
 					return false;
 				}
@@ -1723,51 +1723,51 @@ public class DataTypeComparator {
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
-		if (target.getBaseType() == 4098  &&
-			source.getBaseType() != 4098 &&
+		if (target.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			source.getBaseType() != DataType.DATA_TYPE_TREE &&
 		    ((RecordDataType) target).getNumElements() == 1) {
 			target = ((RecordDataType) target).getElementType(0);
-		} else if (source.getBaseType() == 4098  &&
-				target.getBaseType() != 4098 &&
+		} else if (source.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				target.getBaseType() != DataType.DATA_TYPE_TREE &&
 				((RecordDataType) source).getNumElements() == 1) {
 			source = ((RecordDataType) source).getElementType(0);
 		}
 
 		// If the source is a dynamic type, we assume it will be compatible
-		if (source.getBaseType() == 266) {
+		if (source.getBaseType() == DataType.DATA_TYPE_NULL) {
 			return true;
 		}
 
 		switch (target.getBaseType()) {
-			case 259:
-			case 261:
-			case 268:
-				if (source.getBaseType() != 267  &&  source.getBaseType() != target.getBaseType()) {
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_TIME:
+				if (source.getBaseType() != DataType.DATA_TYPE_STRING  &&  source.getBaseType() != target.getBaseType()) {
 					return false;
 				}
 				return true;
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				switch (source.getBaseType()) {
-					case 261:
-					case 262:
-					case 267:
+					case DataType.DATA_TYPE_DATE:
+					case DataType.DATA_TYPE_DATETIME:
+					case DataType.DATA_TYPE_STRING:
 						return true;
 					default:
 						return false;
 				}
 
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				// range check below
 				break;
 
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				switch (source.getBaseType()) {
-					case 263: {
+					case DataType.DATA_TYPE_DECIMAL: {
 						PrimitiveDataType pSource = (PrimitiveDataType) source;
 						break;
 					}
-					case 264: {
+					case DataType.DATA_TYPE_FLOAT: {
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 						if ((pTarget.getMaxFloatValue() >= pSource.getMaxFloatValue())  &&
@@ -1782,10 +1782,10 @@ public class DataTypeComparator {
 						}
 						return false;
 					}
-					case 265:
-					case 267:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_STRING:
 						return true;
-					case 274: {
+					case DataType.DATA_TYPE_DECFLOAT: {
 						final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						// Decfloat precision 16 needs a float range of at least Float.MAX_VALUE,
@@ -1805,9 +1805,9 @@ public class DataTypeComparator {
 				}
 				return false;
 
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				switch (source.getBaseType()) {
-					case 265: {
+					case DataType.DATA_TYPE_INTEGER: {
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 						if ((pSource.getMinIntegerValue() >= pTarget.getMinIntegerValue())  &&
@@ -1816,10 +1816,10 @@ public class DataTypeComparator {
 						}
 						return false;
 					}
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return true;
-					case 271:
-					case 272: {
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
+					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						switch (pSource.getIntervalMode()) {
 							case 257:
@@ -1837,8 +1837,8 @@ public class DataTypeComparator {
 				}
 				return false;
 
-			case 267:
-				if (source.getBaseType() == 267) {
+			case DataType.DATA_TYPE_STRING:
+				if (source.getBaseType() == DataType.DATA_TYPE_STRING) {
 					final PrimitiveDataType pSource = (PrimitiveDataType) source;
 					final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 					if ((pSource.getMinLength() >= pTarget.getMinLength())  &&
@@ -1847,32 +1847,32 @@ public class DataTypeComparator {
 					}
 					return false;
 				}
-				if (source.getBaseType() == 257) {
+				if (source.getBaseType() == DataType.DATA_TYPE_BINARY) {
 					return true;
 				}
 				return false;
 
-			case 269:
-				if (source.getBaseType() != 267  &&  source.getBaseType() != 269) {
+			case DataType.DATA_TYPE_XML:
+				if (source.getBaseType() != DataType.DATA_TYPE_STRING  &&  source.getBaseType() != DataType.DATA_TYPE_XML) {
 					return false;
 				}
 				return true;
 
-			case 271:
-			case 272:
-				if (source.getBaseType() != 267  &&  source.getBaseType() != target.getBaseType()) {
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+				if (source.getBaseType() != DataType.DATA_TYPE_STRING  &&  source.getBaseType() != target.getBaseType()) {
 					return false;
 				}
 				return true;
 
-			case 274:
+			case DataType.DATA_TYPE_DECFLOAT:
 				switch (source.getBaseType()) {
-					case 263:
-					case 265:
-					case 267:
-					case 274:
+					case DataType.DATA_TYPE_DECIMAL:
+					case DataType.DATA_TYPE_INTEGER:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
-					case 264: {
+					case DataType.DATA_TYPE_FLOAT: {
 						final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						switch (pTarget.getDecfloatPrecision()) {
@@ -1889,9 +1889,9 @@ public class DataTypeComparator {
 				}
 				break;
 
-			case 4097:
-			case 4098: {
-				if (source.getBaseType() != 4098) {
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE: {
+				if (source.getBaseType() != DataType.DATA_TYPE_TREE) {
 					return false;
 				}
 				final RecordDataType ldt2 = (RecordDataType) source;
@@ -1914,7 +1914,7 @@ public class DataTypeComparator {
 				return true;
 			}
 
-			case 4100: {
+			case DataType.DATA_TYPE_ARRAY: {
 				if (source.getBaseType() != target.getBaseType()) {
 					return false;
 				}
@@ -1932,7 +1932,7 @@ public class DataTypeComparator {
 		// source must fit both the digit facets and the value bounds, where a null bound on the
 		// target means unbounded and a null bound on the source means unbounded too.
 		switch (source.getBaseType()) {
-			case 263: {
+			case DataType.DATA_TYPE_DECIMAL: {
 				final PrimitiveDataType pSource = (PrimitiveDataType) source;
 				final PrimitiveDataType pTarget = (PrimitiveDataType) target;
 				// If target leading digits and fractional digits are >= those of source, we are good.
@@ -1956,14 +1956,14 @@ public class DataTypeComparator {
 				}
 				return false;
 			}
-			case 264: {
+			case DataType.DATA_TYPE_FLOAT: {
 				PrimitiveDataType pTarget = (PrimitiveDataType) target;
 				return true;
 			}
-			case 265:
-			case 274:
+			case DataType.DATA_TYPE_INTEGER:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return true;
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				return true;
 			default:
 				return false;
@@ -1982,39 +1982,39 @@ public class DataTypeComparator {
 		}
 
 		switch (sourceDt.getBaseType()) {
-			case 257:
+			case DataType.DATA_TYPE_BINARY:
 				switch (cacheDt.getBaseType()) {
-					case 257:
+					case DataType.DATA_TYPE_BINARY:
 						return ((PrimitiveDataType) sourceDt).getMaxLength() <= ((PrimitiveDataType) cacheDt).getMaxLength();
-					case 258:
+					case DataType.DATA_TYPE_BLOB:
 						return true;
 					default:
 						return false;
 				}
 
-			case 258:
-			case 260:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_CLOB:
 				if (cacheDt.getBaseType() == sourceDt.getBaseType()) {
 					return true;
 				}
 				return false;
 
-			case 259:
+			case DataType.DATA_TYPE_BOOLEAN:
 				switch (cacheDt.getBaseType()) {
-					case 259:
-					case 265:
+					case DataType.DATA_TYPE_BOOLEAN:
+					case DataType.DATA_TYPE_INTEGER:
 						return true;
 					default:
 						return false;
 				}
 
-			case 261:
+			case DataType.DATA_TYPE_DATE:
 				switch (cacheDt.getBaseType()) {
-					case 261:
+					case DataType.DATA_TYPE_DATE:
 						return true;
-					case 262:
+					case DataType.DATA_TYPE_DATETIME:
 						return true;
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						// The minimum character lengths 10, 26, 24, 20, 15, 9, 30 and 34 used in
 						// this method are fixed thresholds per source type and do not depend on
 						// the source's own facets.
@@ -2023,40 +2023,40 @@ public class DataTypeComparator {
 						return false;
 				}
 
-			case 262:
+			case DataType.DATA_TYPE_DATETIME:
 				switch (cacheDt.getBaseType()) {
-					case 262:
+					case DataType.DATA_TYPE_DATETIME:
 						return true;
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return ((PrimitiveDataType) cacheDt).getMaxLength() >= 26L;
 					default:
 						return false;
 				}
 
-			case 263: {
+			case DataType.DATA_TYPE_DECIMAL: {
 				final PrimitiveDataType sourcePdt = (PrimitiveDataType) sourceDt;
 				final PrimitiveDataType cachePdt = (PrimitiveDataType) cacheDt;
 
 				switch (cacheDt.getBaseType()) {
-					case 260:
+					case DataType.DATA_TYPE_CLOB:
 						return true;
 
-					case 263:
+					case DataType.DATA_TYPE_DECIMAL:
 						return (sourcePdt.getMaxDigits() <= cachePdt.getMaxDigits())  &&
 							sourcePdt.getMaxFractionalDigits() <= cachePdt.getMaxFractionalDigits()  &&
 							(sourcePdt.getMaxDigits() - sourcePdt.getMaxFractionalDigits()) <= (cachePdt.getMaxDigits() - cachePdt.getMaxFractionalDigits());
 
-					case 265:
+					case DataType.DATA_TYPE_INTEGER:
 						return sourcePdt.getMaxFractionalDigits() == 0  &&
 							sourcePdt.getMaxDigits() <= DOUBLE_FRACTION + Math.log(cachePdt.getMaxIntegerValue()) / Math.log(10.0);
 
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						// Three characters are reserved beyond the digits. For example, 10 digits
 						// need a target max length of at least 13.
 						final int decimalSize = sourcePdt.getMaxDigits() + 3;
 						return decimalSize <= cachePdt.getMaxLength();
 
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return sourcePdt.getMaxDigits() <= cachePdt.getDecfloatPrecision();
 
 					default:
@@ -2064,76 +2064,76 @@ public class DataTypeComparator {
 				}
 			}
 
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				switch (cacheDt.getBaseType()) {
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						return true;
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return ((PrimitiveDataType) cacheDt).getMaxLength() >= 24L;
 					default:
 						return false;
 				}
 
-			case 265: {
+			case DataType.DATA_TYPE_INTEGER: {
 				final PrimitiveDataType sourcePdt = (PrimitiveDataType) sourceDt;
 				final PrimitiveDataType cachePdt = (PrimitiveDataType) cacheDt;
 
 				switch (cacheDt.getBaseType()) {
-					case 263:
+					case DataType.DATA_TYPE_DECIMAL:
 						return cachePdt.getMaxFractionalDigits() == 0  &&
 							cachePdt.getMaxDigits() >= Math.ceil(Math.log(sourcePdt.getMaxIntegerValue()) / Math.log(10.0));
-					case 265:
+					case DataType.DATA_TYPE_INTEGER:
 						return sourcePdt.getMaxIntegerValue() <= cachePdt.getMaxIntegerValue();
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return ((PrimitiveDataType) cacheDt).getMaxLength() >= 20L;
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return cachePdt.getDecfloatPrecision() >= Math.ceil(Math.log(sourcePdt.getMaxIntegerValue()) / Math.log(10.0));
 					default:
 						return false;
 				}
 			}
 
-			case 266:
+			case DataType.DATA_TYPE_NULL:
 				return true;
 
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				switch (cacheDt.getBaseType()) {
-					case 260:
+					case DataType.DATA_TYPE_CLOB:
 						return true;
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return ((PrimitiveDataType) sourceDt).getMaxLength() <= ((PrimitiveDataType) cacheDt).getMaxLength();
 					default:
 						return false;
 				}
 
-			case 268:
+			case DataType.DATA_TYPE_TIME:
 				switch (cacheDt.getBaseType()) {
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return ((PrimitiveDataType) cacheDt).getMaxLength() >= 15L;
-					case 268:
+					case DataType.DATA_TYPE_TIME:
 						return true;
 					default:
 						return false;
 				}
 
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				switch (cacheDt.getBaseType()) {
-					case 260:
-					case 267:
-					case 269:
+					case DataType.DATA_TYPE_CLOB:
+					case DataType.DATA_TYPE_STRING:
+					case DataType.DATA_TYPE_XML:
 						return true;
 					default:
 						return false;
 				}
 
-			case 271: {
+			case DataType.DATA_TYPE_INTERVAL_YEAR: {
 				final PrimitiveDataType sourcePdt = (PrimitiveDataType) sourceDt;
 				final PrimitiveDataType cachePdt = (PrimitiveDataType) cacheDt;
 
 				switch (cacheDt.getBaseType()) {
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return cachePdt.getMaxLength() >= 9L;
-					case 271:
+					case DataType.DATA_TYPE_INTERVAL_YEAR:
 						return (sourcePdt.getIntervalMode() == cachePdt.getIntervalMode()  &&
 								sourcePdt.getIntervalStartPrecision() <= cachePdt.getIntervalStartPrecision());
 					default:
@@ -2141,14 +2141,14 @@ public class DataTypeComparator {
 				}
 			}
 
-			case 272: {
+			case DataType.DATA_TYPE_INTERVAL_DAY: {
 				final PrimitiveDataType sourcePdt = (PrimitiveDataType) sourceDt;
 				final PrimitiveDataType cachePdt = (PrimitiveDataType) cacheDt;
 
 				switch (cacheDt.getBaseType()) {
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return cachePdt.getMaxLength() >= 30L;
-					case 272:
+					case DataType.DATA_TYPE_INTERVAL_DAY:
 						return sourcePdt.getIntervalMode() == cachePdt.getIntervalMode()  &&
 							sourcePdt.getIntervalStartPrecision() <= cachePdt.getIntervalStartPrecision()  &&
 							sourcePdt.getFractionalSecondsPrecision() <= cachePdt.getFractionalSecondsPrecision();
@@ -2157,23 +2157,23 @@ public class DataTypeComparator {
 				}
 			}
 
-			case 274: {
+			case DataType.DATA_TYPE_DECFLOAT: {
 				final PrimitiveDataType sourcePdt = (PrimitiveDataType) sourceDt;
 				final PrimitiveDataType cachePdt = (PrimitiveDataType) cacheDt;
 
 				switch (cacheDt.getBaseType()) {
-					case 263:
+					case DataType.DATA_TYPE_DECIMAL:
 						return cachePdt.getMaxDigits() >= sourcePdt.getDecfloatPrecision();
 
-					case 264:
+					case DataType.DATA_TYPE_FLOAT:
 						return (sourcePdt.getDecfloatPrecision() == 34 ?
 								cachePdt.getMaxFloatValue() == Double.MAX_VALUE :
 								cachePdt.getMaxFloatValue() >= Float.MAX_VALUE);
 
-					case 267:
+					case DataType.DATA_TYPE_STRING:
 						return cachePdt.getMaxLength() >= 34L;
 
-					case 274:
+					case DataType.DATA_TYPE_DECFLOAT:
 						return true;
 
 					default:
@@ -2194,8 +2194,8 @@ public class DataTypeComparator {
 		// Both sides must be records (4097) or lists (4098), otherwise binding fails. A null
 		// argument throws NullPointerException rather than the IllegalArgumentException used
 		// elsewhere.
-		if ((source.getBaseType() != 4097  &&  source.getBaseType() != 4098) ||
-		    (target.getBaseType() != 4097  &&  target.getBaseType() != 4098)) {
+		if ((source.getBaseType() != DataType.DATA_TYPE_TABLE  &&  source.getBaseType() != DataType.DATA_TYPE_TREE) ||
+		    (target.getBaseType() != DataType.DATA_TYPE_TABLE  &&  target.getBaseType() != DataType.DATA_TYPE_TREE)) {
 			return BIND_FAILURE;
 		}
 
@@ -2203,21 +2203,21 @@ public class DataTypeComparator {
 		RecordDataType tgt = (RecordDataType) target;
 
 		// Special cases for a single-element wrapper around a record
-		if (src.getBaseType() == 4097  &&
-			tgt.getBaseType() == 4098) {
+		if (src.getBaseType() == DataType.DATA_TYPE_TABLE  &&
+			tgt.getBaseType() == DataType.DATA_TYPE_TREE) {
 			// A record binds to a list only when the list has exactly one element, that element is
 			// a record, and its direction is 4. Binding then continues against that inner record.
 			if (tgt.getNumElements() != 1  ||
-				tgt.getElementType(0).getBaseType() != 4097  ||
+				tgt.getElementType(0).getBaseType() != DataType.DATA_TYPE_TABLE  ||
 				tgt.getElementDirection(0) != 4) {
 				return BIND_FAILURE;
 			}
 			// Compare against the wrapped record
 			tgt = (RecordDataType) tgt.getElementType(0);
-		} else if (src.getBaseType() == 4098  &&
-				tgt.getBaseType() == 4097) {
+		} else if (src.getBaseType() == DataType.DATA_TYPE_TREE  &&
+				tgt.getBaseType() == DataType.DATA_TYPE_TABLE) {
 			if (src.getNumElements() != 1  ||
-				src.getElementType(0).getBaseType() != 4097  ||
+				src.getElementType(0).getBaseType() != DataType.DATA_TYPE_TABLE  ||
 				src.getElementDirection(0) != 4) {
 				return BIND_FAILURE;
 			}
@@ -2225,8 +2225,8 @@ public class DataTypeComparator {
 			src = (RecordDataType) src.getElementType(0);
 		}
 
-		if (src.getBaseType() == 4097  &&
-			tgt.getBaseType() == 4097) {
+		if (src.getBaseType() == DataType.DATA_TYPE_TABLE  &&
+			tgt.getBaseType() == DataType.DATA_TYPE_TABLE) {
 			int state = BIND_PERFECT;
 			// Field names and types must match in order for this to successfully be bindable.
 			for (int i=0; i<src.getNumElements(); i++) {
@@ -2261,8 +2261,8 @@ public class DataTypeComparator {
 				}
 			}
 			return state;
-		} else if (src.getBaseType() == 4098  &&
-			tgt.getBaseType() == 4098) {
+		} else if (src.getBaseType() == DataType.DATA_TYPE_TREE  &&
+			tgt.getBaseType() == DataType.DATA_TYPE_TREE) {
 			if (src.getNumElements() != tgt.getNumElements()) {
 				return BIND_FAILURE;
 			}
@@ -2303,17 +2303,17 @@ public class DataTypeComparator {
 	 */
 	public static String isStorableTo(DataType source, DataType target) {
 		// The error is returned when either side is not a record.
-		if (source.getBaseType() != 4097  ||
-			target.getBaseType() != 4097) {
-			return DataResources.getBundle().getMessage(1900044);
+		if (source.getBaseType() != DataType.DATA_TYPE_TABLE  ||
+			target.getBaseType() != DataType.DATA_TYPE_TABLE) {
+			return DataResources.getBundle().getMessage(DataResources.CODE_REQUIRES_TABLES);
 		}
 
 		final RecordDataType src = (RecordDataType) source;
 		final RecordDataType tgt = (RecordDataType) target;
 
 		// To match the source, we need to be able to store all of the values of the source record in the target.
-		if (src.getBaseType() == 4097  &&
-			tgt.getBaseType() == 4097) {
+		if (src.getBaseType() == DataType.DATA_TYPE_TABLE  &&
+			tgt.getBaseType() == DataType.DATA_TYPE_TABLE) {
 			// Field names and types must match in order for this to successfully be storable.
 			for (int i=0; i<src.getNumElements(); i++) {
 				RecordElement e1 = src.getElement(i);
@@ -2357,16 +2357,16 @@ public class DataTypeComparator {
 		}
 
 		switch (type.getBaseType()) {
-			case 261:
-			case 262:
-			case 263:
-			case 264:
-			case 265:
-			case 267:
-			case 268:
-			case 271:
-			case 272:
-			case 274:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_DECIMAL:
+			case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER:
+			case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return true;
 			default:
 				return false;
@@ -2382,7 +2382,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean canDistinct(final DataType type) {
 		// canGroupBy throws on a null type before the base-type check runs.
-		return canGroupBy(type) || type.getBaseType() == 266;
+		return canGroupBy(type) || type.getBaseType() == DataType.DATA_TYPE_NULL;
 	}
 
 	/**
@@ -2395,21 +2395,21 @@ public class DataTypeComparator {
 		}
 
 		switch (type.getBaseType()) {
-			case 257:
-			case 258:
-			case 259:
-			case 260:
-			case 261:
-			case 262:
-			case 263:
-			case 264:
-			case 265:
-			case 267:
-			case 268:
-			case 269:
-			case 271:
-			case 272:
-			case 274:
+			case DataType.DATA_TYPE_BINARY:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_CLOB:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_DECIMAL:
+			case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER:
+			case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_XML:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return true;
 			default:
 				return false;
@@ -2426,22 +2426,22 @@ public class DataTypeComparator {
 		}
 
 		switch (type.getBaseType()) {
-			case 257:
-			case 258:
-			case 259:
-			case 260:
-			case 261:
-			case 262:
-			case 263:
-			case 264:
-			case 265:
-			case 266:
-			case 267:
-			case 268:
-			case 269:
-			case 271:
-			case 272:
-			case 274:
+			case DataType.DATA_TYPE_BINARY:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_CLOB:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_DECIMAL:
+			case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_XML:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+			case DataType.DATA_TYPE_DECFLOAT:
 				return true;
 			default:
 				return false;
@@ -2459,23 +2459,23 @@ public class DataTypeComparator {
 		}
 
 		switch (type.getBaseType()) {
-			case 257:
-			case 258:
-			case 259:
-			case 260:
-			case 261:
-			case 262:
-			case 263:
-			case 264:
-			case 265:
-			case 266:
-			case 267:
-			case 268:
-			case 269:
-			case 271:
-			case 272:
-			case 274:
-			case 4100:
+			case DataType.DATA_TYPE_BINARY:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_BOOLEAN:
+			case DataType.DATA_TYPE_CLOB:
+			case DataType.DATA_TYPE_DATE:
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_DECIMAL:
+			case DataType.DATA_TYPE_FLOAT:
+			case DataType.DATA_TYPE_INTEGER:
+			case DataType.DATA_TYPE_NULL:
+			case DataType.DATA_TYPE_STRING:
+			case DataType.DATA_TYPE_TIME:
+			case DataType.DATA_TYPE_XML:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
+			case DataType.DATA_TYPE_DECFLOAT:
+			case DataType.DATA_TYPE_ARRAY:
 				return true;
 			default:
 				return false;

@@ -38,47 +38,47 @@ public class DataTypeFactory {
 
     public static final DataType DATA_TYPE_ANY = createReadOnlyDataType("Any", 0, -1100);
     /** Predefined Binary Data Type */
-    public static final DataType DATA_TYPE_BINARY = createReadOnlyDataType("Binary", 257, -1101);
+    public static final DataType DATA_TYPE_BINARY = createReadOnlyDataType("Binary", DataType.DATA_TYPE_BINARY, -1101);
     /** Predefined BLOB Data Type */
-    public static final DataType DATA_TYPE_BLOB = createReadOnlyDataType("BLOB", 258, -1102);
+    public static final DataType DATA_TYPE_BLOB = createReadOnlyDataType("BLOB", DataType.DATA_TYPE_BLOB, -1102);
     /** Predefined Boolean Data Type */
-    public static final DataType DATA_TYPE_BOOLEAN = createReadOnlyDataType("Boolean", 259, -1103);
+    public static final DataType DATA_TYPE_BOOLEAN = createReadOnlyDataType("Boolean", DataType.DATA_TYPE_BOOLEAN, -1103);
     /** Predefined CLOB Data Type */
-    public static final DataType DATA_TYPE_CLOB = createReadOnlyDataType("CLOB", 260, -1104);
+    public static final DataType DATA_TYPE_CLOB = createReadOnlyDataType("CLOB", DataType.DATA_TYPE_CLOB, -1104);
     /** Predefined Date Data Type */
-    public static final DataType DATA_TYPE_DATE = createReadOnlyDataType("Date", 261, -1105);
+    public static final DataType DATA_TYPE_DATE = createReadOnlyDataType("Date", DataType.DATA_TYPE_DATE, -1105);
     /** Predefined DateTime Data Type */
-    public static final DataType DATA_TYPE_DATETIME = createReadOnlyDataType("DateTime", 262, -1106);
+    public static final DataType DATA_TYPE_DATETIME = createReadOnlyDataType("DateTime", DataType.DATA_TYPE_DATETIME, -1106);
     /** Predefined Decimal Data Type */
-    public static final DataType DATA_TYPE_DECIMAL = createReadOnlyDataType("Decimal", 263, -1107);
+    public static final DataType DATA_TYPE_DECIMAL = createReadOnlyDataType("Decimal", DataType.DATA_TYPE_DECIMAL, -1107);
     /** Predefined FloatingPoint Data Type */
-    public static final DataType DATA_TYPE_FLOAT = createReadOnlyDataType("FloatingPoint", 264, -1108);
+    public static final DataType DATA_TYPE_FLOAT = createReadOnlyDataType("FloatingPoint", DataType.DATA_TYPE_FLOAT, -1108);
     /** Predefined Decfloat Data Type */
-    public static final DataType DATA_TYPE_DECFLOAT = createReadOnlyDataType("Decfloat", 274, -1120);
+    public static final DataType DATA_TYPE_DECFLOAT = createReadOnlyDataType("Decfloat", DataType.DATA_TYPE_DECFLOAT, -1120);
     /** Predefined Tinyint Data Type */
-    public static final DataType DATA_TYPE_TINYINT = createReadOnlyIntegerType("TinyInt", 265, -11091, Byte.MIN_VALUE, Byte.MAX_VALUE);
+    public static final DataType DATA_TYPE_TINYINT = createReadOnlyIntegerType("TinyInt", DataType.DATA_TYPE_INTEGER, -11091, Byte.MIN_VALUE, Byte.MAX_VALUE);
     /** Predefined Smallint Data Type */
-    public static final DataType DATA_TYPE_SMALLINT = createReadOnlyIntegerType("SmallInt", 265, -11092, Short.MIN_VALUE, Short.MAX_VALUE);
+    public static final DataType DATA_TYPE_SMALLINT = createReadOnlyIntegerType("SmallInt", DataType.DATA_TYPE_INTEGER, -11092, Short.MIN_VALUE, Short.MAX_VALUE);
     /** Predefined Int32 Data Type */
-    public static final DataType DATA_TYPE_INT32 = createReadOnlyIntegerType("Int32", 265, -11093, Integer.MIN_VALUE, Integer.MAX_VALUE);
+    public static final DataType DATA_TYPE_INT32 = createReadOnlyIntegerType("Int32", DataType.DATA_TYPE_INTEGER, -11093, Integer.MIN_VALUE, Integer.MAX_VALUE);
     /** Predefined Integer Data Type */
-    public static final DataType DATA_TYPE_INTEGER = createReadOnlyDataType("Integer", 265, -1109);
+    public static final DataType DATA_TYPE_INTEGER = createReadOnlyDataType("Integer", DataType.DATA_TYPE_INTEGER, -1109);
     /** Predefined Null Data Type */
-    public static final DataType DATA_TYPE_NULL = createReadOnlyDataType("Null", 266, -1110);
+    public static final DataType DATA_TYPE_NULL = createReadOnlyDataType("Null", DataType.DATA_TYPE_NULL, -1110);
     /** Predefined String Data Type */
-    public static final DataType DATA_TYPE_STRING = createReadOnlyDataType("String", 267, -1111);
+    public static final DataType DATA_TYPE_STRING = createReadOnlyDataType("String", DataType.DATA_TYPE_STRING, -1111);
     /** Predefined Time Data Type */
-    public static final DataType DATA_TYPE_TIME = createReadOnlyDataType("Time", 268, -1112);
+    public static final DataType DATA_TYPE_TIME = createReadOnlyDataType("Time", DataType.DATA_TYPE_TIME, -1112);
     /** Predefined XML Data Type */
-    public static final DataType DATA_TYPE_XML = createReadOnlyDataType("XML", 269, -1113);
+    public static final DataType DATA_TYPE_XML = createReadOnlyDataType("XML", DataType.DATA_TYPE_XML, -1113);
     /** Predefined Tree Data Type */
-    public static final DataType DATA_TYPE_TREE = createReadOnlyDataType("Tree", 4098, -1114);
+    public static final DataType DATA_TYPE_TREE = createReadOnlyDataType("Tree", DataType.DATA_TYPE_TREE, -1114);
     /** Predefined Array Data Type */
-    public static final DataType DATA_TYPE_ARRAY = createReadOnlyDataType("Array", 4100, -1115);
+    public static final DataType DATA_TYPE_ARRAY = createReadOnlyDataType("Array", DataType.DATA_TYPE_ARRAY, -1115);
     /** Predefined Interval Year Data Type */
-    public static final DataType DATA_TYPE_INTERVAL_YEAR = createReadOnlyDataType("IntervalYear", 271, -1116);
+    public static final DataType DATA_TYPE_INTERVAL_YEAR = createReadOnlyDataType("IntervalYear", DataType.DATA_TYPE_INTERVAL_YEAR, -1116);
     /** Predefined Interval Day Data Type */
-    public static final DataType DATA_TYPE_INTERVAL_DAY = createReadOnlyDataType("IntervalDay", 272, -1117);
+    public static final DataType DATA_TYPE_INTERVAL_DAY = createReadOnlyDataType("IntervalDay", DataType.DATA_TYPE_INTERVAL_DAY, -1117);
 
     /**
      * Looks up only types registered with DataTypeTracker, which here means the predefined
@@ -101,30 +101,30 @@ public class DataTypeFactory {
         switch (baseType) {
             case 0:
             case 256:
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 266:
-            case 267:
-            case 268:
-            case 270:
-            case 271:
-            case 272:
-            case 274:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_BOOLEAN:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_OTHER:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DECFLOAT:
                 return new PrimitiveDataTypeImpl(dataTypeName, baseType, dataTypeId);
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 return new XmlDataTypeImpl(dataTypeName, baseType, dataTypeId);
-            case 4097:
-            case 4098:
-            case 4099:
+            case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_TREE:
+            case DataType.DATA_TYPE_PROCEDURE:
                 return new RecordDataTypeImpl(dataTypeName, baseType, dataTypeId);
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 return new ArrayDataTypeImpl(dataTypeName, baseType, dataTypeId);
             default:
                 // Any base type not listed fails with message 1900001; nothing is created and no
@@ -181,33 +181,33 @@ public class DataTypeFactory {
         DataType dt;
         switch (dataType.getBaseType()) {
             case 0:
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 266:
-            case 267:
-            case 268:
-            case 270:
-            case 271:
-            case 272:
-            case 274:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_BOOLEAN:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_OTHER:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DECFLOAT:
                 dt = new PrimitiveDataTypeImpl(dataTypeName, dataType, typeId);
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 dt = new XmlDataTypeImpl(dataTypeName, dataType, typeId);
                 break;
-            case 4097:
-            case 4098:
-            case 4099:
+            case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_TREE:
+            case DataType.DATA_TYPE_PROCEDURE:
                 dt = new RecordDataTypeImpl(dataTypeName, dataType, typeId);
                 break;
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 dt = new ArrayDataTypeImpl(dataTypeName, dataType, typeId);
                 break;
             default:
@@ -215,7 +215,7 @@ public class DataTypeFactory {
         }
         // A copy of a non-XML type drops the sub type and the extended name, so an alias never
         // carries the exemplar's native type details; XML copies keep both.
-        if (dt.getBaseType() != 269) {
+        if (dt.getBaseType() != DataType.DATA_TYPE_XML) {
             dt.setSubType(0);
             dt.setExtendedName(null);
         }
@@ -272,33 +272,33 @@ public class DataTypeFactory {
         int typeId = getNewId();
         switch (dataType.getBaseType()) {
             case 0:
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 266:
-            case 267:
-            case 268:
-            case 270:
-            case 271:
-            case 272:
-            case 274:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_BOOLEAN:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_OTHER:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DECFLOAT:
             dt = new PrimitiveDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 dt = new XmlDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
-            case 4097:
-            case 4098:
-            case 4099:
+            case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_TREE:
+            case DataType.DATA_TYPE_PROCEDURE:
                 dt = new RecordDataTypeImpl(dataType.getName(), dataType, typeId, true, true, true, loopDetect);
                 break;
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 dt = new ArrayDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
             default:
@@ -339,37 +339,37 @@ public class DataTypeFactory {
         int typeId = getNewId();
         switch (dataType.getBaseType()) {
             case 0:
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 266:
-            case 267:
-            case 268:
-            case 270:
-            case 271:
-            case 272:
-            case 274:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_BOOLEAN:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_OTHER:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DECFLOAT:
                 dt = new PrimitiveDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 dt = new XmlDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 // XML returns early, so its name, sub type and extended name are kept and its
                 // cache key is not released.
                 return dt;
-            case 4097:
-            case 4099:
+            case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_PROCEDURE:
                 dt = new RecordDataTypeImpl(dataType.getName(), dataType, typeId, true, false, false, loopDetect);
                 break;
-            case 4098:
+            case DataType.DATA_TYPE_TREE:
                 dt = new RecordDataTypeImpl(dataType.getName(), dataType, typeId, true,  false, true, loopDetect);
                 break;
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 dt = new ArrayDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
             default:
@@ -377,7 +377,7 @@ public class DataTypeFactory {
         }
         // The name is cleared only for non-XML types; the extended name is cleared for every type
         // that reaches this point.
-        if (dt.getBaseType() != 269) {
+        if (dt.getBaseType() != DataType.DATA_TYPE_XML) {
             dt.setSubType(0);
             dt.setName(null);
         }
@@ -389,31 +389,31 @@ public class DataTypeFactory {
     }
 
     public static PrimitiveDataType createBinaryDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 257, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_BINARY, getNewId());
     }
 
     public static PrimitiveDataType createBinaryStreamDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 258, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_BLOB, getNewId());
     }
 
     public static PrimitiveDataType createBooleanDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 259, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_BOOLEAN, getNewId());
     }
 
     public static PrimitiveDataType createCharacterStreamDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 260, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_CLOB, getNewId());
     }
 
     public static PrimitiveDataType createDateDataType(String dataTypeName) {
-            return new PrimitiveDataTypeImpl(dataTypeName, 261, getNewId());
+            return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_DATE, getNewId());
     }
 
     public static PrimitiveDataType createDateTimeDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 262, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_DATETIME, getNewId());
     }
 
     public static PrimitiveDataType createDecimalDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 263, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_DECIMAL, getNewId());
     }
 
     /**
@@ -421,14 +421,14 @@ public class DataTypeFactory {
      * values up to 99999999.99.
      */
     public static PrimitiveDataType createDecimalDataType(String dataTypeName, int size, int precision) {
-        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, 263, getNewId());
+        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_DECIMAL, getNewId());
         pdt.setMaxDigits(size);
         pdt.setMaxFractionalDigits(precision);
         return pdt;
     }
 
     public static PrimitiveDataType createDecfloatType(String name, int precision) {
-        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(name, 274, getNewId());
+        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(name, DataType.DATA_TYPE_DECFLOAT, getNewId());
         pdt.setDecfloatPrecision(precision);
         return pdt;
     }
@@ -439,52 +439,52 @@ public class DataTypeFactory {
     }
 
     public static PrimitiveDataType createIntegerDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 265, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_INTEGER, getNewId());
     }
 
     public static PrimitiveDataType createFloatingPointDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 264, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_FLOAT, getNewId());
     }
 
     public static PrimitiveDataType createNullDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 266, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_NULL, getNewId());
     }
 
 
     public static RecordDataType createTableDataType(String dataTypeName) {
-        return new RecordDataTypeImpl(dataTypeName, 4097, getNewId());
+        return new RecordDataTypeImpl(dataTypeName, DataType.DATA_TYPE_TABLE, getNewId());
     }
 
     /**
      * The name may be null.
      */
     public static RecordDataType createTreeDataType(@Nullable String dataTypeName) {
-        return new RecordDataTypeImpl(dataTypeName, 4098, getNewId());
+        return new RecordDataTypeImpl(dataTypeName, DataType.DATA_TYPE_TREE, getNewId());
     }
 
     public static RecordDataType createProcedureDataType(String dataTypeName) {
-        return new RecordDataTypeImpl(dataTypeName, 4099, getNewId());
+        return new RecordDataTypeImpl(dataTypeName, DataType.DATA_TYPE_PROCEDURE, getNewId());
     }
 
     public static PrimitiveDataType createStringDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 267, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_STRING, getNewId());
     }
 
     public static PrimitiveDataType createStringDataType(String dataTypeName, int maxLength) {
-        PrimitiveDataType pdt = new PrimitiveDataTypeImpl(dataTypeName, 267, getNewId());
+        PrimitiveDataType pdt = new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_STRING, getNewId());
             pdt.setMaxLength(maxLength);
             return pdt;
         }
 
     public static PrimitiveDataType createStringDataType(String dataTypeName, int minLength, int maxLength) {
-        PrimitiveDataType pdt = new PrimitiveDataTypeImpl(dataTypeName, 267, getNewId());
+        PrimitiveDataType pdt = new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_STRING, getNewId());
         pdt.setMinLength(minLength);
         pdt.setMaxLength(maxLength);
         return pdt;
     }
 
     public static PrimitiveDataType createTimeDataType(String dataTypeName) {
-        return new PrimitiveDataTypeImpl(dataTypeName, 268, getNewId());
+        return new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_TIME, getNewId());
     }
 
 	/**
@@ -492,7 +492,7 @@ public class DataTypeFactory {
 	 */
 
 	public static XmlDataType createXmlType(String dataTypeName) {
-        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
         // The schema tree gets the same display name as the XML type.
         xdt.setSchemaDataType(createTreeDataType(dataTypeName));
 		return xdt;
@@ -509,7 +509,7 @@ public class DataTypeFactory {
 	 */
 
 	public static XmlDataType createXmlType(String dataTypeName, String namespace, int componentType, String schemaLocation) {
-		XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+		XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
 		xdt.setNamespace(namespace);
 		xdt.setComponentType(componentType);
 		xdt.setReferenceDefinitionSet(schemaLocation);
@@ -529,7 +529,7 @@ public class DataTypeFactory {
 	 */
 
     public static XmlDataType createXmlType(String dataTypeName, DataType schemaDataType) {
-        XmlDataTypeImpl pdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+        XmlDataTypeImpl pdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
         pdt.setSchemaDataType(schemaDataType);
         return pdt;
     }
@@ -545,7 +545,7 @@ public class DataTypeFactory {
 	 */
 
 	public static XmlDataType createXmlType(String dataTypeName, String namespace, int contentConstraint, int schemaConstraint, String schemaLocation, int componentType, QName componentName) {
-        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
 		xdt.setNamespace(namespace);
 		xdt.setContentConstraint(contentConstraint);
 		xdt.setSchemaConstraint(schemaConstraint);
@@ -569,7 +569,7 @@ public class DataTypeFactory {
                                           int contentConstraint, int schemaConstraint,
                                           XsNamedComponent component)
     {
-        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
 		xdt.setNamespace(namespace);
 		xdt.setContentConstraint(contentConstraint);
 		xdt.setSchemaConstraint(schemaConstraint);
@@ -605,14 +605,14 @@ public class DataTypeFactory {
      * The interval start precision defaults to 2 whatever mode is given.
      */
     public static PrimitiveDataType createIntervalYearType(String dataTypeName, int mode) {
-        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, 271, getNewId());
+        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_INTERVAL_YEAR, getNewId());
         pdt.setIntervalMode(mode);
         pdt.setIntervalStartPrecision(2);
         return pdt;
     }
 
     public static PrimitiveDataType createIntervalDayType(String dataTypeName, int mode) {
-        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, 272, getNewId());
+        PrimitiveDataTypeImpl pdt = new PrimitiveDataTypeImpl(dataTypeName, DataType.DATA_TYPE_INTERVAL_DAY, getNewId());
         pdt.setIntervalMode(mode);
         pdt.setIntervalStartPrecision(2);
         return pdt;
@@ -626,7 +626,7 @@ public class DataTypeFactory {
 	 */
 
 	public static PrimitiveDataType createXmlType(String dataTypeName, String xsdName, String xsdDefinition) {
-        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, 269, getNewId());
+        XmlDataTypeImpl xdt = new XmlDataTypeImpl(dataTypeName, DataType.DATA_TYPE_XML, getNewId());
 		// The string is parsed as a QName, e.g. "{urn:a}order" gives the local name "order" and
 		// the namespace "urn:a"; an empty namespace leaves the namespace unset.
 		if (xsdName != null) {
@@ -650,7 +650,7 @@ public class DataTypeFactory {
 	}
 
     public static ArrayDataType createArrayType(String dataTypeName, DataType itemType) {
-        ArrayDataType adt = new ArrayDataTypeImpl(dataTypeName, 4100, getNewId());
+        ArrayDataType adt = new ArrayDataTypeImpl(dataTypeName, DataType.DATA_TYPE_ARRAY, getNewId());
         adt.setItemType(itemType);
         return adt;
     }
@@ -659,33 +659,33 @@ public class DataTypeFactory {
         DataType dt = null;
         switch (baseType) {
             case 0:
-        case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 266:
-            case 267:
-            case 268:
-            case 270:
-            case 271:
-            case 272:
-            case 274:
+        case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_BOOLEAN:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_OTHER:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DECFLOAT:
             dt = new PrimitiveDataTypeImpl(dataTypeName, baseType, typeId);
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 dt = new XmlDataTypeImpl(dataTypeName, baseType, typeId);
                 break;
-        case 4097:
-            case 4098:
-            case 4099:
+        case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_TREE:
+            case DataType.DATA_TYPE_PROCEDURE:
             dt = new RecordDataTypeImpl(dataTypeName, baseType, typeId);
                 break;
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 // Array types are marked read-only and registered with DataTypeTracker, like the
                 // other branches.
                 dt = new ArrayDataTypeImpl(dataTypeName, baseType, typeId);
@@ -703,8 +703,8 @@ public class DataTypeFactory {
                                                       final int minVal, final int maxVal) {
         // Only base type 265 is allowed. The type is not marked read-only, unlike those made by
         // createReadOnlyDataType.
-        if (baseType != 265)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, baseType));
+        if (baseType != DataType.DATA_TYPE_INTEGER)
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, baseType));
         PrimitiveDataType dt = new PrimitiveDataTypeImpl(dataTypeName, baseType, typeId);
         dt.setMinIntegerValue(minVal);
         dt.setMaxIntegerValue(maxVal);

@@ -83,8 +83,8 @@ public class ValueComparator {
       // falls through to the numeric cross-type switch and usually ends in the exception.
       if (lhs.getBaseType() == rhs.getBaseType()) {
          switch (lhs.getBaseType()) {
-         case 257 :
-         case 258 :
+         case Value.VALUE_TYPE_BINARY :
+         case Value.VALUE_TYPE_BLOB :
              final byte[] a1 = lhs.getByteArray();
              final byte[] a2 = rhs.getByteArray();
              if (a1.length != a2.length) {
@@ -97,12 +97,12 @@ public class ValueComparator {
              }
              return true;
 
-         case 259 : {
+         case Value.VALUE_TYPE_BOOLEAN : {
             return (lhs.getBoolean() == rhs.getBoolean());
          }
 
-         case 260 :
-         case 267 : {
+         case Value.VALUE_TYPE_CLOB :
+         case Value.VALUE_TYPE_STRING : {
              if (caseSensitive && !ignoreTrailingSpaces) {
                  return lhs.toString().equals(rhs.toString());
              } else if (!caseSensitive && !ignoreTrailingSpaces) {
@@ -115,59 +115,59 @@ public class ValueComparator {
              }
          }
 
-         case 261 : {
+         case Value.VALUE_TYPE_DATE : {
             return(lhs.getLocalDate().compareTo(rhs.getLocalDate()) == 0);
          }
 
-         case 262 : {
+         case Value.VALUE_TYPE_DATETIME : {
             // The local timestamp is compared first and the nanosecond field second, since
             // fractions finer than milliseconds are held only in the nanosecond field.
             return(lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp()) == 0
                   && lhs.getNanoSeconds() == rhs.getNanoSeconds());
          }
 
-         case 263 :
-         case 274 : {
+         case Value.VALUE_TYPE_DECIMAL :
+         case Value.VALUE_TYPE_DECFLOAT : {
             return(lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0);
          }
 
-         case 264 : {
+         case Value.VALUE_TYPE_FLOAT : {
             return(lhs.getDouble() == rhs.getDouble());
          }
 
-         case 265 : {
+         case Value.VALUE_TYPE_INTEGER : {
             return(lhs.getLong() == rhs.getLong());
          }
 
-         case 268 : {
+         case Value.VALUE_TYPE_TIME : {
             return(lhs.getHour() == rhs.getHour()
                   && lhs.getMinutes() == rhs.getMinutes()
                   && lhs.getSeconds() == rhs.getSeconds()
                   && lhs.getMilliseconds() == rhs.getMilliseconds());
          }
 
-         case 269 : {
+         case Value.VALUE_TYPE_XML : {
             return compareXml(lhs, rhs);
          }
 
-         case 271 :
-         case 272 : {
+         case Value.VALUE_TYPE_INTERVAL_YEAR :
+         case Value.VALUE_TYPE_INTERVAL_DAY : {
             // Interval equality goes through the SQL equals, which cannot return null here because
             // both sides were already checked for null.
             return(equals(lhs,rhs,false,false).getBoolean());
          }
 
-         case 4097 : {
+         case Value.VALUE_TYPE_TABLE : {
             final TableCursor c1 = lhs.getTableCursor();
             final TableCursor c2 = rhs.getTableCursor();
             return compareTables(c1, c2,caseSensitive,ignoreTrailingSpaces);
          }
 
-         case 4098 : {
+         case Value.VALUE_TYPE_TREE : {
             return compareTrees(lhs, rhs, caseSensitive, ignoreTrailingSpaces);
          }
 
-         case 4100 : {
+         case Value.VALUE_TYPE_ARRAY : {
             return compareArrays(lhs, rhs, caseSensitive,
                                  ignoreTrailingSpaces);
          }
@@ -177,39 +177,39 @@ public class ValueComparator {
       // In mixed numeric comparisons a decimal side forces BigDecimal comparison, and integer with
       // double is compared as double, so large longs may lose precision.
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               return(lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0);
           }
           }
           break;
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               return (lhs.getDouble() == rhs.getDouble());
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               return (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0);
           }
           }
           break;
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               return (lhs.getLong() == rhs.getLong());
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               return (lhs.getDouble() == rhs.getDouble());
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               return (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0);
           }
           }
@@ -253,8 +253,8 @@ public class ValueComparator {
       // equal, for example the integer 1 and the decimal 1.
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 257 :
-          case 258 :
+          case Value.VALUE_TYPE_BINARY :
+          case Value.VALUE_TYPE_BLOB :
               final byte[] a1 = lhs.getByteArray();
               final byte[] a2 = rhs.getByteArray();
               if (a1.length != a2.length) {
@@ -267,52 +267,52 @@ public class ValueComparator {
               }
               return true;
 
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               return (lhs.getBoolean() == rhs.getBoolean());
           }
 
-          case 260 :
-          case 267 : {
+          case Value.VALUE_TYPE_CLOB :
+          case Value.VALUE_TYPE_STRING : {
               // Exact equality always compares strings case-sensitively and keeps trailing spaces.
               return lhs.toString().equals(rhs.toString());
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
               return (lhs.getLocalDate().compareTo(rhs.getLocalDate()) == 0);
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               return (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp()) == 0 && lhs.getNanoSeconds() == rhs.getNanoSeconds());
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               return (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0);
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               return (lhs.getDouble() == rhs.getDouble());
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               return (lhs.getLong() == rhs.getLong());
           }
 
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
               return (lhs.getHour() == rhs.getHour() && lhs.getMinutes() == rhs.getMinutes() && lhs.getSeconds()==rhs.getSeconds()
                       && lhs.getMilliseconds() == rhs.getMilliseconds());
           }
 
-          case 269 : {
+          case Value.VALUE_TYPE_XML : {
               return compareXml(lhs, rhs);
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
               return(lhs.getYear() == rhs.getYear() && lhs.getMonth() == rhs.getMonth()
                             && lhs.isNegative() == rhs.isNegative());
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
               return(lhs.getDayOfMonth() == rhs.getDayOfMonth()
                             && lhs.getHour() == rhs.getHour()
                             && lhs.getMinutes() == rhs.getMinutes()
@@ -321,7 +321,7 @@ public class ValueComparator {
                             && lhs.isNegative() == rhs.isNegative());
           }
 
-          case 4097 : {
+          case Value.VALUE_TYPE_TABLE : {
               final TableCursor c1 = lhs.getTableCursor();
               final TableCursor c2 = rhs.getTableCursor();
               // Nested structures are compared strictly as well: case-sensitively and with
@@ -329,11 +329,11 @@ public class ValueComparator {
               return compareTables(c1, c2, true, false);
           }
 
-          case 4098 : {
+          case Value.VALUE_TYPE_TREE : {
               return compareTrees(lhs, rhs, true, false);
           }
 
-          case 4100 : {
+          case Value.VALUE_TYPE_ARRAY : {
               return compareArrays(lhs,rhs,true,false);
           }
           default : {
@@ -396,7 +396,7 @@ public class ValueComparator {
          try {
             // The flag passed to validate is true only when the target type is a decimal or
             // numeric type.
-            rightPrime.validate(dt.getBaseType() == 263 || dt.getBaseType() == 274);
+            rightPrime.validate(dt.getBaseType() == DataType.DATA_TYPE_DECIMAL || dt.getBaseType() == DataType.DATA_TYPE_DECFLOAT);
          } catch (final DataRuntimeException ex) {
             // right could not be casted to left... can't equals them
             throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
@@ -417,8 +417,8 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 257 :
-          case 258 :
+          case Value.VALUE_TYPE_BINARY :
+          case Value.VALUE_TYPE_BLOB :
               final byte[] a1 = lhs.getByteArray();
               final byte[] a2 = rhs.getByteArray();
               if (a1.length != a2.length) {
@@ -431,7 +431,7 @@ public class ValueComparator {
               }
               return TRUE_BOOLEAN;
 
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (lhs.getBoolean() == rhs.getBoolean()) {
                   return(TRUE_BOOLEAN);
               }
@@ -440,8 +440,8 @@ public class ValueComparator {
               }
           }
 
-          case 260 :
-          case 267 : {
+          case Value.VALUE_TYPE_CLOB :
+          case Value.VALUE_TYPE_STRING : {
               boolean eq;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   eq = lhs.toString().equals(rhs.toString());
@@ -464,7 +464,7 @@ public class ValueComparator {
 
           // Dates are compared field by field here, but by LocalDate in the other methods; both
           // give the same result for valid dates.
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
              if (lhs.getYear() == rhs.getYear()
                   && lhs.getMonth() == rhs.getMonth()
                   && lhs.getDayOfMonth() == rhs.getDayOfMonth()) {
@@ -475,7 +475,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               if (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp()) == 0
                     && lhs.getNanoSeconds() == rhs.getNanoSeconds()) {
                   return(TRUE_BOOLEAN);
@@ -485,8 +485,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0) {
                   return(TRUE_BOOLEAN);
                   }
@@ -495,7 +495,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() == rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -504,7 +504,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() == rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                   }
@@ -515,7 +515,7 @@ public class ValueComparator {
 
           // Equality also checks the nanosecond field, whereas twoStateEquals stops at
           // milliseconds.
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
              if (lhs.getHour() == rhs.getHour()
                           && lhs.getMinutes() == rhs.getMinutes()
                           && lhs.getSeconds() == rhs.getSeconds()
@@ -528,7 +528,7 @@ public class ValueComparator {
              }
           }
 
-          case 269 : {
+          case Value.VALUE_TYPE_XML : {
              if (compareXml(lhs, rhs)) {
                  return(TRUE_BOOLEAN);
                  }
@@ -537,7 +537,7 @@ public class ValueComparator {
              }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
              switch (compareIntervalYear(lhs, rhs)) {
              case -1:
                 return FALSE_BOOLEAN;
@@ -549,7 +549,7 @@ public class ValueComparator {
              break;
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
              switch (compareIntervalDay(lhs, rhs)) {
              case -1:
                  return FALSE_BOOLEAN;
@@ -561,7 +561,7 @@ public class ValueComparator {
              break;
           }
 
-          case 4097 : {
+          case Value.VALUE_TYPE_TABLE : {
               final TableCursor c1 = lhs.getTableCursor();
               final TableCursor c2 = rhs.getTableCursor();
               if (compareTables(c1, c2, caseSensitive, ignoreTrailingSpaces)) {
@@ -571,7 +571,7 @@ public class ValueComparator {
               }
           }
 
-          case 4098 : {
+          case Value.VALUE_TYPE_TREE : {
               if (compareTrees(lhs, rhs, caseSensitive, ignoreTrailingSpaces)) {
                   return TRUE_BOOLEAN;
               } else {
@@ -579,7 +579,7 @@ public class ValueComparator {
               }
           }
 
-          case 4100 : {
+          case Value.VALUE_TYPE_ARRAY : {
               if (compareArrays(lhs, rhs, caseSensitive, ignoreTrailingSpaces)) {
                   return TRUE_BOOLEAN;
               } else {
@@ -590,13 +590,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0) {
                   return(TRUE_BOOLEAN);
               }
@@ -606,10 +606,10 @@ public class ValueComparator {
           }
           }
           break;
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() == rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -617,8 +617,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -628,9 +628,9 @@ public class ValueComparator {
           }
           }
           break;
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() == rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                }
@@ -638,8 +638,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) == 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -647,7 +647,7 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() == rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -685,7 +685,7 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (!lhs.getBoolean() && rhs.getBoolean()) {
                   return(TRUE_BOOLEAN);
                   }
@@ -694,7 +694,7 @@ public class ValueComparator {
               }
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
               if (lhs.getLocalDate().compareTo(rhs.getLocalDate()) == -1) {
                  return(TRUE_BOOLEAN);
               }
@@ -703,7 +703,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               switch (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp())) {
               case  -1:
                   return(TRUE_BOOLEAN);
@@ -722,7 +722,7 @@ public class ValueComparator {
               break;
           }
 
-          case 267 : {
+          case Value.VALUE_TYPE_STRING : {
               int n;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   n = lhs.toString().compareTo(rhs.toString());
@@ -745,8 +745,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) < 0) {
                   return(TRUE_BOOLEAN);
               }
@@ -755,7 +755,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() < rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -764,7 +764,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() < rhs.getLong()) {
                   return(TRUE_BOOLEAN);
               }
@@ -773,7 +773,7 @@ public class ValueComparator {
               }
           }
 
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
              // Times are ordered by their nanoseconds since midnight, computed by getTimeInNanos.
              if (getTimeInNanos(lhs) < getTimeInNanos(rhs)) {
                  return(TRUE_BOOLEAN);
@@ -783,7 +783,7 @@ public class ValueComparator {
               }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
              switch (compareIntervalYear(lhs, rhs)) {
              case -1:
                 return(TRUE_BOOLEAN);
@@ -795,7 +795,7 @@ public class ValueComparator {
              break;
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
              switch (compareIntervalDay(lhs, rhs)) {
              case -1:
                 return(TRUE_BOOLEAN);
@@ -811,13 +811,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) < 0) {
                   return(TRUE_BOOLEAN);
               }
@@ -827,10 +827,10 @@ public class ValueComparator {
           }
           }
           break;
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() < rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -838,8 +838,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) < 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -849,9 +849,9 @@ public class ValueComparator {
           }
           }
           break;
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() < rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                }
@@ -859,8 +859,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) < 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -868,7 +868,7 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() < rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -906,7 +906,7 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (lhs.getBoolean() && !rhs.getBoolean()) {
                   return(TRUE_BOOLEAN);
                   }
@@ -915,7 +915,7 @@ public class ValueComparator {
               }
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
               if (lhs.getLocalDate().compareTo(rhs.getLocalDate()) == 1) {
                  return(TRUE_BOOLEAN);
               }
@@ -924,7 +924,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               switch (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp())) {
               case  -1:
                   return(FALSE_BOOLEAN);
@@ -941,7 +941,7 @@ public class ValueComparator {
               break;
           }
 
-          case 267 : {
+          case Value.VALUE_TYPE_STRING : {
               int cr;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   cr = lhs.toString().compareTo(rhs.toString());
@@ -964,8 +964,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) > 0) {
                   return(TRUE_BOOLEAN);
                   }
@@ -974,7 +974,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() > rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -983,7 +983,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() > rhs.getLong()) {
                   return(TRUE_BOOLEAN);
               }
@@ -992,7 +992,7 @@ public class ValueComparator {
               }
           }
 
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
               if (getTimeInNanos(lhs) > getTimeInNanos(rhs)) {
                   return(TRUE_BOOLEAN);
               }
@@ -1001,7 +1001,7 @@ public class ValueComparator {
               }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
              switch (compareIntervalYear(lhs, rhs)) {
              case -1:
                 return(FALSE_BOOLEAN);
@@ -1013,7 +1013,7 @@ public class ValueComparator {
              break;
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
               switch (compareIntervalDay(lhs, rhs)) {
               case -1:
                  return(FALSE_BOOLEAN);
@@ -1029,13 +1029,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) > 0) {
                   return(TRUE_BOOLEAN);
                   }
@@ -1046,10 +1046,10 @@ public class ValueComparator {
           }
           break;
 
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() > rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1057,8 +1057,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) > 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1069,9 +1069,9 @@ public class ValueComparator {
           }
           break;
 
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() > rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1079,8 +1079,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) > 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1088,7 +1088,7 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() > rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1126,7 +1126,7 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (lhs.getBoolean() && (!lhs.getBoolean() || !rhs.getBoolean())) {
                   return(FALSE_BOOLEAN);
                   }
@@ -1135,7 +1135,7 @@ public class ValueComparator {
               }
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
               if (lhs.getLocalDate().compareTo(rhs.getLocalDate()) < 1) {
                  return(TRUE_BOOLEAN);
               }
@@ -1144,7 +1144,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               switch (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp())) {
               case  -1:
                   return(TRUE_BOOLEAN);
@@ -1161,7 +1161,7 @@ public class ValueComparator {
               break;
           }
 
-          case 267 : {
+          case Value.VALUE_TYPE_STRING : {
               int cr;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   cr = lhs.toString().compareTo(rhs.toString());
@@ -1184,8 +1184,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) <= 0) {
                   return(TRUE_BOOLEAN);
                   }
@@ -1194,7 +1194,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() <= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1203,7 +1203,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() <= rhs.getLong()) {
                   return(TRUE_BOOLEAN);
               }
@@ -1212,7 +1212,7 @@ public class ValueComparator {
               }
           }
 
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
               if (getTimeInNanos(lhs) <= getTimeInNanos(rhs)) {
                   return(TRUE_BOOLEAN);
               }
@@ -1221,7 +1221,7 @@ public class ValueComparator {
               }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
              switch (compareIntervalYear(lhs, rhs)) {
              case -1:
                 return(TRUE_BOOLEAN);
@@ -1233,7 +1233,7 @@ public class ValueComparator {
              break;
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
              switch (compareIntervalDay(lhs, rhs)) {
              case -1:
                 return(TRUE_BOOLEAN);
@@ -1249,13 +1249,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) <= 0) {
                   return(TRUE_BOOLEAN);
               }
@@ -1265,10 +1265,10 @@ public class ValueComparator {
           }
           }
           break;
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() <= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1276,8 +1276,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) <= 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1287,9 +1287,9 @@ public class ValueComparator {
           }
           }
           break;
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() <= rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1297,8 +1297,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) <= 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1306,7 +1306,7 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() <= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1344,7 +1344,7 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (lhs.getBoolean() || (!lhs.getBoolean() && !rhs.getBoolean())) {
                   return(TRUE_BOOLEAN);
                   }
@@ -1353,7 +1353,7 @@ public class ValueComparator {
               }
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
               if (lhs.getLocalDate().compareTo(rhs.getLocalDate()) > -1) {
                  return(TRUE_BOOLEAN);
               }
@@ -1362,7 +1362,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               switch (lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp())) {
               case  -1:
                   return(FALSE_BOOLEAN);
@@ -1379,7 +1379,7 @@ public class ValueComparator {
               break;
           }
 
-          case 267 : {
+          case Value.VALUE_TYPE_STRING : {
               int cr;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   cr = lhs.toString().compareTo(rhs.toString());
@@ -1402,8 +1402,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) >= 0) {
                   return(TRUE_BOOLEAN);
                   }
@@ -1412,7 +1412,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() >= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1421,7 +1421,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() >= rhs.getLong()) {
                   return(TRUE_BOOLEAN);
               }
@@ -1430,7 +1430,7 @@ public class ValueComparator {
               }
           }
 
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
               if (getTimeInNanos(lhs) >= getTimeInNanos(rhs)) {
                   return(TRUE_BOOLEAN);
               }
@@ -1439,7 +1439,7 @@ public class ValueComparator {
               }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
              switch (compareIntervalYear(lhs, rhs)) {
              case -1:
                 return(FALSE_BOOLEAN);
@@ -1451,7 +1451,7 @@ public class ValueComparator {
              break;
           }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
               switch (compareIntervalDay(lhs, rhs)) {
               case -1:
                  return(FALSE_BOOLEAN);
@@ -1467,13 +1467,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) >= 0) {
                   return(TRUE_BOOLEAN);
               }
@@ -1484,10 +1484,10 @@ public class ValueComparator {
           }
           break;
 
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 264 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() >= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1495,8 +1495,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) >= 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1507,9 +1507,9 @@ public class ValueComparator {
           }
           break;
 
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               if (lhs.getLong() >= rhs.getLong()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1517,8 +1517,8 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               if (lhs.getBigDecimal().compareTo(rhs.getBigDecimal()) >= 0) {
                   return(TRUE_BOOLEAN);
                }
@@ -1526,7 +1526,7 @@ public class ValueComparator {
                   return(FALSE_BOOLEAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               if (lhs.getDouble() >= rhs.getDouble()) {
                   return(TRUE_BOOLEAN);
                }
@@ -1565,7 +1565,7 @@ public class ValueComparator {
 
       if (lhs.getBaseType() == rhs.getBaseType()) {
           switch (lhs.getBaseType()) {
-          case 259 : {
+          case Value.VALUE_TYPE_BOOLEAN : {
               if (lhs.getBoolean() == rhs.getBoolean()) {
                   return(EQUALS);
               }
@@ -1577,7 +1577,7 @@ public class ValueComparator {
               }
           }
 
-          case 261 : {
+          case Value.VALUE_TYPE_DATE : {
              final int result = lhs.getLocalDate().compareTo(rhs.getLocalDate());
              if (result == 0) {
                  return(EQUALS);
@@ -1590,7 +1590,7 @@ public class ValueComparator {
               }
           }
 
-          case 262 : {
+          case Value.VALUE_TYPE_DATETIME : {
               final int result = lhs.getLocalTimestamp().compareTo(rhs.getLocalTimestamp());
               if (result == 0) {
                   if (lhs.getNanoSeconds() == rhs.getNanoSeconds()) {
@@ -1611,7 +1611,7 @@ public class ValueComparator {
               }
           }
 
-          case 267 : {
+          case Value.VALUE_TYPE_STRING : {
               int n;
               if (caseSensitive && !ignoreTrailingSpaces) {
                   n = lhs.toString().compareTo(rhs.toString());
@@ -1637,8 +1637,8 @@ public class ValueComparator {
               }
           }
 
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               final int n = lhs.getBigDecimal().compareTo(rhs.getBigDecimal());
               if (n == 0) {
                   return(EQUALS);
@@ -1651,7 +1651,7 @@ public class ValueComparator {
               }
           }
 
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               final double l = lhs.getDouble();
               final double r = rhs.getDouble();
               if (l == r) {
@@ -1665,7 +1665,7 @@ public class ValueComparator {
               }
           }
 
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               final long l = lhs.getLong();
               final long r = rhs.getLong();
               if (l == r) {
@@ -1681,7 +1681,7 @@ public class ValueComparator {
 
           // Equality is checked field by field first; otherwise the order comes from nanoseconds
           // since midnight.
-          case 268 : {
+          case Value.VALUE_TYPE_TIME : {
              if (lhs.getHour() == rhs.getHour()
                    && lhs.getMinutes() == rhs.getMinutes()
                    && lhs.getSeconds() == rhs.getSeconds()
@@ -1697,7 +1697,7 @@ public class ValueComparator {
               }
           }
 
-          case 271 : {
+          case Value.VALUE_TYPE_INTERVAL_YEAR : {
             switch (compareIntervalYear(lhs, rhs)) {
             case -1:
                return(LESS_THAN);
@@ -1709,7 +1709,7 @@ public class ValueComparator {
             break;
          }
 
-          case 272 : {
+          case Value.VALUE_TYPE_INTERVAL_DAY : {
               switch (compareIntervalDay(lhs, rhs)) {
               case -1:
                  return(LESS_THAN);
@@ -1725,13 +1725,13 @@ public class ValueComparator {
       }
 
       switch (lhs.getBaseType()) {
-      case 263 :
-      case 274 :
+      case Value.VALUE_TYPE_DECIMAL :
+      case Value.VALUE_TYPE_DECFLOAT :
           switch (rhs.getBaseType()) {
-          case 265 :
-          case 263 :
-          case 264 :
-          case 274 : {
+          case Value.VALUE_TYPE_INTEGER :
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_FLOAT :
+          case Value.VALUE_TYPE_DECFLOAT : {
               final int n = lhs.getBigDecimal().compareTo(rhs.getBigDecimal());
               if (n == 0) {
                   return(EQUALS);
@@ -1746,9 +1746,9 @@ public class ValueComparator {
           }
           break;
 
-      case 264 :
+      case Value.VALUE_TYPE_FLOAT :
           switch (rhs.getBaseType()) {
-          case 265 : {
+          case Value.VALUE_TYPE_INTEGER : {
               final double l = lhs.getDouble();
               final double r = rhs.getDouble();
               if (l == r) {
@@ -1761,8 +1761,8 @@ public class ValueComparator {
                   return(GREATER_THAN);
               }
           }
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               final int n = lhs.getBigDecimal().compareTo(rhs.getBigDecimal());
               if (n == 0) {
                   return(EQUALS);
@@ -1777,10 +1777,10 @@ public class ValueComparator {
           }
           break;
 
-      case 265 :
+      case Value.VALUE_TYPE_INTEGER :
           switch (rhs.getBaseType()) {
-          case 263 :
-          case 274 : {
+          case Value.VALUE_TYPE_DECIMAL :
+          case Value.VALUE_TYPE_DECFLOAT : {
               final int n = lhs.getBigDecimal().compareTo(rhs.getBigDecimal());
               if (n == 0) {
                   return(EQUALS);
@@ -1792,7 +1792,7 @@ public class ValueComparator {
                   return(GREATER_THAN);
               }
           }
-          case 264 : {
+          case Value.VALUE_TYPE_FLOAT : {
               final double l = lhs.getDouble();
               final double r = rhs.getDouble();
               if (l == r) {
@@ -1821,8 +1821,8 @@ public class ValueComparator {
     */
    private static Value fixTemporalInterval(final Value lhs1, final Value lhs2)
    {
-      if (!(lhs2.getBaseType() == 272
-            || lhs2.getBaseType() == 271)) {
+      if (!(lhs2.getBaseType() == Value.VALUE_TYPE_INTERVAL_DAY
+            || lhs2.getBaseType() == Value.VALUE_TYPE_INTERVAL_YEAR)) {
          // Only an interval end point needs to be turned into a value of the start point's type
          return(lhs2);
       }
@@ -1830,22 +1830,22 @@ public class ValueComparator {
       // The day-time interval keeps only millisecond precision in the Period. For example, 1500000
       // ns becomes 1 ms. The sign is not part of the Period; it is applied by choosing minus or
       // plus below.
-      final Period period = lhs2.getBaseType() == 272
+      final Period period = lhs2.getBaseType() == Value.VALUE_TYPE_INTERVAL_DAY
               ? new Period(0, 0, 0, lhs2.getDayOfMonth(), lhs2.getHour(), lhs2.getMinutes(), lhs2.getSeconds(), lhs2.getNanoSeconds()/1000000)
               : new Period(lhs2.getYear(), lhs2.getMonth(), 0, 0, 0, 0, 0, 0);
 
       // For any start type other than timestamp, date or time, the new value is returned as
       // created, without being set.
       final Value newValue = lhs1.getDataType().createValue();
-      if (lhs1.getDataType().getBaseType() == 262) {
+      if (lhs1.getDataType().getBaseType() == DataType.DATA_TYPE_DATETIME) {
          final LocalDateTime dt = lhs1.getLocalTimestamp();
          final LocalDateTime result = lhs2.isNegative() ? dt.minus(period) : dt.plus(period);
          newValue.setLocalTimestamp(result);
-      } else if (lhs1.getDataType().getBaseType() == 261) {
+      } else if (lhs1.getDataType().getBaseType() == DataType.DATA_TYPE_DATE) {
          final LocalDate dt = lhs1.getLocalDate();
          final LocalDate result = lhs2.isNegative() ? dt.minus(period) : dt.plus(period);
          newValue.setLocalDate(result);
-      } else if (lhs1.getDataType().getBaseType() == 268) {
+      } else if (lhs1.getDataType().getBaseType() == DataType.DATA_TYPE_TIME) {
          final LocalTime dt = lhs1.getLocalTime();
          final LocalTime result = lhs2.isNegative() ? dt.minus(period) : dt.plus(period);
          newValue.setLocalTime(result);
@@ -2142,23 +2142,23 @@ public class ValueComparator {
       }
       // Non-string left values are matched through their toString form; the pattern, and the
       // escape when one is given, must be strings.
-      if (!(lhs != null && (lhs.getBaseType()==267
-              || lhs.getBaseType()==259
-              || lhs.getBaseType()==261
-              || lhs.getBaseType()==262
-              || lhs.getBaseType()==263
-              || lhs.getBaseType()==264
-              || lhs.getBaseType()==265
-              || lhs.getBaseType()==272
-              || lhs.getBaseType()==271
-              || lhs.getBaseType()==268
-              || lhs.getBaseType()==269
-              || lhs.getBaseType()==260
-              || lhs.getBaseType()==258
-              || lhs.getBaseType()==274)
+      if (!(lhs != null && (lhs.getBaseType()==Value.VALUE_TYPE_STRING
+              || lhs.getBaseType()==Value.VALUE_TYPE_BOOLEAN
+              || lhs.getBaseType()==Value.VALUE_TYPE_DATE
+              || lhs.getBaseType()==Value.VALUE_TYPE_DATETIME
+              || lhs.getBaseType()==Value.VALUE_TYPE_DECIMAL
+              || lhs.getBaseType()==Value.VALUE_TYPE_FLOAT
+              || lhs.getBaseType()==Value.VALUE_TYPE_INTEGER
+              || lhs.getBaseType()==Value.VALUE_TYPE_INTERVAL_DAY
+              || lhs.getBaseType()==Value.VALUE_TYPE_INTERVAL_YEAR
+              || lhs.getBaseType()==Value.VALUE_TYPE_TIME
+              || lhs.getBaseType()==Value.VALUE_TYPE_XML
+              || lhs.getBaseType()==Value.VALUE_TYPE_CLOB
+              || lhs.getBaseType()==Value.VALUE_TYPE_BLOB
+              || lhs.getBaseType()==Value.VALUE_TYPE_DECFLOAT)
        && pattern != null &&
-           (pattern.getBaseType()==267 && (escape == null || (escape.getBaseType()==267))))) {
-       throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900013));
+           (pattern.getBaseType()==Value.VALUE_TYPE_STRING && (escape == null || (escape.getBaseType()==Value.VALUE_TYPE_STRING))))) {
+       throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_BAD_LIKE_PARAMS));
       }
       char escapeChar = 0;
       if (escape != null) {
@@ -2241,7 +2241,7 @@ public class ValueComparator {
          } // IF
       } // FOR
       // Fixed-length strings may be padded, so allow trailing whitespace
-      if (lhs.getDataType().getBaseType()==267) {
+      if (lhs.getDataType().getBaseType()==DataType.DATA_TYPE_STRING) {
          final PrimitiveDataType pdt = (PrimitiveDataType)lhs.getDataType();
          if (pdt.getMaxLength() == pdt.getMinLength()){
             regex.append("\\s*");
@@ -2347,12 +2347,12 @@ public class ValueComparator {
       if (v1.getBaseType() != v2.getBaseType()) {
          return(false);
       }
-      if (v1.getBaseType() == 274) {
+      if (v1.getBaseType() == Value.VALUE_TYPE_DECFLOAT) {
          // DECFLOAT keeps each value's own scale and has no fractional digit count, so its
          // BigDecimal hash can differ for equal values.
          return(false);
       }
-      if (v1.getBaseType() == 263) {
+      if (v1.getBaseType() == Value.VALUE_TYPE_DECIMAL) {
          // Decimal values share a fastHash only when both declared types allow the same number of
          // fractional digits, because BigDecimal hashing depends on scale: 1.5 and 1.50 compare
          // equal but hash differently.

@@ -53,7 +53,7 @@ public class ValueFactory
     Value v = dataType.createValue();
 
     // a null base type takes no string
-    if (dataType.getBaseType() != 266)
+    if (dataType.getBaseType() != DataType.DATA_TYPE_NULL)
     {
       v.setString(value);
     }

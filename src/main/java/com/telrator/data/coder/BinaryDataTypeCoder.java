@@ -220,58 +220,58 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
         // The base-type numbers here must stay the inverse of the typeId switch in decode, or a
         // round trip changes the type.
         switch (type.getBaseType()) { //write the type header (0x1000 | type code) for this base type
-            case 258:
+            case DataType.DATA_TYPE_BLOB:
                 encodeType(stream, (short) (0x1000 | BLOB_TYPE));
                 break;
-            case 259:
+            case DataType.DATA_TYPE_BOOLEAN:
                 encodeType(stream, (short) (0x1000 | BOOLEAN_TYPE));
                 break;
-            case 257:
+            case DataType.DATA_TYPE_BINARY:
                 encodeType(stream, (short) (0x1000 | BINARY_TYPE));
                 break;
-            case 260:
+            case DataType.DATA_TYPE_CLOB:
                 encodeType(stream, (short) (0x1000 | CLOB_TYPE));
                 break;
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                 encodeType(stream, (short) (0x1000 | DATE_TYPE));
                 break;
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                 encodeType(stream, (short) (0x1000 | DATETIME_TYPE));
                 break;
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 encodeType(stream, (short) (0x1000 | DECIMAL_TYPE));
                 break;
-            case 264:
+            case DataType.DATA_TYPE_FLOAT:
                 encodeType(stream, (short) (0x1000 | FLOAT_TYPE));
                 break;
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 encodeType(stream, (short) (0x1000 | INTEGER_TYPE));
                 break;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 encodeType(stream, (short) (0x1000 | NULL_TYPE));
                 break;
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 encodeType(stream, (short) (0x1000 | STRING_TYPE));
                 break;
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                 encodeType(stream, (short) (0x1000 | TIME_TYPE));
                 break;
-            case 4097:
+            case DataType.DATA_TYPE_TABLE:
                 encodeType(stream, (short) (0x1000 | TABLE_TYPE));
                 break;
-            case 4098:
+            case DataType.DATA_TYPE_TREE:
                 encodeType(stream, (short) (0x1000 | TREE_TYPE));
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 encodeType(stream, (short) (0x1000 | XML_TYPE));
                 break;
-            case 272:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
                 encodeType(stream, (short) (0x1000 | INTERVAL_DAY_TYPE));
                 break;
-            case 271:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
                 encodeType(stream, (short) (0x1000 | INTERVAL_YEAR_TYPE));
                 break;
-            case 274:
+            case DataType.DATA_TYPE_DECFLOAT:
                 encodeType(stream, (short) (0x1000 | DECFLOAT_TYPE));
                 break;
             case 0:
@@ -279,13 +279,13 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                 break;
 
             //other types
-            case 4099:
+            case DataType.DATA_TYPE_PROCEDURE:
                 encodeType(stream, (short) (0x1000 | PROCEDURE_TYPE));
                 break;
-            case 4100:
+            case DataType.DATA_TYPE_ARRAY:
                 encodeType(stream, (short) (0x1000 | ARRAY_TYPE));
                 break;
-            case 270:
+            case DataType.DATA_TYPE_OTHER:
                 encodeType(stream, (short) (0x1000 | OTHER_TYPE));
                 break;
 
@@ -353,7 +353,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
 
             PrimitiveDataType primtype;
             switch (type.getBaseType()) {
-                case 267: { //string
+                case DataType.DATA_TYPE_STRING: { //string
                     primtype = (PrimitiveDataType) type;
                     // Only false is written, and the decoder leaves trailing spaces unset when the
                     // key is absent. Strings then fall through into the length keys below.
@@ -362,10 +362,10 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                 }
                 //falls through to the length keys
                 //Simple types that may have the following minlen/maxlen/collation keys:
-                case 257: //binary
-                case 258: //blob
-                case 260: //clob
-                case 270: { //other
+                case DataType.DATA_TYPE_BINARY: //binary
+                case DataType.DATA_TYPE_BLOB: //blob
+                case DataType.DATA_TYPE_CLOB: //clob
+                case DataType.DATA_TYPE_OTHER: { //other
                     primtype = (PrimitiveDataType) type;
                     long l = primtype.getMinLength();
                     // Facets equal to their defaults are left out: min length 0, max length
@@ -381,7 +381,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     encodeBooleanKey(stream, CASE_SENSITIVE_KEY, primtype.isDatabaseCaseSensitive());
                     break;
                 }
-                case 263: { //decimal
+                case DataType.DATA_TYPE_DECIMAL: { //decimal
                     primtype = (PrimitiveDataType)type;
 
                     BigDecimal d = primtype.getMinDecimalValue();
@@ -415,7 +415,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     }
                     break;
                 }
-                case 265: { //integer
+                case DataType.DATA_TYPE_INTEGER: { //integer
                     primtype = (PrimitiveDataType)type;
 
                     final long min = primtype.getMinIntegerValue();
@@ -429,7 +429,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                         encodeLongKey(stream, MAX_INT_KEY, max);
                     break;
                 }
-                case 264: { //float
+                case DataType.DATA_TYPE_FLOAT: { //float
                     primtype = (PrimitiveDataType)type;
                     double f = primtype.getMinFloatValue();
                     if (f != Double.NEGATIVE_INFINITY) {
@@ -450,7 +450,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     }
                     break;
                 }
-                case 272: { //interval day
+                case DataType.DATA_TYPE_INTERVAL_DAY: { //interval day
                     primtype  = (PrimitiveDataType) type;
                     final int mode = primtype.getIntervalMode();
                     encodeIntegerKey(stream, INTERVAL_MODE, mode);
@@ -464,7 +464,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     }
                     break;
                 }
-                case 271: { //interval year
+                case DataType.DATA_TYPE_INTERVAL_YEAR: { //interval year
                     primtype  = (PrimitiveDataType) type;
                     final int mode2 = primtype.getIntervalMode();
                     encodeIntegerKey(stream, INTERVAL_MODE, mode2);
@@ -472,7 +472,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     encodeIntegerKey(stream, INTERVAL_PRECISION, precision2);
                     break;
                 }
-                case 274: { //decfloat
+                case DataType.DATA_TYPE_DECFLOAT: { //decfloat
                     primtype  = (PrimitiveDataType) type;
                     final int precision3 = primtype.getDecfloatPrecision();
                     encodeIntegerKey(stream, DECFLOAT_KEY, precision3);
@@ -480,7 +480,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                 }
 
                 //array
-                case 4100: {
+                case DataType.DATA_TYPE_ARRAY: {
                     final ArrayDataType adt = (ArrayDataType) type;
                     long l2 = adt.getMinLength();
                     if (l2 > 0) {
@@ -506,9 +506,9 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     break;
                 }
 
-                case 4097: //table
-                case 4098: //tree
-                case 4099: { //procedure
+                case DataType.DATA_TYPE_TABLE: //table
+                case DataType.DATA_TYPE_TREE: //tree
+                case DataType.DATA_TYPE_PROCEDURE: { //procedure
 
                     final RecordDataType rectype = (RecordDataType) type;
 
@@ -539,7 +539,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
                     break;
                 }
 
-                case 269: { //xml
+                case DataType.DATA_TYPE_XML: { //xml
 
                     final XmlDataType xdt = (XmlDataType) type;
 
@@ -773,72 +773,72 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
       switch (type & 4095) {
       //simple
       case BLOB_TYPE:
-          typeId = 258;
+          typeId = DataType.DATA_TYPE_BLOB;
           break;
       case BOOLEAN_TYPE:
-          typeId = 259;
+          typeId = DataType.DATA_TYPE_BOOLEAN;
           break;
       case BINARY_TYPE:
-          typeId = 257;
+          typeId = DataType.DATA_TYPE_BINARY;
           break;
       case CLOB_TYPE:
-          typeId = 260;
+          typeId = DataType.DATA_TYPE_CLOB;
           break;
       case DATE_TYPE:
-          typeId = 261;
+          typeId = DataType.DATA_TYPE_DATE;
           break;
       case DATETIME_TYPE:
-          typeId = 262;
+          typeId = DataType.DATA_TYPE_DATETIME;
           break;
       case DECIMAL_TYPE:
-          typeId = 263;
+          typeId = DataType.DATA_TYPE_DECIMAL;
           break;
       case FLOAT_TYPE:
-          typeId = 264;
+          typeId = DataType.DATA_TYPE_FLOAT;
           break;
       case INTEGER_TYPE:
-          typeId = 265;
+          typeId = DataType.DATA_TYPE_INTEGER;
           break;
       case NULL_TYPE:
-          typeId = 266;
+          typeId = DataType.DATA_TYPE_NULL;
           break;
       case STRING_TYPE:
-          typeId = 267;
+          typeId = DataType.DATA_TYPE_STRING;
           break;
       case TIME_TYPE:
-          typeId = 268;
+          typeId = DataType.DATA_TYPE_TIME;
           break;
       case ANY_TYPE:
           typeId = 0;
           break;
       case TABLE_TYPE:
-          typeId = 4097;
+          typeId = DataType.DATA_TYPE_TABLE;
           break;
       case TREE_TYPE:
-          typeId = 4098;
+          typeId = DataType.DATA_TYPE_TREE;
           break;
       case XML_TYPE:
-          typeId = 269;
+          typeId = DataType.DATA_TYPE_XML;
           break;
       case INTERVAL_DAY_TYPE:
-          typeId = 272;
+          typeId = DataType.DATA_TYPE_INTERVAL_DAY;
           break;
       case INTERVAL_YEAR_TYPE:
-          typeId = 271;
+          typeId = DataType.DATA_TYPE_INTERVAL_YEAR;
           break;
       case DECFLOAT_TYPE:
-          typeId = 274;
+          typeId = DataType.DATA_TYPE_DECFLOAT;
           break;
 
       //other
       case OTHER_TYPE:
-          typeId = 270;
+          typeId = DataType.DATA_TYPE_OTHER;
           break;
       case PROCEDURE_TYPE:
-          typeId = 4099;
+          typeId = DataType.DATA_TYPE_PROCEDURE;
           break;
       case ARRAY_TYPE:
-          typeId = 4100;
+          typeId = DataType.DATA_TYPE_ARRAY;
           break;
 
       default :
@@ -1058,7 +1058,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
           key = decodeKey(stream);
         }//end while
 
-      if (typeId == 4100) { //array type
+      if (typeId == DataType.DATA_TYPE_ARRAY) { //array type
           if (adt == null) {
               adt = (ArrayDataType) getDataTypeFactory().createDataType(name, typeId, subType);
           }

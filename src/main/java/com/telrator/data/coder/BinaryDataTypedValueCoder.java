@@ -26,7 +26,7 @@ public final class BinaryDataTypedValueCoder {
 		throws IOException {
 		BinaryDataTypeCoder.encode(stream, value.getDataType());
 		BinaryValueCoder.encode(stream, value);
-		assert (value.getBaseType() != 4097);
+		assert (value.getBaseType() != Value.VALUE_TYPE_TABLE);
 	}
 
 	public static Value decode(DataInput stream)

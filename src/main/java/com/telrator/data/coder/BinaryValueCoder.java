@@ -80,15 +80,15 @@ public class BinaryValueCoder
         }
 
         // 266 is the null base type
-        if (value.isNull() || value.getBaseType() == 266) {
+        if (value.isNull() || value.getBaseType() == Value.VALUE_TYPE_NULL) {
             stream.writeByte(NULL_TYPE);
             return;
         }
 
         switch (value.getBaseType()) {
 
-        case 260:
-        case 267: { // string types
+        case Value.VALUE_TYPE_CLOB:
+        case Value.VALUE_TYPE_STRING: { // string types
             String st = value.toString();
             int len = st.length();
             stream.writeByte(UTF8_STRING_TYPE);
@@ -96,15 +96,15 @@ public class BinaryValueCoder
             break;
         }
 
-        case 269: { // xml
+        case Value.VALUE_TYPE_XML: { // xml
             String xml = value.toString();
             stream.writeByte(XML_TYPE);
             writeUTF(stream, xml);
             break;
         }
 
-        case 257:
-        case 258: { // binary types
+        case Value.VALUE_TYPE_BINARY:
+        case Value.VALUE_TYPE_BLOB: { // binary types
             byte[] data = value.getByteArray();
             int len = value.getByteArrayLength();
             stream.writeByte(BINARY_TYPE);
@@ -113,7 +113,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 270: { // opaque
+        case Value.VALUE_TYPE_OTHER: { // opaque
             byte[] data = value.getByteArray();
             int len = value.getByteArrayLength();
             stream.writeByte(OTHER_TYPE);
@@ -122,7 +122,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 259: // boolean
+        case Value.VALUE_TYPE_BOOLEAN: // boolean
             if (value.getBoolean()) {
                 stream.writeByte(BOOLEAN_TYPE_TRUE);
             }
@@ -131,7 +131,7 @@ public class BinaryValueCoder
             }
             break;
 
-        case 272: { // interval day
+        case Value.VALUE_TYPE_INTERVAL_DAY: { // interval day
             String st = value.toString();
             short len = (short)st.length();
             stream.writeByte(INTERVAL_DAY_TYPE);
@@ -140,7 +140,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 271: { // interval year
+        case Value.VALUE_TYPE_INTERVAL_YEAR: { // interval year
             String st = value.toString();
             short len = (short)st.length();
             stream.writeByte(INTERVAL_YEAR_TYPE);
@@ -149,7 +149,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 263: { // decimal
+        case Value.VALUE_TYPE_DECIMAL: { // decimal
             String st = value.getBigDecimal().toPlainString();
             int len = st.length();
             stream.writeByte(DECIMAL_TYPE);
@@ -158,7 +158,7 @@ public class BinaryValueCoder
             break;
         }
             
-        case 274: { // decfloat
+        case Value.VALUE_TYPE_DECFLOAT: { // decfloat
             String st = value.getBigDecimal().toString();
             int len = st.length();
             stream.writeByte(DECFLOAT_TYPE);
@@ -167,7 +167,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 265: { // integer
+        case Value.VALUE_TYPE_INTEGER: { // integer
             long l = value.getLong();
             if (l >= Short.MIN_VALUE && l <= Short.MAX_VALUE) {
                 stream.writeByte(INTEGER_TYPE_2);
@@ -185,13 +185,13 @@ public class BinaryValueCoder
             break;
         }
 
-        case 264: { // float
+        case Value.VALUE_TYPE_FLOAT: { // float
             stream.writeByte(FLOAT_TYPE);
             stream.writeDouble(value.getDouble());
             break;
         }
 
-        case 262: { // timestamp without time zone
+        case Value.VALUE_TYPE_DATETIME: { // timestamp without time zone
             boolean nanoPrecision = (value.getNanoSeconds() % 1000000) != 0;
 
             stream.writeByte(nanoPrecision ? DATETIME_TYPE_NTZ_NANO : DATETIME_TYPE_NTZ);
@@ -203,21 +203,21 @@ public class BinaryValueCoder
             break;
         }
 
-        case 261: { // date
+        case Value.VALUE_TYPE_DATE: { // date
             long d = value.getDate().getTime();
             stream.writeByte(DATE_TYPE);
             stream.writeLong(d);
             break;
         }
 
-        case 268: { // time
+        case Value.VALUE_TYPE_TIME: { // time
             long t = value.getDate().getTime();
             stream.writeByte(TIME_TYPE);
             stream.writeLong(t);
             break;
         }
 
-        case 4097: { // table
+        case Value.VALUE_TYPE_TABLE: { // table
             stream.writeByte(TABLE_TYPE);
 
             TableCursor tc = value.getTableCursor();
@@ -236,7 +236,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 4100: { // array
+        case Value.VALUE_TYPE_ARRAY: { // array
             stream.writeByte(ARRAY_TYPE);
             stream.writeInt(value.getNumElements());
             for (int i=0; i<value.getNumElements(); i++) {
@@ -245,7 +245,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 4098: { // tree
+        case Value.VALUE_TYPE_TREE: { // tree
             stream.writeByte(TREE_TYPE);
 
             String name, qname;
@@ -348,8 +348,8 @@ public class BinaryValueCoder
 
         switch (value.getBaseType()) {
 
-        case 260:
-        case 267: // string types
+        case Value.VALUE_TYPE_CLOB:
+        case Value.VALUE_TYPE_STRING: // string types
             if (type == UTF8_STRING_TYPE) {
                 if (useOldStringDecode) {
                     value.setString(stream.readUTF());
@@ -368,7 +368,7 @@ public class BinaryValueCoder
             }
             break;
 
-        case 269: // xml
+        case Value.VALUE_TYPE_XML: // xml
             if (type == XML_TYPE) {
                 String xmlStr = readUTF(stream);
                 value.setString(xmlStr);
@@ -379,8 +379,8 @@ public class BinaryValueCoder
             }
             break;
 
-        case 257:
-        case 258: { // binary types
+        case Value.VALUE_TYPE_BINARY:
+        case Value.VALUE_TYPE_BLOB: { // binary types
             if (type != BINARY_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"BINARY", getTypeName(type)}));
@@ -391,7 +391,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 270: { // opaque
+        case Value.VALUE_TYPE_OTHER: { // opaque
             if (type != OTHER_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"OTHER", getTypeName(type)}));
@@ -402,7 +402,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 259: // boolean
+        case Value.VALUE_TYPE_BOOLEAN: // boolean
             if (type == BOOLEAN_TYPE_TRUE) {
                 value.setBoolean(true);
             }
@@ -416,7 +416,7 @@ public class BinaryValueCoder
                 }
             break;
 
-        case 265: // integer
+        case Value.VALUE_TYPE_INTEGER: // integer
             if (type == INTEGER_TYPE_8) {
                 value.setLong(stream.readLong());
             }
@@ -434,7 +434,7 @@ public class BinaryValueCoder
                     }
             break;
 
-        case 272: { // interval day
+        case Value.VALUE_TYPE_INTERVAL_DAY: { // interval day
             if (type != INTERVAL_DAY_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"INTERVAL DAY", getTypeName(type)}));
@@ -444,7 +444,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 271: { // interval year
+        case Value.VALUE_TYPE_INTERVAL_YEAR: { // interval year
             if (type != INTERVAL_YEAR_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"INTERVAL YEAR", getTypeName(type)}));
@@ -454,7 +454,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 263: { // decimal
+        case Value.VALUE_TYPE_DECIMAL: { // decimal
             if (type != DECIMAL_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"DECIMAL", getTypeName(type)}));
@@ -464,7 +464,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 274: { // decfloat
+        case Value.VALUE_TYPE_DECFLOAT: { // decfloat
             if (type != DECFLOAT_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                         .getMessage(1900024, new Object[]{"DECIMAL", getTypeName(type)}));
@@ -474,7 +474,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 264: // float
+        case Value.VALUE_TYPE_FLOAT: // float
             if (type != FLOAT_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"FLOAT", getTypeName(type)}));
@@ -482,7 +482,7 @@ public class BinaryValueCoder
             value.setDouble(stream.readDouble());
             break;
 
-        case 262: // timestamp without time zone
+        case Value.VALUE_TYPE_DATETIME: // timestamp without time zone
             if (type == DATETIME_TYPE) {
                 long t = stream.readLong();
                 value.setDate(new Date(t));
@@ -512,7 +512,7 @@ public class BinaryValueCoder
                 }
             break;
 
-        case 261: // date
+        case Value.VALUE_TYPE_DATE: // date
             if (type != DATE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"DATE", getTypeName(type)}));
@@ -521,7 +521,7 @@ public class BinaryValueCoder
             value.setDate(new Date(d));
             break;
 
-        case 268: // time
+        case Value.VALUE_TYPE_TIME: // time
             if (type != TIME_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"TIME", getTypeName(type)}));
@@ -530,7 +530,7 @@ public class BinaryValueCoder
             value.setDate(new Date(t));
             break;
 
-        case 4097: { // table
+        case Value.VALUE_TYPE_TABLE: { // table
             if (type != TABLE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"TABLE", getTypeName(type)}));
@@ -554,7 +554,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 4098: { // tree
+        case Value.VALUE_TYPE_TREE: { // tree
             if (type != TREE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
                                                     .getMessage(1900024, new Object[]{"TREE", getTypeName(type)}));
@@ -613,7 +613,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 4100: { // array
+        case Value.VALUE_TYPE_ARRAY: { // array
             int numValues = stream.readInt();
             value.setNumElements(numValues);
             for (int i=0; i<numValues; i++) {
@@ -622,7 +622,7 @@ public class BinaryValueCoder
             break;
         }
 
-        case 266: // null
+        case Value.VALUE_TYPE_NULL: // null
             break;
 
         default:

@@ -54,7 +54,7 @@ public class DataTypeCache
         // A live cached entry is kept unless it is a different object of base type 4097 that
         // compares unequal; only then does the given type win.
         if (result == null ||
-            (result != dataType && dataType.getBaseType() == 4097 && !DataTypeComparator.equals(dataType,result)))
+            (result != dataType && dataType.getBaseType() == DataType.DATA_TYPE_TABLE && !DataTypeComparator.equals(dataType,result)))
         {
             // a cached string type with the same digest but different properties is replaced
             result = dataType;

@@ -197,7 +197,7 @@ public class JavaObjectCoder
         }
         else if (obj instanceof java.sql.Timestamp)
         {
-            if (value.getBaseType() == 262)
+            if (value.getBaseType() == Value.VALUE_TYPE_DATETIME)
             {
                 value.setTimestamp((java.sql.Timestamp) obj);
             }
@@ -213,7 +213,7 @@ public class JavaObjectCoder
         else if (obj instanceof Clob)
         {
             // A ClobHolder aimed at base type 269 is stored as its text rather than as a Clob.
-            if (value.getBaseType() == 269 && obj instanceof ClobHolder)
+            if (value.getBaseType() == Value.VALUE_TYPE_XML && obj instanceof ClobHolder)
             {
                value.setString(((Clob) obj).toString()); // the holder's text is stored as a string, not as a Clob
             }
@@ -269,14 +269,14 @@ public class JavaObjectCoder
                 BigDecimal x = (BigDecimal) obj;
                 switch(value.getBaseType())
                 {
-                    case 263:
-                    case 274:
+                    case Value.VALUE_TYPE_DECIMAL:
+                    case Value.VALUE_TYPE_DECFLOAT:
                         value.setBigDecimal(x);
                         break;
-                    case 264:
+                    case Value.VALUE_TYPE_FLOAT:
                         value.setDouble(x.doubleValue());
                         break;
-                    case 265:
+                    case Value.VALUE_TYPE_INTEGER:
                         value.setLong(x.longValue());
                         break;
                 }
@@ -286,16 +286,16 @@ public class JavaObjectCoder
                 Float x = (Float) obj;
                 switch(value.getBaseType())
                 {
-                    case 263:
-                    case 274:
+                    case Value.VALUE_TYPE_DECIMAL:
+                    case Value.VALUE_TYPE_DECFLOAT:
                         // BigDecimal.valueOf on a float widens it to double first, so 0.1f becomes
                         // about 0.10000000149011612, not 0.1.
                         value.setBigDecimal(BigDecimal.valueOf(x.floatValue()));
                         break;
-                    case 264:
+                    case Value.VALUE_TYPE_FLOAT:
                         value.setFloat(x);
                         break;
-                    case 265:
+                    case Value.VALUE_TYPE_INTEGER:
                         value.setLong(x.longValue());
                         break;
                 }
@@ -305,14 +305,14 @@ public class JavaObjectCoder
                 Double x = (Double) obj;
                 switch(value.getBaseType())
                 {
-                    case 263:
-                    case 274:
+                    case Value.VALUE_TYPE_DECIMAL:
+                    case Value.VALUE_TYPE_DECFLOAT:
                         value.setBigDecimal(BigDecimal.valueOf(x.doubleValue()));
                         break;
-                    case 264:
+                    case Value.VALUE_TYPE_FLOAT:
                         value.setDouble(x);
                         break;
-                    case 265:
+                    case Value.VALUE_TYPE_INTEGER:
                         // longValue truncates toward zero, e.g. 2.9 becomes 2 and -2.9 becomes -2.
                         value.setLong(x.longValue());
                         break;
@@ -325,14 +325,14 @@ public class JavaObjectCoder
                 Number x = (Number) obj;
                 switch(value.getBaseType())
                 {
-                    case 263:
-                    case 274:
+                    case Value.VALUE_TYPE_DECIMAL:
+                    case Value.VALUE_TYPE_DECFLOAT:
                         value.setBigDecimal(BigDecimal.valueOf(x.longValue()));
                         break;
-                    case 264:
+                    case Value.VALUE_TYPE_FLOAT:
                         value.setDouble(x.doubleValue());
                         break;
-                    case 265:
+                    case Value.VALUE_TYPE_INTEGER:
                         value.setLong(x.longValue());
                         break;
                 }

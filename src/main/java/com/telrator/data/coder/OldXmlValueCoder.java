@@ -44,7 +44,7 @@ public class OldXmlValueCoder
         }
         switch (value.getBaseType())
         {
-            case 4098 :
+            case Value.VALUE_TYPE_TREE :
                 OldXmlWriter xw = new OldXmlWriter(w,"utf-8",false);
                 xw.registerNamespace("xs","http://www.w3.org/2001/XMLSchema");
                 xw.registerNamespace("xsi","http://www.w3.org/2001/XMLSchema-instance");
@@ -96,7 +96,7 @@ public class OldXmlValueCoder
     {
         switch (value.getBaseType())
         {
-            case 4098:
+            case Value.VALUE_TYPE_TREE:
                 RecordData rd = decodeRecordData((RecordDataType) value.getDataType(),n);
                 value.setTreeCursorFactory(rd);
                 return;
@@ -211,7 +211,7 @@ public class OldXmlValueCoder
                             // with no element of its own.
                             xw.printEscaped(XsdValueCoder.encode(tc.getValue()));
                         }
-                        else if (re == null && v.getBaseType() == 269)
+                        else if (re == null && v.getBaseType() == Value.VALUE_TYPE_XML)
                         {
                             xw.printElement(name);
                         }

@@ -34,28 +34,28 @@ public class SimpleValueCoder {
     // bytes. decode must read a type in the same form that encode writes it.
     switch (value.getBaseType()) {
     // base types encoded through their string form
-    case 259:
-    case 260:
-    case 263:
-    case 264:
-    case 265:
-    case 267:
-    case 274:
+    case Value.VALUE_TYPE_BOOLEAN:
+    case Value.VALUE_TYPE_CLOB:
+    case Value.VALUE_TYPE_DECIMAL:
+    case Value.VALUE_TYPE_FLOAT:
+    case Value.VALUE_TYPE_INTEGER:
+    case Value.VALUE_TYPE_STRING:
+    case Value.VALUE_TYPE_DECFLOAT:
       return ENCODED_PREFIX + value.toString();
     // base types encoded as milliseconds since the epoch
-    case 261:
-    case 262:
-    case 268:
+    case Value.VALUE_TYPE_DATE:
+    case Value.VALUE_TYPE_DATETIME:
+    case Value.VALUE_TYPE_TIME:
       return ENCODED_PREFIX + value.getDate().getTime();
     // base types encoded as Base64 bytes
-    case 257:
-    case 258:
-    case 270:
+    case Value.VALUE_TYPE_BINARY:
+    case Value.VALUE_TYPE_BLOB:
+    case Value.VALUE_TYPE_OTHER:
       return ENCODED_PREFIX + Base64Coder.encode(value.getByteArray());
     // These base types have no encoded form and always throw.
-    case 4097:
+    case Value.VALUE_TYPE_TABLE:
       throw new UnsupportedOperationException();
-    case 4098:
+    case Value.VALUE_TYPE_TREE:
       throw new UnsupportedOperationException();
     // Any base type not listed is rejected. This exception carries no message, unlike the argument
     // checks above.
@@ -88,19 +88,19 @@ public class SimpleValueCoder {
         decodedString = encodedValue.substring(ENCODED_PREFIX.length());
       switch (value.getBaseType()) {
       // base types decoded from their string form
-      case 259:
-      case 263:
-      case 264:
-      case 265:
-      case 267:
-      case 274:
+      case Value.VALUE_TYPE_BOOLEAN:
+      case Value.VALUE_TYPE_DECIMAL:
+      case Value.VALUE_TYPE_FLOAT:
+      case Value.VALUE_TYPE_INTEGER:
+      case Value.VALUE_TYPE_STRING:
+      case Value.VALUE_TYPE_DECFLOAT:
         // Only the prefix is removed. Any other "'" in the text is kept, so "''x" decodes to "'x".
         value.setString(decodedString);
         break;
       // base types decoded from milliseconds since the epoch
-      case 261:
-      case 262:
-      case 268:
+      case Value.VALUE_TYPE_DATE:
+      case Value.VALUE_TYPE_DATETIME:
+      case Value.VALUE_TYPE_TIME:
         try {
           // Digits that do not parse as a long, such as "abc" or a value beyond the long range,
           // set the Value to null instead of throwing.
@@ -112,8 +112,8 @@ public class SimpleValueCoder {
         }
         break;
       // base types decoded from Base64 bytes
-      case 257:
-      case 270:
+      case Value.VALUE_TYPE_BINARY:
+      case Value.VALUE_TYPE_OTHER:
         try {
           // Malformed Base64 sets the Value to null instead of propagating the IOException.
           byte[] bytes = Base64Coder.decode(decodedString);
@@ -123,11 +123,11 @@ public class SimpleValueCoder {
         }
         break;
       // These base types are not decoded and throw even when encode produced a string for them.
-      case 258:
-      case 260:
-      case 4097:
+      case Value.VALUE_TYPE_BLOB:
+      case Value.VALUE_TYPE_CLOB:
+      case Value.VALUE_TYPE_TABLE:
         throw new UnsupportedOperationException();
-      case 4098:
+      case Value.VALUE_TYPE_TREE:
         throw new UnsupportedOperationException();
       // Any other base type is rejected with a message that includes the type number.
       default:

@@ -66,7 +66,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
      */
     private static void encode(final XmlWriter xw, final DataType type, final DataTypeLoopDetector loopDetect) throws Exception {
         // writable XML types never carry a super type
-        if(type.getBaseType() == 269 && !type.isReadOnly()) {
+        if(type.getBaseType() == DataType.DATA_TYPE_XML && !type.isReadOnly()) {
             type.setSuperTypeName(null);
             type.setSuperTypeNamespace(null);
         }
@@ -98,7 +98,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
             case 0:
                 xw.writeAttribute("type", "ANY");
                 break;
-            case 257:
+            case DataType.DATA_TYPE_BINARY:
                 xw.writeAttribute("type", "BINARY");
                 if(dt.getMinLength() > 0)
                     xw.writeAttribute("minLength", "" + dt.getMinLength());
@@ -107,30 +107,30 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 if(dt.getMaxLength() != Long.MAX_VALUE)
                     xw.writeAttribute("maxLength", "" + dt.getMaxLength());
                 break;
-            case 258:
+            case DataType.DATA_TYPE_BLOB:
                 xw.writeAttribute("type", "BLOB");
                 if(dt.getMinLength() > 0)
                     xw.writeAttribute("minLength", "" + dt.getMinLength());
                 if(dt.getMaxLength() != Long.MAX_VALUE)
                     xw.writeAttribute("maxLength", "" + dt.getMaxLength());
                 break;
-            case 259:
+            case DataType.DATA_TYPE_BOOLEAN:
                 xw.writeAttribute("type", "BOOLEAN");
                 break;
-            case 260:
+            case DataType.DATA_TYPE_CLOB:
                 xw.writeAttribute("type", "CLOB");
                 if(dt.getMinLength() > 0)
                     xw.writeAttribute("minLength", "" + dt.getMinLength());
                 if(dt.getMaxLength() != Long.MAX_VALUE)
                     xw.writeAttribute("maxLength", "" + dt.getMaxLength());
                 break;
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                 xw.writeAttribute("type", "DATE");
                 break;
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                 xw.writeAttribute("type", "DATETIME");
                 break;
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 xw.writeAttribute("type", "DECIMAL");
                 if(dt.getMinDigits() != 0)
                     xw.writeAttribute("minDigits", "" + dt.getMinDigits());
@@ -147,7 +147,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 if(dt.getMaxDecimalValue() != null)
                     xw.writeAttribute("maxValue", "" + dt.getMaxDecimalValue());
                 break;
-            case 264:
+            case DataType.DATA_TYPE_FLOAT:
                 xw.writeAttribute("type", "FLOAT");
                 // The infinities mean the range is unbounded on that side, so only finite limits
                 // are written.
@@ -161,17 +161,17 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 if(!Double.isNaN(dt.getMaxExclusiveFloatValue()))
                     xw.writeAttribute("maxExclusive", "" + dt.getMaxExclusiveFloatValue());
                 break;
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 xw.writeAttribute("type", "INTEGER");
                 if(dt.getMinIntegerValue() != Long.MIN_VALUE)
                     xw.writeAttribute("minValue", "" + dt.getMinIntegerValue());
                 if(dt.getMaxIntegerValue() != Long.MAX_VALUE)
                     xw.writeAttribute("maxValue", "" + dt.getMaxIntegerValue());
                 break;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 xw.writeAttribute("type", "NULL");
                 break;
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 xw.writeAttribute("type", "STRING");
                 if(dt.getMinLength() > 0)
                     xw.writeAttribute("minLength", "" + dt.getMinLength());
@@ -186,10 +186,10 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 if(!dt.hasTrailingSpaces())
                     xw.writeAttribute("trailingSpaces", "" + dt.hasTrailingSpaces());
                 break;
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                 xw.writeAttribute("type", "TIME");
                 break;
-            case 269:
+            case DataType.DATA_TYPE_XML:
                 {
                     XmlDataType xdt = (XmlDataType)dt;
                     xw.writeAttribute("type", "XML");
@@ -200,19 +200,19 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                         xw.writeAttribute("componentName", xdt.getComponentName().toString());
                 }
                 break;
-            case 270:
+            case DataType.DATA_TYPE_OTHER:
                 xw.writeAttribute("type", "OTHER");
                 if(dt.getMinLength() > 0)
                     xw.writeAttribute("minLength", "" + dt.getMinLength());
                 if(dt.getMaxLength() != Long.MAX_VALUE)
                     xw.writeAttribute("maxLength", "" + dt.getMaxLength());
                 break;
-            case 271:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
                 xw.writeAttribute("type", "INTERVAL_YEAR");
                 xw.writeAttribute("intervalMode", encodeIntervalMode(dt.getIntervalMode()));
                 xw.writeAttribute("intervalPrecision", Integer.toString(dt.getIntervalStartPrecision()));
                 break;
-            case 272:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
                 xw.writeAttribute("type", "INTERVAL_DAY");
                 xw.writeAttribute("intervalMode", encodeIntervalMode(dt.getIntervalMode()));
                 xw.writeAttribute("intervalPrecision", Integer.toString(dt.getIntervalStartPrecision()));
@@ -222,7 +222,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 if (dt.getFractionalSecondsPrecision() > -1 )
                 	xw.writeAttribute("fractionalSecondPrecision", Integer.toString(dt.getFractionalSecondsPrecision()));
                 break;
-            case 274:
+            case DataType.DATA_TYPE_DECFLOAT:
                 xw.writeAttribute("type", "DECFLOAT");
                 xw.writeAttribute("decfloatPrecision", Integer.toString(dt.getDecfloatPrecision()));
                 break;
@@ -233,13 +233,13 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
             }
 
             // Output an empty <datatype> element unless there is something to put in it.
-            if(dt.getFixedValue() == null && dt.getBaseType() != 269) 
+            if(dt.getFixedValue() == null && dt.getBaseType() != DataType.DATA_TYPE_XML) 
                 xw.writeEmptyElement("datatype", null);
             else {
                 xw.writeStartElement("datatype", null);
 
                 // Output schema information for XML types
-                if(dt.getBaseType() == 269){
+                if(dt.getBaseType() == DataType.DATA_TYPE_XML){
                     XmlDataType xdt = (XmlDataType)dt;
                     if (xdt.getSchemaString() != null)
                         xw.writeElement("schema", null, xdt.getSchemaString());
@@ -310,13 +310,13 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
             // would fail this cast.
             RecordDataType dt = (RecordDataType)type;
             switch (dt.getBaseType()) {
-            case 4097:
+            case DataType.DATA_TYPE_TABLE:
                 xw.writeAttribute("type", "TABLE");
                 break;
-            case 4098:
+            case DataType.DATA_TYPE_TREE:
                 xw.writeAttribute("type", "TREE");
                 break;
-            case 4099:
+            case DataType.DATA_TYPE_PROCEDURE:
                 xw.writeAttribute("type", "PROCEDURE");
                 break;
             default:
@@ -480,7 +480,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
         case 0:
             // no args
             break;
-        case 257:
+        case DataType.DATA_TYPE_BINARY:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -492,13 +492,13 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxLength(Long.parseLong(value));
             }
             break;
-        case 259:
+        case DataType.DATA_TYPE_BOOLEAN:
             // no args
             break;
-        case 266:
+        case DataType.DATA_TYPE_NULL:
             // no args
             break;
-        case 270:
+        case DataType.DATA_TYPE_OTHER:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -510,7 +510,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxLength(Long.parseLong(value));
             }
             break;
-        case 263:
+        case DataType.DATA_TYPE_DECIMAL:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -534,7 +534,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxDecimalValue(new BigDecimal(value));
             }
             break;
-        case 274:
+        case DataType.DATA_TYPE_DECFLOAT:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -544,7 +544,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 pdt.setDecfloatPrecision(Integer.parseInt(value));
             }
             break;   
-        case 272:
+        case DataType.DATA_TYPE_INTERVAL_DAY:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -560,7 +560,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 	pdt.setFractionalSecondsPrecision(Integer.parseInt(value));
             }
             break;
-        case 271:
+        case DataType.DATA_TYPE_INTERVAL_YEAR:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
                 value = reader.getAttributeValue("intervalMode");
@@ -571,7 +571,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
 
             }
             break;
-        case 264:
+        case DataType.DATA_TYPE_FLOAT:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -589,7 +589,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxExclusiveFloatValue(Double.parseDouble(value));
             }
             break;
-        case 265:
+        case DataType.DATA_TYPE_INTEGER:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -601,7 +601,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxIntegerValue(Long.parseLong(value));
             }
             break;
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -622,19 +622,19 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setTrailingSpaces(Boolean.valueOf(value));
             }
             break;
-        case 268:
+        case DataType.DATA_TYPE_TIME:
             // no args
             break;
-        case 261:
+        case DataType.DATA_TYPE_DATE:
             // no args
             break;
-        case 262:
+        case DataType.DATA_TYPE_DATETIME:
             // no args
             break;
         // BLOB and CLOB share their length handling, and so do the stream aliases that
         // decodeBaseType maps onto them.
-        case 258:
-        case 260:
+        case DataType.DATA_TYPE_BLOB:
+        case DataType.DATA_TYPE_CLOB:
             {
                 PrimitiveDataType pdt = (PrimitiveDataType)dt;
 
@@ -646,7 +646,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                     pdt.setMaxLength(Long.parseLong(value));
             }
             break;
-        case 269:
+        case DataType.DATA_TYPE_XML:
             {
                 // writable XML types never carry a super type
                 if(!dt.isReadOnly() && dt.getSuperTypeName() != null) {
@@ -740,9 +740,9 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 }
             }
             break;
-        case 4097:
-        case 4098:
-        case 4099:
+        case DataType.DATA_TYPE_TABLE:
+        case DataType.DATA_TYPE_TREE:
+        case DataType.DATA_TYPE_PROCEDURE:
             {
                 RecordDataType rdt = (RecordDataType)dt;
                 /* register this type so we don't have infinite recursion (for trees, etc.) */
@@ -785,7 +785,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 }
             }
             break;
-        case 4100:
+        case DataType.DATA_TYPE_ARRAY:
             {
                 ArrayDataType adt = (ArrayDataType)dt;
                 value = reader.getAttributeValue("minLength");
@@ -950,58 +950,58 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
     public static int decodeBaseType(final String typeString) {
         // A missing "type" attribute decodes as NULL (266), not as an error.
         if(typeString == null)
-            return 266;
+            return DataType.DATA_TYPE_NULL;
         if(typeString.equals("BINARY"))
-            return 257;
+            return DataType.DATA_TYPE_BINARY;
         if(typeString.equals("OTHER"))
-            return 270;
+            return DataType.DATA_TYPE_OTHER;
         if(typeString.equals("BLOB"))
-            return 258;
+            return DataType.DATA_TYPE_BLOB;
         if(typeString.equals("BOOLEAN"))
-            return 259;
+            return DataType.DATA_TYPE_BOOLEAN;
         if(typeString.equals("CLOB"))
-            return 260;
+            return DataType.DATA_TYPE_CLOB;
         if(typeString.equals("DATE"))
-            return 261;
+            return DataType.DATA_TYPE_DATE;
         if(typeString.equals("DATETIME"))
-            return 262;
+            return DataType.DATA_TYPE_DATETIME;
         if(typeString.equals("DECIMAL"))
-            return 263;
+            return DataType.DATA_TYPE_DECIMAL;
         if(typeString.equals("DECFLOAT"))
-            return 274;
+            return DataType.DATA_TYPE_DECFLOAT;
         if(typeString.equals("FLOAT"))
-            return 264;
+            return DataType.DATA_TYPE_FLOAT;
         if(typeString.equals("INTEGER"))
-            return 265;
+            return DataType.DATA_TYPE_INTEGER;
         if(typeString.equals("NULL"))
-            return 266;
+            return DataType.DATA_TYPE_NULL;
         if(typeString.equals("STRING"))
-            return 267;
+            return DataType.DATA_TYPE_STRING;
         if(typeString.equals("TIME"))
-            return 268;
+            return DataType.DATA_TYPE_TIME;
         if(typeString.equals("ANY"))
             return 0;
         if(typeString.equals("XML"))
-            return 269;
+            return DataType.DATA_TYPE_XML;
         if(typeString.equals("ARRAY"))
-            return 4100;
+            return DataType.DATA_TYPE_ARRAY;
         if(typeString.equals("TABLE"))
-            return 4097;
+            return DataType.DATA_TYPE_TABLE;
         if(typeString.equals("TREE"))
-            return 4098;
+            return DataType.DATA_TYPE_TREE;
         if(typeString.equals("PROCEDURE"))
-            return 4099;
+            return DataType.DATA_TYPE_PROCEDURE;
         if(typeString.equals("INTERVAL_DAY"))
-            return 272;
+            return DataType.DATA_TYPE_INTERVAL_DAY;
         if(typeString.equals("INTERVAL_YEAR"))
-            return 271;
+            return DataType.DATA_TYPE_INTERVAL_YEAR;
 
         // These two names are accepted only on input as older aliases of BLOB and CLOB. Encoding
         // never writes them.
         if(typeString.equals("BINARYSTREAM"))
-            return 258;
+            return DataType.DATA_TYPE_BLOB;
         if(typeString.equals("CHARSTREAM"))
-            return 260;
+            return DataType.DATA_TYPE_CLOB;
         // Any other type name is rejected, so every name that encode writes must also have a
         // branch above.
         throw new IllegalArgumentException("Unsupported base type '" + typeString + "'");

@@ -127,7 +127,7 @@ public class XmlValueCoder implements XsConstants
   {
     // Base type 269 also has bit 0x100 set, but it is excluded, so no xsi:type is written for that
     // case.
-    return value.getBaseType() != 269 ? (value.getBaseType() & 0x100) > 0 : false;
+    return value.getBaseType() != Value.VALUE_TYPE_XML ? (value.getBaseType() & 0x100) > 0 : false;
   }
   
   /**
@@ -162,7 +162,7 @@ public class XmlValueCoder implements XsConstants
     if (value.isNull()) {
       if (properties.containsKey(DOTNET_1_1_COMPATABILITY)) // .NET nil is only encoded for base type 267
       {
-        if (value.getBaseType() == 267) {
+        if (value.getBaseType() == Value.VALUE_TYPE_STRING) {
           xmlOut.writeAttribute("nil", "http://www.w3.org/2001/XMLSchema-instance", "true");
         }
       }
@@ -199,14 +199,14 @@ public class XmlValueCoder implements XsConstants
     }
 
     switch (value.getBaseType()) {
-      case 257:
-      case 258:
-      case 270:
+      case Value.VALUE_TYPE_BINARY:
+      case Value.VALUE_TYPE_BLOB:
+      case Value.VALUE_TYPE_OTHER:
       {
         InputStream is = null;
         // Types 257 and 270 hold their bytes in memory, while 258 is streamed. In both cases the
         // content is hex-encoded 1024 bytes at a time. The input stream is not closed here.
-        if (value.getBaseType() == 257 || value.getBaseType() == 270) {
+        if (value.getBaseType() == Value.VALUE_TYPE_BINARY || value.getBaseType() == Value.VALUE_TYPE_OTHER) {
           is = new ByteArrayInputStream(value.getByteArray());
         }
         else {
@@ -226,17 +226,17 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 259:
-      case 264:
-      case 265:
-      case 267:
-      case 271:
-      case 272:
-      case 274:
+      case Value.VALUE_TYPE_BOOLEAN:
+      case Value.VALUE_TYPE_FLOAT:
+      case Value.VALUE_TYPE_INTEGER:
+      case Value.VALUE_TYPE_STRING:
+      case Value.VALUE_TYPE_INTERVAL_YEAR:
+      case Value.VALUE_TYPE_INTERVAL_DAY:
+      case Value.VALUE_TYPE_DECFLOAT:
         xmlOut.writeCharacters(value.toString());
         break;
 
-      case 260:
+      case Value.VALUE_TYPE_CLOB:
       {
         Reader reader = value.getCharacterStream();
         // A null character stream leaves the element empty rather than failing.
@@ -257,16 +257,16 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 261:
-      case 262:
-      case 268:
+      case Value.VALUE_TYPE_DATE:
+      case Value.VALUE_TYPE_DATETIME:
+      case Value.VALUE_TYPE_TIME:
       {
         String dateTime = encodeDateTime(value, dateTimeFormatter);
         xmlOut.writeCharacters(dateTime);
         break;
       }
 
-      case 263:
+      case Value.VALUE_TYPE_DECIMAL:
       {
         if (stripTrailingZeros.get()) {
           BigDecimal bd = new BigDecimal(value.toString());
@@ -290,7 +290,7 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 269:
+      case Value.VALUE_TYPE_XML:
       {
         XmlReader xmlIn = value.getXmlReader();
 
@@ -310,7 +310,7 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 4097:
+      case Value.VALUE_TYPE_TABLE:
       {
         TableCursor tc = value.getTableCursor();
         RecordDataType rdt = tc.getDataType();
@@ -333,7 +333,7 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 4098:
+      case Value.VALUE_TYPE_TREE:
       {
         TreeCursor tc = value.getTreeCursor();
 
@@ -350,7 +350,7 @@ public class XmlValueCoder implements XsConstants
         break;
       }
 
-      case 4100:
+      case Value.VALUE_TYPE_ARRAY:
       {
         // Array items are written without a namespace, so they take the unqualified "item" name.
         for (int i = 0; i < value.getNumElements(); i++) {
@@ -490,9 +490,9 @@ public class XmlValueCoder implements XsConstants
     }
 
     switch (value.getBaseType()) {
-      case 257:
-      case 258:
-      case 270:
+      case Value.VALUE_TYPE_BINARY:
+      case Value.VALUE_TYPE_BLOB:
+      case Value.VALUE_TYPE_OTHER:
       {
         String encoded = xmlIn.getAllCharacters();
         if (encoded != null) {
@@ -501,13 +501,13 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 259:
-      case 260:
-      case 263:
-      case 264:
-      case 267:
-      case 271:
-      case 272:
+      case Value.VALUE_TYPE_BOOLEAN:
+      case Value.VALUE_TYPE_CLOB:
+      case Value.VALUE_TYPE_DECIMAL:
+      case Value.VALUE_TYPE_FLOAT:
+      case Value.VALUE_TYPE_STRING:
+      case Value.VALUE_TYPE_INTERVAL_YEAR:
+      case Value.VALUE_TYPE_INTERVAL_DAY:
       {
         String string = xmlIn.getAllCharacters();
         if (string != null) {
@@ -516,7 +516,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 261:
+      case Value.VALUE_TYPE_DATE:
       {
         String dateStr = xmlIn.getAllCharacters();
         if (dateStr != null) {
@@ -525,7 +525,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 262:
+      case Value.VALUE_TYPE_DATETIME:
       {
         String dateStr = xmlIn.getAllCharacters();
         if (dateStr != null) {
@@ -534,7 +534,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 268:
+      case Value.VALUE_TYPE_TIME:
       {
         String timeStr = xmlIn.getAllCharacters();
         if (timeStr != null) {
@@ -543,7 +543,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 266:
+      case Value.VALUE_TYPE_NULL:
       {
         String string = xmlIn.getAllCharacters();
         if (string != null) {
@@ -553,7 +553,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 265:
+      case Value.VALUE_TYPE_INTEGER:
       {
         String svt = xmlIn.getAllCharacters();
 
@@ -578,7 +578,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 269:
+      case Value.VALUE_TYPE_XML:
       {
         if (xmlIn.firstChildElement()) {
           // The reader is wrapped and made durable before the remaining siblings are skipped. That
@@ -591,7 +591,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4097:
+      case Value.VALUE_TYPE_TABLE:
       {
         RecordDataType rdt = (RecordDataType)value.getDataType();
         TableData table = new TableData(rdt);
@@ -641,7 +641,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4098:
+      case Value.VALUE_TYPE_TREE:
       {
         RecordDataType rdt = (RecordDataType)value.getDataType();
         int numElems = rdt.getNumElements();
@@ -674,7 +674,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4100:
+      case Value.VALUE_TYPE_ARRAY:
       {
         // The array is reset to empty, then grown by one for each "item" child. Children with
         // other names are ignored.
@@ -736,9 +736,9 @@ public class XmlValueCoder implements XsConstants
     }
 
     switch (value.getBaseType()) {
-      case 257:
-      case 258:
-      case 270:
+      case Value.VALUE_TYPE_BINARY:
+      case Value.VALUE_TYPE_BLOB:
+      case Value.VALUE_TYPE_OTHER:
       {
         String encoded = xmlIn.getAllCharacters();
         if (encoded != null) {
@@ -747,13 +747,13 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 259:
-      case 260:
-      case 263:
-      case 264:
-      case 267:
-      case 271:
-      case 272:
+      case Value.VALUE_TYPE_BOOLEAN:
+      case Value.VALUE_TYPE_CLOB:
+      case Value.VALUE_TYPE_DECIMAL:
+      case Value.VALUE_TYPE_FLOAT:
+      case Value.VALUE_TYPE_STRING:
+      case Value.VALUE_TYPE_INTERVAL_YEAR:
+      case Value.VALUE_TYPE_INTERVAL_DAY:
       {
         String string = xmlIn.getAllCharacters();
         if (string != null) {
@@ -762,7 +762,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 261:
+      case Value.VALUE_TYPE_DATE:
       {
         String dateStr = xmlIn.getAllCharacters();
         if (dateStr != null) {
@@ -771,7 +771,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 262:
+      case Value.VALUE_TYPE_DATETIME:
       {
         String dateStr = xmlIn.getAllCharacters();
         if (dateStr != null) {
@@ -780,7 +780,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 268:
+      case Value.VALUE_TYPE_TIME:
       {
         String timeStr = xmlIn.getAllCharacters();
         if (timeStr != null) {
@@ -789,7 +789,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 266:
+      case Value.VALUE_TYPE_NULL:
       {
         String string = xmlIn.getAllCharacters();
         if (string != null) {
@@ -798,7 +798,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 265:
+      case Value.VALUE_TYPE_INTEGER:
       {
         String svt = xmlIn.getAllCharacters();
 
@@ -820,7 +820,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 269:
+      case Value.VALUE_TYPE_XML:
       {
         if (xmlIn.firstChildElement()) {
           value.setXmlReader(new ElementReader(xmlIn, true));
@@ -831,7 +831,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4097:
+      case Value.VALUE_TYPE_TABLE:
       {
         RecordDataType rdt = (RecordDataType)value.getDataType();
         TableData table = new TableData(rdt);
@@ -880,7 +880,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4098:
+      case Value.VALUE_TYPE_TREE:
       {
         RecordDataType rdt = (RecordDataType)value.getDataType();
         int numElems = rdt.getNumElements();
@@ -911,7 +911,7 @@ public class XmlValueCoder implements XsConstants
         return true;
       }
 
-      case 4100:
+      case Value.VALUE_TYPE_ARRAY:
       {
         value.setNumElements(0);
 

@@ -1,5 +1,6 @@
 package com.telrator.data.console;
 
+import com.telrator.data.DataType;
 import com.telrator.data.RecordData;
 import com.telrator.data.RecordDataType;
 import com.telrator.data.RecordElement;
@@ -51,9 +52,9 @@ public class ComplexConsoleValue extends TreeValue
             int baseType = element.getDataType().getBaseType();
             
             // 4098: record type, 4097: table type
-            if (baseType == 4098)
+            if (baseType == DataType.DATA_TYPE_TREE)
                 setValue( i, getDefaultTreeElementValue( element ) );
-            else if (baseType == 4097)
+            else if (baseType == DataType.DATA_TYPE_TABLE)
                 setValue( i, getDefaultTableElementValue( element ) );
         }
     }
@@ -83,9 +84,9 @@ public class ComplexConsoleValue extends TreeValue
                 // Prints to standard output once for every nested field, on every construction.
                 System.out.println( "Add sub field: " + element.getName() + " Type: " + baseType + " Parent: " + parent.getName() );
                     
-                if (baseType == 4098)
+                if (baseType == DataType.DATA_TYPE_TREE)
                     value.setValue( i, getDefaultTreeElementValue( element ) );
-                else if (baseType == 4097)
+                else if (baseType == DataType.DATA_TYPE_TABLE)
                     value.setValue( i, element.getDataType().createValue() );
             }
 

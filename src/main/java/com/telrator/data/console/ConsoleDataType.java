@@ -136,7 +136,7 @@ public class ConsoleDataType extends RecordDataTypeImpl {
 
   private static DataType createLongType(final String name, final int id) {
     // Base type 265 is used as given; the range is then widened to the full range of a Java long.
-    final int baseType = 265;
+    final int baseType = DATA_TYPE_INTEGER;
     final PrimitiveDataType dt = new PrimitiveDataTypeImpl(name, baseType, id);
     dt.setMinIntegerValue(Long.MIN_VALUE);
     dt.setMaxIntegerValue(Long.MAX_VALUE);
@@ -253,7 +253,7 @@ public class ConsoleDataType extends RecordDataTypeImpl {
     }
 
   private ConsoleDataType(final String name, final int id) {
-    super(name, 4098, id);
+    super(name, DATA_TYPE_TREE, id);
     // Every console type starts with this integer element at index 0, and the factory methods then
     // set its display hint; all later elements follow it, so the index of each added field is
     // fixed by the order of the addElement calls.
@@ -265,7 +265,7 @@ public class ConsoleDataType extends RecordDataTypeImpl {
     // Only base type 4098 is set by the constructor, so the value is always created as a tree; any
     // other base type fails loudly.
     switch (baseType) {
-      case 4098:
+      case DATA_TYPE_TREE:
         return DataTypeFactory.DATA_TYPE_TREE.createValue();
     }
     throw new IllegalStateException("Unsupported data type");
@@ -402,7 +402,7 @@ public class ConsoleDataType extends RecordDataTypeImpl {
   {
     // Only values whose base type is 4098, the record base every console type is built on, can
     // carry a console sub type; any other value is returned unchanged.
-    if( value.getBaseType() != 4098 ) return value;
+    if( value.getBaseType() != Value.VALUE_TYPE_TREE ) return value;
     RecordDataType type = (RecordDataType)value.getDataType();
     // Element 0 is always the sub type key added by the constructor, so it is read by position and
     // not by name.

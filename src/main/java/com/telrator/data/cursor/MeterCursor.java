@@ -195,7 +195,7 @@ public class MeterCursor
         {
             DataType dt = rdt.getElementType(ndx);
     
-            if((dt.getBaseType() == 267) || (dt.getBaseType() == 257))
+            if((dt.getBaseType() == DataType.DATA_TYPE_STRING) || (dt.getBaseType() == DataType.DATA_TYPE_BINARY))
             {
                 PrimitiveDataType pdt = (PrimitiveDataType) dt;
                 if(pdt.getMaxLength() > pdt.getMinLength())
@@ -206,7 +206,7 @@ public class MeterCursor
                 else
                     size += getByteSize(dt);
             }
-            else if((dt.getBaseType() == 260) || (dt.getBaseType() == 258))
+            else if((dt.getBaseType() == DataType.DATA_TYPE_CLOB) || (dt.getBaseType() == DataType.DATA_TYPE_BLOB))
             {
                 hasVarDt = true;
                 varNdxList.add(ndx);
@@ -249,16 +249,16 @@ public class MeterCursor
             // Any base type not listed here adds nothing; varNdx only holds the four listed types.
             switch (bt)
             {
-                case 257:
+                case DataType.DATA_TYPE_BINARY:
                     size += getBinaryValueByteSize((BinaryValue) val);
                     break;
-                case 267:
+                case DataType.DATA_TYPE_STRING:
                     size += getStringValueByteSize((StringValue) val);
                     break;
-                case 260:
+                case DataType.DATA_TYPE_CLOB:
                     size += getClobValueByteSize((ClobValue) val);
                     break;
-                case 258:
+                case DataType.DATA_TYPE_BLOB:
                     size += getBlobValueByteSize((BlobValue) val);
                     break;
             }
@@ -273,28 +273,28 @@ public class MeterCursor
     {
         switch(dt.getBaseType())
         {
-            case 4097:
+            case DataType.DATA_TYPE_TABLE:
                 return getByteSize((RecordDataType)dt);
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 return getStringByteSize(((PrimitiveDataType)dt));
-            case 257:
-            case 258:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
                 return getBinaryByteSize((PrimitiveDataType)dt);
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 return getDecimalByteSize((PrimitiveDataType)dt);
-            case 264:
+            case DataType.DATA_TYPE_FLOAT:
                 return getFloatByteSize((PrimitiveDataType)dt);
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 return getIntegerByteSize((PrimitiveDataType)dt);
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                 return getDateByteSize((PrimitiveDataType)dt);
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                 return getTimeByteSize((PrimitiveDataType)dt);
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                 return getDateTimeByteSize((PrimitiveDataType)dt);
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return getNullByteSize((PrimitiveDataType)dt);
-            case 260:
+            case DataType.DATA_TYPE_CLOB:
                 return getStringByteSize((PrimitiveDataType)dt);
             default: 
                 return 0;

@@ -389,10 +389,10 @@ public abstract class AbstractDataType
     public boolean isNumeric()
     {
         int baseType = getBaseType();
-        return baseType == 263 ||
-               baseType == 264 ||
-               baseType == 263 ||
-               baseType == 265;
+        return baseType == DATA_TYPE_DECIMAL ||
+               baseType == DATA_TYPE_FLOAT ||
+               baseType == DATA_TYPE_DECIMAL ||
+               baseType == DATA_TYPE_INTEGER;
     }
 
     
@@ -410,13 +410,13 @@ public abstract class AbstractDataType
     
     public boolean isTable()
     {
-        return getBaseType() == 4097;
+        return getBaseType() == DATA_TYPE_TABLE;
     }
 
     
     public boolean isArray()
     {
-        return getBaseType() == 4100;
+        return getBaseType() == DATA_TYPE_ARRAY;
     }
     
     
@@ -481,7 +481,7 @@ public abstract class AbstractDataType
      */
     public static void setStringProperties(PrimitiveDataType dt, String value)
     {
-        assert (dt.getBaseType() == 267) : "Expected String data type.  Found "+ dt.getBaseType();
+        assert (dt.getBaseType() == DATA_TYPE_STRING) : "Expected String data type.  Found "+ dt.getBaseType();
         
         dt.setUpper( value.equals(value.toUpperCase()) );
         dt.setLower( value.equals(value.toLowerCase()) );

@@ -51,7 +51,7 @@ public class ArrayValue extends AbstractValue {
 		    return;
 		}
 		// values of any other base type leave this value null
-		if (value.getBaseType() != 4100) {
+		if (value.getBaseType() != VALUE_TYPE_ARRAY) {
 			setNull();
 			return;
 		}

@@ -59,7 +59,7 @@ public class BinaryStreamValue extends AbstractValue {
         switch(value.getBaseType())
         {
             // Only base type 258 is copied; any other non-null type leaves this value null.
-            case 258:
+            case VALUE_TYPE_BLOB:
                 // The source stream object is shared, not read, so both values consume the same
                 // stream.
                 stream = value.getInputStream(true);

@@ -65,15 +65,15 @@ public class BinaryValue extends AbstractValue {
 			bytes = null;
 		} else {
 			switch (value.getBaseType()) {
-			case 257:
-			case 258:
-			case 270:
+			case VALUE_TYPE_BINARY:
+			case VALUE_TYPE_BLOB:
+			case VALUE_TYPE_OTHER:
 				bytes = value.getByteArray();
 				break;
-			case 267:
+			case VALUE_TYPE_STRING:
 				setString(value.toString());
 				break;
-			case 4098:
+			case VALUE_TYPE_TREE:
 			    // only a single element can be copied
                 if (value.getNumElements() == 1)
                     copyFrom(value.getValue(0));

@@ -79,14 +79,14 @@ public class BlobValue extends AbstractValue {
         } else {
             // Base type 270 is not accepted here and reaches the default branch.
             switch (value.getBaseType()) {
-            case 257:
-            case 258:
+            case VALUE_TYPE_BINARY:
+            case VALUE_TYPE_BLOB:
                 bytes = value.getByteArray();
                 break;
-            case 267:
+            case VALUE_TYPE_STRING:
                 setString(value.toString());
                 break;
-            case 4098:
+            case VALUE_TYPE_TREE:
                 // only a single element can be copied
                 if (value.getNumElements() == 1)
                     copyFrom(value.getValue(0));

@@ -49,7 +49,7 @@ public class BooleanArrayValue extends AbstractValue
 
         // The type check comes before the null check, so a source that is not a boolean array
         // always yields null.
-        if(valueType.getBaseType()!=4100)
+        if(valueType.getBaseType()!=VALUE_TYPE_ARRAY)
         {
             this.setNull();
             return;

@@ -62,25 +62,25 @@ public class BooleanValue extends AbstractValue {
 		isNull = false;
 		boolean doError = true;
 		switch (value.getBaseType()) {
-		case 263:
-        case 264:
-        case 265:
-        case 274:
+		case VALUE_TYPE_DECIMAL:
+        case VALUE_TYPE_FLOAT:
+        case VALUE_TYPE_INTEGER:
+        case VALUE_TYPE_DECFLOAT:
             // numeric values convert only when numeric/boolean assignments are allowed
             if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
                 this.value = value.getDouble() != 0.0;
                 doError = false;
             }
             break;
-		case 259:
+		case VALUE_TYPE_BOOLEAN:
 			this.value = value.getBoolean();
 			doError = false;
 			break;
-		case 267:
+		case VALUE_TYPE_STRING:
 		    setString(value.toString());
 			doError = false;
 			break;
-		case 4098:
+		case VALUE_TYPE_TREE:
 		    // Only a one-element array copies its element; other sizes raise no error and keep the
 		    // current value.
 		    if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {

@@ -77,26 +77,26 @@ extends AbstractValue {
         switch ( other.getBaseType() ) {
             // With the flag on, this case deliberately has no break and falls into the string
             // cases below.
-            case 259:
+            case VALUE_TYPE_BOOLEAN:
             	/* boolean: falls through to the string conversion when allowed */
             	if ( ! ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments() ) {
             		throw new IllegalArgumentException("Cannot Convert from " + DataTypeFactory.DATA_TYPE_BOOLEAN.getName()+ " to " + DataTypeFactory.DATA_TYPE_CLOB.getName());
             	}
-            case 257:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 267:
-            case 268:
-            case 269:
-            case 274:
+            case VALUE_TYPE_BINARY:
+            case VALUE_TYPE_CLOB:
+            case VALUE_TYPE_DATE:
+            case VALUE_TYPE_DATETIME:
+            case VALUE_TYPE_DECIMAL:
+            case VALUE_TYPE_FLOAT:
+            case VALUE_TYPE_INTEGER:
+            case VALUE_TYPE_STRING:
+            case VALUE_TYPE_TIME:
+            case VALUE_TYPE_XML:
+            case VALUE_TYPE_DECFLOAT:
                 // Every listed base type is taken over through its toString form.
                 value = other.toString();
                 break;
-            case 4098:
+            case VALUE_TYPE_TREE:
                 /* a single element is unwrapped, anything else becomes null */
                 if ( other.getNumElements() == 1 ) copyFrom(other.getValue(0));
                 else value = null;

@@ -577,7 +577,7 @@ public class DateTimeValue extends AbstractValue
             return;
 
         switch (value.getBaseType()) {
-            case 261: { // date
+            case VALUE_TYPE_DATE: { // date
                 if (this.mode == DATE_ONLY) {
                     // The source's pass-through array reference is taken along, so an undecoded
                     // source stays undecoded here and is decoded on first read.
@@ -597,7 +597,7 @@ public class DateTimeValue extends AbstractValue
                     setNull();
                 break;
             }
-            case 262: { // timestamp
+            case VALUE_TYPE_DATETIME: { // timestamp
                 // Narrowing a timestamp keeps only the part matching this mode. Nanos are carried
                 // only into a time, since a date has no fraction.
                 if (this.mode == TIME_ONLY) {
@@ -626,14 +626,14 @@ public class DateTimeValue extends AbstractValue
                 }
                 break;
             }
-            case 267: { // string
+            case VALUE_TYPE_STRING: { // string
                 // Trailing blanks are removed before parsing, for values coming from fixed-width
                 // character types.
                 String result = StringUtil.rtrim(value.toString());
                 setString(result);
                 break;
             }
-            case 268: { // time
+            case VALUE_TYPE_TIME: { // time
                 if (this.mode == TIME_ONLY) {
                     if (value instanceof DateTimeValue) {
                         timeonly = ((DateTimeValue)value).timeonly;
@@ -657,7 +657,7 @@ public class DateTimeValue extends AbstractValue
                     setNull();
                 break;
             }
-            case 4098: { // compound value
+            case VALUE_TYPE_TREE: { // compound value
                 // Only a single-element compound is unwrapped. Any other element count leaves this
                 // value null.
                 if (value.getNumElements() == 1)

@@ -84,13 +84,13 @@ public class DecimalArrayValue extends AbstractValue
       DataType valueType = value.getDataType();
       // A source whose base type is not 4100, or whose item base type is not 263, makes this value
       // NULL instead of raising an error.
-      if (valueType.getBaseType() != 4100)
+      if (valueType.getBaseType() != VALUE_TYPE_ARRAY)
       {
          setNull();
          return;
       }
       DataType itemType = ((ArrayDataType)valueType).getItemType();
-      if (itemType.getBaseType() != 263)
+      if (itemType.getBaseType() != VALUE_TYPE_DECIMAL)
       {
          setNull();
          return;

@@ -118,7 +118,7 @@ public class DecimalValue
             // DECFLOAT keeps BigDecimal's scientific form (for example "1E+5"). Every other type
             // is printed without an exponent.
             PrimitiveDataType pdt = (PrimitiveDataType) dataType;
-            if ( pdt.getBaseType() == 274 )    // DECFLOAT
+            if ( pdt.getBaseType() == VALUE_TYPE_DECFLOAT )    // DECFLOAT
               valueStr = value.toString();
             else
               valueStr = value.toPlainString();
@@ -154,20 +154,20 @@ public class DecimalValue
         {
             switch (value.getBaseType())
             {
-            case 260:        // fall-through
-            case 267:
+            case VALUE_TYPE_CLOB:        // fall-through
+            case VALUE_TYPE_STRING:
                 // Trailing blanks are removed before the text is parsed. Leading blanks are
                 // trimmed later in convertFromString().
                 setString(StringUtil.rtrim(value.toString()));
                 break;
-            case 265:
+            case VALUE_TYPE_INTEGER:
                 // The source is read through getLong(), so the result always has scale 0.
                 setBigDecimal(BigDecimal.valueOf(value.getLong()));
                 break;
-            case 274:    // DECFLOAT
+            case VALUE_TYPE_DECFLOAT:    // DECFLOAT
                 setBigDecimal(value.getBigDecimal());
                 break;
-            case 263:
+            case VALUE_TYPE_DECIMAL:
             	// For a DecimalValue source, all four fields are shared rather than converted, so
             	// undecoded pass-through bytes are carried over as they are. The pass-through
             	// array is shared by reference, which is why the branch at 169 copies it before
@@ -224,12 +224,12 @@ public class DecimalValue
             	else
             		setBigDecimal(value.getBigDecimal());
                 break;
-            case 264:
+            case VALUE_TYPE_FLOAT:
                 // The value passes through its string form, so a double source keeps the digits
                 // shown by its toString() rather than its exact binary value.
                 setBigDecimal(new BigDecimal(value.toString()));
                 break;
-            case 4098:
+            case VALUE_TYPE_TREE:
                 // A one-element collection copies its single element. An empty or larger
                 // collection gives null.
                 if (value.getNumElements() == 1)
@@ -237,8 +237,8 @@ public class DecimalValue
                 else
                     setNull();
                 break;
-            case 271:    // fall-through
-            case 272:
+            case VALUE_TYPE_INTERVAL_YEAR:    // fall-through
+            case VALUE_TYPE_INTERVAL_DAY:
             {
                 // The interval fields are read as magnitudes, and the sign comes only from
                 // isNegative().
@@ -322,7 +322,7 @@ public class DecimalValue
         {
             PrimitiveDataType pdt = (PrimitiveDataType) dataType;
             
-    		if ( pdt.getBaseType() == 274 )    // DECFLOAT
+    		if ( pdt.getBaseType() == VALUE_TYPE_DECFLOAT )    // DECFLOAT
         {
           // DECFLOAT is rounded only when it has more significant digits than its precision. Its
           // scale is never forced to a fixed value.
@@ -374,7 +374,7 @@ public class DecimalValue
       // zeros is done as text, and only over-long strings fall back to validate().
       PrimitiveDataType pdt = (PrimitiveDataType) dataType;
             
-      if ( pdt.getBaseType() == 274 )    // DECFLOAT
+      if ( pdt.getBaseType() == VALUE_TYPE_DECFLOAT )    // DECFLOAT
       {
         // length of string
         int length = valueStr.length();

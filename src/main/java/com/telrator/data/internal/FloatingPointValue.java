@@ -78,25 +78,25 @@ public class FloatingPointValue
         {
             switch (value.getBaseType())
             {
-            case 267:
+            case VALUE_TYPE_STRING:
                 // Parsed with Double.parseDouble. If the text is not a number, the value becomes
                 // null, and an exception is thrown unless the text is "[NULL]".
                 setString(StringUtil.rtrim(value.toString()));
                 break;
-            case 263:    // falls through
-            case 265:
+            case VALUE_TYPE_DECIMAL:    // falls through
+            case VALUE_TYPE_INTEGER:
                 // Numeric sources are converted through getDouble(), so digits beyond double
                 // precision are lost.
                 this.value = value.getDouble();
                 isNull = false;
                 break;
-            case 264:
-            case 274:    // DECFLOAT
+            case VALUE_TYPE_FLOAT:
+            case VALUE_TYPE_DECFLOAT:    // DECFLOAT
                 this.value = value.getDouble();
                 isNull = false;
                 break;
-            case 271:    // fall-through
-            case 272:
+            case VALUE_TYPE_INTERVAL_YEAR:    // fall-through
+            case VALUE_TYPE_INTERVAL_DAY:
             {
                 switch (((PrimitiveDataType) value.getDataType()).getIntervalMode())
                 {
@@ -152,7 +152,7 @@ public class FloatingPointValue
                 isNull = false;
                 break;
             }
-            case 4098:
+            case VALUE_TYPE_TREE:
                 // A one-element collection copies its single element. An empty or larger
                 // collection gives null.
                 if (value.getNumElements() == 1)

@@ -38,7 +38,7 @@ public class HookManagerArrayValue extends AbstractValue {
         }
 
         switch (value.getBaseType()) {
-            case 4100:
+            case VALUE_TYPE_ARRAY:
                 array = value.getValues();
                 return;
             default:

@@ -80,13 +80,13 @@ public class IntegerArrayValue extends AbstractValue
       DataType valueType = value.getDataType();
       // A source whose base type is not 4100, or whose item base type is not 265, makes this value
       // NULL.
-      if (valueType.getBaseType() != 4100)
+      if (valueType.getBaseType() != VALUE_TYPE_ARRAY)
       {
          setNull();
          return;
       }
       DataType itemType = ((ArrayDataType)valueType).getItemType();
-      if (itemType.getBaseType() != 265)
+      if (itemType.getBaseType() != VALUE_TYPE_INTEGER)
       {
          setNull();
          return;

@@ -85,7 +85,7 @@ public class IntegerValue extends AbstractValue {
         }
 
         switch (v.getBaseType()) {
-            case 259:
+            case VALUE_TYPE_BOOLEAN:
                 if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
                     value = v.getBoolean() ? 1 : 0;
                     isNull = false; 
@@ -93,8 +93,8 @@ public class IntegerValue extends AbstractValue {
                     throw new IllegalArgumentException("Cannot Convert from " + DataTypeFactory.DATA_TYPE_BOOLEAN.getName() + " to " + DataTypeFactory.DATA_TYPE_INTEGER.getName()); 
                 }
                 break;
-            case 263:
-            case 274:
+            case VALUE_TYPE_DECIMAL:
+            case VALUE_TYPE_DECFLOAT:
                 work = v.getBigDecimal();
                 // The range is checked as a BigDecimal because longValue() would silently wrap
                 // values outside the long range.
@@ -104,7 +104,7 @@ public class IntegerValue extends AbstractValue {
                 value = work.longValue();
                 isNull = false;
                 break;
-            case 264:
+            case VALUE_TYPE_FLOAT:
                 double dd = v.getDouble();
                 // Values at or just above 2^63 pass this test, because Long.MAX_VALUE rounds up to
                 // 2^63 as a double; the cast then clamps them to Long.MAX_VALUE.
@@ -114,18 +114,18 @@ public class IntegerValue extends AbstractValue {
                 value = (long) dd;
                 isNull = false;
                 break;
-            case 265:
+            case VALUE_TYPE_INTEGER:
                 value = v.getLong();
                 isNull = false;
                 break;
-            case 267:
+            case VALUE_TYPE_STRING:
                 // Trailing blanks are dropped here and leading ones by trim in setString, so " 42
                 // " parses as 42.
                 String s = StringUtil.rtrim(v.toString());
                 setString(s);
                 break;
-            case 271:
-            case 272:
+            case VALUE_TYPE_INTERVAL_YEAR:
+            case VALUE_TYPE_INTERVAL_DAY:
                 switch (((PrimitiveDataType)v.getDataType()).getIntervalMode()) {
                     case 4100:
                         value = v.getDayOfMonth();
@@ -149,7 +149,7 @@ public class IntegerValue extends AbstractValue {
                 if (v.isNegative()) value = -value;
                 isNull = false;
                 break;
-            case 4098:
+            case VALUE_TYPE_TREE:
                 // Only a one-element value is unwrapped, recursively. Any other element count
                 // makes this value null instead of throwing.
                 if (v.getNumElements() == 1) copyFrom(v.getValue(0));

@@ -28,7 +28,7 @@ public class IntervalValue extends AbstractValue {
     }
 
     private boolean isYearMonth() {
-        return getBaseType() == 271;
+        return getBaseType() == VALUE_TYPE_INTERVAL_YEAR;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class IntervalValue extends AbstractValue {
             }
             negative = value.isNegative();
             isNull = false;
-        } else if (value.getBaseType() == 267) {
+        } else if (value.getBaseType() == VALUE_TYPE_STRING) {
             setString(value.toString());
         } else {
             throw new IllegalArgumentException("Cannot Convert from " + value.getDataType().getName() + " to " + getDataType().getName()); //$NON-NLS-1$ //$NON-NLS-2$

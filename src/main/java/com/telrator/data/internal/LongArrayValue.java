@@ -46,13 +46,13 @@ public class LongArrayValue
     final DataType valueType = value.getDataType();
     // The source's type is checked before its nullness, so any non-array or non-long-item source
     // makes this value null.
-    if (valueType.getBaseType() != 4100)
+    if (valueType.getBaseType() != VALUE_TYPE_ARRAY)
     {
       this.setNull();
       return;
     }
     final DataType itemType = ((ArrayDataType) valueType).getItemType();
-    if (itemType.getBaseType() != 265)
+    if (itemType.getBaseType() != VALUE_TYPE_INTEGER)
     {
       this.setNull();
       return;

@@ -65,23 +65,23 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
         // Every base type except 265, the one printed as "integer", starts with a lower bound of
         // 0. That leaves Long.MIN_VALUE as the "no lower bound" marker for that type alone, and
         // appendTypeString depends on this when it decides whether to print minValue.
-        if (baseType != 265)
+        if (baseType != DATA_TYPE_INTEGER)
         {
             minValue = 0;
         }
         // A separate check from the one above, so type 263 gets both the lower bound of 0 and this
         // upper bound.
-        if (baseType==263)
+        if (baseType==DATA_TYPE_DECIMAL)
         {
             // Type 263 starts with maxValue = Integer.MAX_VALUE. appendTypeString treats that
             // value, not Long.MAX_VALUE, as "no max digits" for this type.
             maxValue = 2147483647;
         }
-        if (baseType==274)
+        if (baseType==DATA_TYPE_DECFLOAT)
         {
             decfloatPrecision = 34;
         }
-        if (baseType==267)
+        if (baseType==DATA_TYPE_STRING)
         {
             // strings keep their case and trailing spaces
             isUpperCase = false;
@@ -96,18 +96,18 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
         }
         // Types 268 and 262, the time and dateTime types, default to 2 fractional second digits.
         // All other types keep -1, which means unset.
-        if ( (baseType==268) || (baseType==262))
+        if ( (baseType==DATA_TYPE_TIME) || (baseType==DATA_TYPE_DATETIME))
         {
             fractionalSecondsPrecision = 2;
         }
         // Interval types get a default mode and a start precision of 2. maxValue is not recomputed
         // here, so it keeps Long.MAX_VALUE until a setter calls setIntervalMaxLength.
-        if (baseType == 272)
+        if (baseType == DATA_TYPE_INTERVAL_DAY)
         {
             intervalMode = 4100;
             intervalStartPrecision = 2;
         }
-        if (baseType == 271)
+        if (baseType == DATA_TYPE_INTERVAL_YEAR)
         {
             intervalMode = 257;
             intervalStartPrecision = 2;
@@ -164,37 +164,37 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
         {
             // Base type 0 is accepted here but not by createDefaultValue, which throws for it.
             case 0:
-            case 266:
+            case DATA_TYPE_NULL:
                 return new NullValue(this);
-            case 257:
+            case DATA_TYPE_BINARY:
                 return new BinaryValue(this);
-            case 258:
+            case DATA_TYPE_BLOB:
                 return new BlobValue(this);
-            case 259:
+            case DATA_TYPE_BOOLEAN:
                 return new BooleanValue(this);
-            case 260:
+            case DATA_TYPE_CLOB:
                 return new ClobValue(this);
-            case 261:
+            case DATA_TYPE_DATE:
                 return new DateTimeValue(this, 1);
-            case 268:
+            case DATA_TYPE_TIME:
                 return new DateTimeValue(this, 2);
-            case 262:
+            case DATA_TYPE_DATETIME:
                 return new DateTimeValue(this, 3);
-            case 263:
-            case 274:
+            case DATA_TYPE_DECIMAL:
+            case DATA_TYPE_DECFLOAT:
                 return new DecimalValue(this);
-            case 264:
+            case DATA_TYPE_FLOAT:
                 return new FloatingPointValue(this);
-            case 265:
+            case DATA_TYPE_INTEGER:
                 return new IntegerValue(this);
-            case 267:
+            case DATA_TYPE_STRING:
                 return new StringValue(this);
-            case 270:
+            case DATA_TYPE_OTHER:
                 return new BinaryValue(this);
-            case 272:
-            case 271:
+            case DATA_TYPE_INTERVAL_DAY:
+            case DATA_TYPE_INTERVAL_YEAR:
                 return new IntervalValue(this);
-            case 269:
+            case DATA_TYPE_XML:
                 return new XmlValue(this);
             default:
                 throw new IllegalStateException(DataResources.getBundle().getMessage(
@@ -214,71 +214,71 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
         switch ( baseType )
         {
-            case 266:
+            case DATA_TYPE_NULL:
                 v = new NullValue(this);
                 break;
-            case 257:
+            case DATA_TYPE_BINARY:
                 v = new BinaryValue(this);
                 v.setByteArray(Empty.BYTE_ARRAY);
                 break;
-            case 258:
+            case DATA_TYPE_BLOB:
                 v = new BlobValue(this);
                 v.setByteArray(Empty.BYTE_ARRAY);
                 break;
-            case 259:
+            case DATA_TYPE_BOOLEAN:
                 v = new BooleanValue(this);
                 v.setBoolean(false);
                 break;
-            case 260:
+            case DATA_TYPE_CLOB:
                 v = new ClobValue(this);
                 v.setString("");
                 break;
-            case 261:
+            case DATA_TYPE_DATE:
                 v = new DateTimeValue(this, 1);
                 v.setDate(new Date());
                 break;
-            case 268:
+            case DATA_TYPE_TIME:
                 v = new DateTimeValue(this, 2);
                 v.setDate(new Date());
                 break;
-            case 262:
+            case DATA_TYPE_DATETIME:
                 v = new DateTimeValue(this, 3);
                 v.setDate(new Date());
                 break;
-            case 263:
-            case 274:
+            case DATA_TYPE_DECIMAL:
+            case DATA_TYPE_DECFLOAT:
                 v = new DecimalValue(this);
                 v.setBigDecimal(BigDecimal.ZERO);
                 break;
-            case 264:
+            case DATA_TYPE_FLOAT:
                 v = new FloatingPointValue(this);
                 v.setFloat(0.0f);
                 break;
-            case 265:
+            case DATA_TYPE_INTEGER:
                 v = new IntegerValue(this);
                 // The integer default is set through the two-argument form, unlike the other
                 // kinds.
                 v.setInteger(0, true);
                 break;
-            case 267:
+            case DATA_TYPE_STRING:
                 v = new StringValue(this);
                 v.setString("");
                 break;
-            case 270:
+            case DATA_TYPE_OTHER:
                 v = new BinaryValue(this);
                 v.setByteArray(Empty.BYTE_ARRAY);
                 break;
-            case 272:
+            case DATA_TYPE_INTERVAL_DAY:
                 v = new IntervalValue(this);
                 // The two interval kinds are zeroed through different fields: day-of-month here,
                 // year below.
                 v.setDayOfMonth(0);
                 break;
-            case 271:
+            case DATA_TYPE_INTERVAL_YEAR:
                 v = new IntervalValue(this);
                 v.setYear(0);
                 break;
-            case 269:
+            case DATA_TYPE_XML:
                 v = new XmlValue(this);
                 v.setString("");
                 break;
@@ -305,14 +305,14 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     public long getMaxLength()
     {
         // The interval types 272 and 271 are allowed here but not in getMinLength or setMinLength.
-        if ( !(baseType == 267
-                || baseType == 257
-                || baseType == 258
-                || baseType == 260
-                || baseType == 269
-                || baseType == 272
-                || baseType == 271
-                || baseType == 270 ))
+        if ( !(baseType == DATA_TYPE_STRING
+                || baseType == DATA_TYPE_BINARY
+                || baseType == DATA_TYPE_BLOB
+                || baseType == DATA_TYPE_CLOB
+                || baseType == DATA_TYPE_XML
+                || baseType == DATA_TYPE_INTERVAL_DAY
+                || baseType == DATA_TYPE_INTERVAL_YEAR
+                || baseType == DATA_TYPE_OTHER ))
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                     1900029,
@@ -323,14 +323,14 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxLength(final long maxLength)
     {
-        if ( !(baseType == 267
-                || baseType == 257
-                || baseType == 258
-                || baseType == 260
-                || baseType == 269
-                || baseType == 272
-                || baseType == 271
-                || baseType == 270 ))
+        if ( !(baseType == DATA_TYPE_STRING
+                || baseType == DATA_TYPE_BINARY
+                || baseType == DATA_TYPE_BLOB
+                || baseType == DATA_TYPE_CLOB
+                || baseType == DATA_TYPE_XML
+                || baseType == DATA_TYPE_INTERVAL_DAY
+                || baseType == DATA_TYPE_INTERVAL_YEAR
+                || baseType == DATA_TYPE_OTHER ))
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                     1900029,
@@ -350,12 +350,12 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public long getMinLength()
     {
-        if ( !(baseType == 267
-                || baseType == 257
-                || baseType == 258
-                || baseType == 260
-                || baseType == 269
-                || baseType == 270 ))
+        if ( !(baseType == DATA_TYPE_STRING
+                || baseType == DATA_TYPE_BINARY
+                || baseType == DATA_TYPE_BLOB
+                || baseType == DATA_TYPE_CLOB
+                || baseType == DATA_TYPE_XML
+                || baseType == DATA_TYPE_OTHER ))
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                     1900029,
@@ -365,12 +365,12 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinLength(final long minLength)
     {
-        if ( !(baseType == 267
-                || baseType == 257
-                || baseType == 258
-                || baseType == 260
-                || baseType == 269
-                || baseType == 270 ))
+        if ( !(baseType == DATA_TYPE_STRING
+                || baseType == DATA_TYPE_BINARY
+                || baseType == DATA_TYPE_BLOB
+                || baseType == DATA_TYPE_CLOB
+                || baseType == DATA_TYPE_XML
+                || baseType == DATA_TYPE_OTHER ))
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                     1900029,
@@ -400,7 +400,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public long getMaxIntegerValue()
     {
-        if ( baseType != 265 )
+        if ( baseType != DATA_TYPE_INTEGER )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -410,7 +410,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxIntegerValue(final long maxValue)
     {
-        if ( baseType != 265 )
+        if ( baseType != DATA_TYPE_INTEGER )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -422,7 +422,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public long getMinIntegerValue()
     {
-        if ( baseType != 265 )
+        if ( baseType != DATA_TYPE_INTEGER )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -432,7 +432,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinIntegerValue(final long minValue)
     {
-        if ( baseType != 265 )
+        if ( baseType != DATA_TYPE_INTEGER )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -444,7 +444,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public double getMaxFloatValue()
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -454,7 +454,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxFloatValue(final double maxValue)
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -466,7 +466,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public double getMinFloatValue()
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -476,7 +476,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinFloatValue(final double minValue)
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -488,7 +488,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public double getMaxExclusiveFloatValue()
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -498,7 +498,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxExclusiveFloatValue(final double maxValue)
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -510,7 +510,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public double getMinExclusiveFloatValue()
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -520,7 +520,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinExclusiveFloatValue(final double minValue)
     {
-        if ( baseType != 264 )
+        if ( baseType != DATA_TYPE_FLOAT )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -532,7 +532,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public int getMaxDigits()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -544,7 +544,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxDigits(final int maxDigits)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -562,7 +562,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public int getMinDigits()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -572,7 +572,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinDigits(final int minDigits)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -588,7 +588,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public int getMaxFractionalDigits()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -598,7 +598,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxFractionalDigits(final int maxDigits)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -614,7 +614,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public int getMinFractionalDigits()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -624,7 +624,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinFractionalDigits(final int minDigits)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -640,7 +640,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public BigDecimal getMinDecimalValue()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -650,7 +650,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMinDecimalValue(final BigDecimal minValue)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -662,7 +662,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public BigDecimal getMaxDecimalValue()
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -672,7 +672,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     }
     public void setMaxDecimalValue(final BigDecimal maxValue)
     {
-        if ( baseType != 263 )
+        if ( baseType != DATA_TYPE_DECIMAL )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -699,23 +699,23 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
     {
         switch (baseType)
         {
-            case 266 : buf.append("null");           break;
-            case 257 : buf.append("binary");         break;
-            case 258 : buf.append("blob");           break;
-            case 259 : buf.append("boolean");        break;
-            case 260 : buf.append("clob");           break;
-            case 261 : buf.append("date");           break;
-            case 268 : buf.append("time");           break;
-            case 262 : buf.append("dateTime");       break;
-            case 263 : buf.append("decimal");        break;
-            case 264 : buf.append("floatingPoint");  break;
-            case 265 : buf.append("integer");        break;
-            case 267 : buf.append("string");         break;
-            case 270 : buf.append("other");          break;
-            case 272 : buf.append("intervalDay");    break;
-            case 271 : buf.append("intervalYear");   break;
-            case 274 : buf.append("decfloat");       break;
-            case 269 : buf.append("xml");            break;
+            case DATA_TYPE_NULL : buf.append("null");           break;
+            case DATA_TYPE_BINARY : buf.append("binary");         break;
+            case DATA_TYPE_BLOB : buf.append("blob");           break;
+            case DATA_TYPE_BOOLEAN : buf.append("boolean");        break;
+            case DATA_TYPE_CLOB : buf.append("clob");           break;
+            case DATA_TYPE_DATE : buf.append("date");           break;
+            case DATA_TYPE_TIME : buf.append("time");           break;
+            case DATA_TYPE_DATETIME : buf.append("dateTime");       break;
+            case DATA_TYPE_DECIMAL : buf.append("decimal");        break;
+            case DATA_TYPE_FLOAT : buf.append("floatingPoint");  break;
+            case DATA_TYPE_INTEGER : buf.append("integer");        break;
+            case DATA_TYPE_STRING : buf.append("string");         break;
+            case DATA_TYPE_OTHER : buf.append("other");          break;
+            case DATA_TYPE_INTERVAL_DAY : buf.append("intervalDay");    break;
+            case DATA_TYPE_INTERVAL_YEAR : buf.append("intervalYear");   break;
+            case DATA_TYPE_DECFLOAT : buf.append("decfloat");       break;
+            case DATA_TYPE_XML : buf.append("xml");            break;
             default  : buf.append("unknown");        break;
         }
 
@@ -726,7 +726,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
         // A bound counts as set when it differs from its type's default: Long.MIN_VALUE for the
         // integer type and 0 for all others, as set in the constructor.
-        if ( (baseType == 265) && ( minValue != Long.MIN_VALUE ) || (baseType != 265 && minValue != 0 ) )
+        if ( (baseType == DATA_TYPE_INTEGER) && ( minValue != Long.MIN_VALUE ) || (baseType != DATA_TYPE_INTEGER && minValue != 0 ) )
         {
             if ( !opened )
             {
@@ -737,11 +737,11 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             {
                 buf.append(',');
             }
-            if (baseType == 265)
+            if (baseType == DATA_TYPE_INTEGER)
             {
                 buf.append("minValue=");
             }
-            else if (baseType == 263)
+            else if (baseType == DATA_TYPE_DECIMAL)
             {
                 buf.append("minDigits=");
             }
@@ -755,7 +755,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
         // The "unset" marker for maxValue is Integer.MAX_VALUE for type 263 and Long.MAX_VALUE for
         // every other type.
-        if ( (baseType != 263 && maxValue != Long.MAX_VALUE) || (baseType == 263 && maxValue != Integer.MAX_VALUE) )
+        if ( (baseType != DATA_TYPE_DECIMAL && maxValue != Long.MAX_VALUE) || (baseType == DATA_TYPE_DECIMAL && maxValue != Integer.MAX_VALUE) )
         {
             if ( !opened )
             {
@@ -766,11 +766,11 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             {
                 buf.append(',');
             }
-            if (baseType == 265)
+            if (baseType == DATA_TYPE_INTEGER)
             {
                 buf.append("maxValue=");
             }
-            else if (baseType == 263)
+            else if (baseType == DATA_TYPE_DECIMAL)
             {
                 buf.append("maxDigits=");
             }
@@ -782,7 +782,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             multi = true;
         }
 
-        if (baseType==274)
+        if (baseType==DATA_TYPE_DECFLOAT)
         {
             buf.append("precision=").append(maxValue);
         }
@@ -803,7 +803,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             multi = true;
         }
 
-        if ( baseType == 272 || baseType == 271 )
+        if ( baseType == DATA_TYPE_INTERVAL_DAY || baseType == DATA_TYPE_INTERVAL_YEAR )
         {
             if ( !opened )
             {
@@ -819,7 +819,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             multi = true;
         }
 
-        if ( baseType == 272 || baseType == 271 )
+        if ( baseType == DATA_TYPE_INTERVAL_DAY || baseType == DATA_TYPE_INTERVAL_YEAR )
         {
             if ( !opened )
             {
@@ -1043,7 +1043,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public void setFractionalSecondsPrecision(final int intervalEndFractionalPrecision)
     {
-        if ( baseType != 272 && baseType != 262 && baseType != 268)
+        if ( baseType != DATA_TYPE_INTERVAL_DAY && baseType != DATA_TYPE_DATETIME && baseType != DATA_TYPE_TIME)
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -1079,7 +1079,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public void setIntervalMode(final int intervalMode)
     {
-        if ( baseType != 272 && baseType != 271 )
+        if ( baseType != DATA_TYPE_INTERVAL_DAY && baseType != DATA_TYPE_INTERVAL_YEAR )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,
@@ -1097,7 +1097,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
 
     public void setIntervalStartPrecision(final int intervalStartPrecision)
     {
-        if ( baseType != 272 && baseType != 271 )
+        if ( baseType != DATA_TYPE_INTERVAL_DAY && baseType != DATA_TYPE_INTERVAL_YEAR )
         {
             throw new IllegalStateException(DataResources.getBundle().getMessage(
                 1900029,

@@ -121,7 +121,7 @@ public class RecordDataCursor implements TreeCursor {
             return false;
         }
         // only values of base type 4098 have children
-        if (v.getBaseType() != 4098) {
+        if (v.getBaseType() != Value.VALUE_TYPE_TREE) {
             return false;
         }
         TreeCursorFactory tcf = v.getTreeCursorFactory();

@@ -601,7 +601,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         // Base type 4098 is the one reported as TREE; every other base type produces a table
         // value.
-        if (baseType == 4098) {
+        if (baseType == DATA_TYPE_TREE) {
             return new TreeValue(this);
         }
         else {
@@ -612,7 +612,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     @Override
     public Value createDefaultValue()
     {
-        if (baseType == 4098) {
+        if (baseType == DATA_TYPE_TREE) {
             return new TreeValue(this, new RecordData(this));
         }
         else {
@@ -759,9 +759,9 @@ public class RecordDataTypeImpl extends AbstractDataType
     protected String getTypeDisplayName()
     {
         switch (baseType) {
-            case 4098:
+            case DATA_TYPE_TREE:
                 return "TREE";
-            case 4097:
+            case DATA_TYPE_TABLE:
                 return "TABLE";
             default:
                 return "RECORD";
@@ -1004,7 +1004,7 @@ public class RecordDataTypeImpl extends AbstractDataType
             else {
                 // An XML-typed element is traversed through its schema type when that schema type
                 // is a record.
-                if (re.getDataType().getBaseType() == 269) {
+                if (re.getDataType().getBaseType() == DATA_TYPE_XML) {
                     final XmlDataType xmlType = (XmlDataType) re.getDataType();
                     if (xmlType.getSchemaDataType() instanceof RecordDataType)
                        rdt = (RecordDataType) xmlType.getSchemaDataType();

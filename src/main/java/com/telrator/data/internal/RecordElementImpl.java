@@ -436,7 +436,7 @@ public class RecordElementImpl implements RecordElement {
 		int result = baseHashCode();
 		if (type != null) {
 			switch (type.getBaseType()) {
-			case 269:
+			case DataType.DATA_TYPE_XML:
 				result = baseHashCode(type, result);
 				XmlDataType xdt = (XmlDataType) type;
 				result = 31 * result + (xdt.getSchemaString() != null ? xdt.getSchemaString().hashCode() : 0);
@@ -447,9 +447,9 @@ public class RecordElementImpl implements RecordElement {
 				result = 31 * result + xdt.getComponentType();
 				result = 31 * result + (xdt.getSchemaDataType() != null ? baseHashCode(xdt.getSchemaDataType(), result) : 0);
 				break;
-			case 4097:
-			case 4098:
-			case 4099:
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE:
+			case DataType.DATA_TYPE_PROCEDURE:
 				result = baseHashCode(type, result);
 				RecordDataType rdt = (RecordDataType) type;
 				result = 31 * result + (int) rdt.getNumElements();

@@ -47,13 +47,13 @@ public class ShortArrayValue extends AbstractValue {
       DataType valueType = value.getDataType();
       // Only an array type (base type 4100) with short items (265) is accepted. Any other type
       // makes this value null instead of failing.
-      if (valueType.getBaseType() != 4100) {
+      if (valueType.getBaseType() != VALUE_TYPE_ARRAY) {
          this.setNull();
          return;
       }
 
       DataType itemType = ((ArrayDataType) valueType).getItemType();
-      if (itemType.getBaseType() != 265) {
+      if (itemType.getBaseType() != VALUE_TYPE_INTEGER) {
          this.setNull();
          return;
       }

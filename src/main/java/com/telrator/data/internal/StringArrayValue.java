@@ -43,7 +43,7 @@ public class StringArrayValue extends AbstractValue {
                1900003, new Object[] {"value"}));
 
       DataType valueType = value.getDataType();
-      if (valueType.getBaseType() != 4100) {
+      if (valueType.getBaseType() != VALUE_TYPE_ARRAY) {
          this.setNull();
          return;
       }
@@ -51,7 +51,7 @@ public class StringArrayValue extends AbstractValue {
       DataType itemType = ((ArrayDataType) valueType).getItemType();
       // Only an array type (4100) whose items have base type 267 is copied. Anything else makes
       // this value null.
-      if (itemType.getBaseType() != 267) {
+      if (itemType.getBaseType() != VALUE_TYPE_STRING) {
          this.setNull();
          return;
       }

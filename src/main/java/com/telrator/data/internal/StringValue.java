@@ -96,25 +96,25 @@ public final class StringValue extends AbstractValue {
 
 		savedHash = 0;
 		switch (value.getBaseType ()) {
-            case 257:
-            case 258:
-            case 259:
-            case 260:
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 268:
-            case 269:
-            case 271:
-            case 272:
-            case 274:
+            case VALUE_TYPE_BINARY:
+            case VALUE_TYPE_BLOB:
+            case VALUE_TYPE_BOOLEAN:
+            case VALUE_TYPE_CLOB:
+            case VALUE_TYPE_DATE:
+            case VALUE_TYPE_DATETIME:
+            case VALUE_TYPE_DECIMAL:
+            case VALUE_TYPE_FLOAT:
+            case VALUE_TYPE_INTEGER:
+            case VALUE_TYPE_TIME:
+            case VALUE_TYPE_XML:
+            case VALUE_TYPE_INTERVAL_YEAR:
+            case VALUE_TYPE_INTERVAL_DAY:
+            case VALUE_TYPE_DECFLOAT:
                 releaseStreamFactory();
                 this.value = value.toString();
                 break;
 
-            case 267:
+            case VALUE_TYPE_STRING:
                 if (value instanceof StringValue) {
                     StringValue sv = (StringValue) value;
                     if (sv.dataStreamFactory != null) {
@@ -142,7 +142,7 @@ public final class StringValue extends AbstractValue {
 				}
 				break;
 
-			case 4098:
+			case VALUE_TYPE_TREE:
 				// A single-element row unwraps to its one value. Any other width gives null.
 				if (value.getNumElements () == 1)
 					copyFrom(value.getValue(0));

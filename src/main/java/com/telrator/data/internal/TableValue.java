@@ -58,10 +58,10 @@ public class TableValue extends AbstractValue {
         }
         if (value.isNull()) {
             factory = null;
-        } else if (value.getBaseType() == 4097) {
+        } else if (value.getBaseType() == VALUE_TYPE_TABLE) {
             // table value
             factory = value.getTableCursorFactory();
-        } else if (value.getBaseType() == 269) {
+        } else if (value.getBaseType() == VALUE_TYPE_XML) {
             // create simple copy from the value's DOM node
             TableData data = new TableData((RecordDataType) getDataType());
             // Both the new TableData and the column lookups use this value's own record type, so

@@ -103,7 +103,7 @@ public class TreeValue extends AbstractValue {
         } else {
             // If this is not a tree value, copy it into the single element:
             int vbt = value.getBaseType();
-            if (vbt != 4098) {
+            if (vbt != VALUE_TYPE_TREE) {
                 // A non-tree value can only be placed in a tree that has exactly one element whose
                 // value already exists. Any other shape is rejected.
                 if (elements != null && elements.length == 1 && elements[0].value != null) {

@@ -177,7 +177,7 @@ public class TreeValueCursor implements TreeCursor {
         } else {
             Value v = context.getValue();
             // only tree values (base type 4098) have children
-            if (v == null || v.getBaseType() != 4098) {
+            if (v == null || v.getBaseType() != Value.VALUE_TYPE_TREE) {
                 return false;
             } else {
                 TreeCursor tc = v.getTreeCursor();

@@ -406,16 +406,16 @@ public class XmlDataTypeImpl extends PrimitiveDataTypeImpl implements XmlDataTyp
     public DataType getSchemaDataType()
     {
         // Only base type 269 carries a schema type.
-        if (baseType != 269)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900029, new Object[]{name}));
+        if (baseType != DATA_TYPE_XML)
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATATYPE_METHOD, new Object[]{name}));
         return schemaDataType;
     }
 
     @Override
     public void setSchemaDataType(DataType schemaDataType)
     {
-        if (baseType != 269)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900029, new Object[]{name}));
+        if (baseType != DATA_TYPE_XML)
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATATYPE_METHOD, new Object[]{name}));
         checkReadOnly();
         this.schemaDataType = schemaDataType;
     }
@@ -429,8 +429,8 @@ public class XmlDataTypeImpl extends PrimitiveDataTypeImpl implements XmlDataTyp
      */
     public void setSchemaInternal(String schemaString, DataType schemaDataType)
     {
-        if (baseType != 269)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900029, new Object[]{name}));
+        if (baseType != DATA_TYPE_XML)
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATATYPE_METHOD, new Object[]{name}));
         checkReadOnly();
         // Stores the string as given, null included.
         this.schemaString = schemaString != null ? schemaString : null;

@@ -479,7 +479,7 @@ public class XmlValue extends AbstractValue
 
         // Base type 269 is XML; 4098 is a vector, which is unwrapped only when it holds exactly
         // one element.
-        if (value.getBaseType() == 269) {
+        if (value.getBaseType() == VALUE_TYPE_XML) {
             if (value instanceof XmlValue) {
                 // Copy the complete contents of someone else's XmlValue.
                 XmlValue that = (XmlValue)value;
@@ -501,7 +501,7 @@ public class XmlValue extends AbstractValue
                 setXmlReader(value.getXmlReader());
             }
         }
-        else if (value.getBaseType() == 4098) {
+        else if (value.getBaseType() == VALUE_TYPE_TREE) {
             // Get element 0 out of a vector of one element.  We can't just get the XML out of a vector.
             if (value.getNumElements() == 1) {
                 copyFrom(value.getValue(0));

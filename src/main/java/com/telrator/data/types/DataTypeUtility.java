@@ -23,10 +23,10 @@ public class DataTypeUtility {
             return false;
         }
         switch (dataType.getBaseType()) {
-            case 257:
-            case 258:
-            case 260:
-            case 267:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_STRING:
                 return true;
             default:
                 return false;
@@ -46,7 +46,7 @@ public class DataTypeUtility {
             return false;
         }
         switch (dataType.getBaseType()) {
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 return true;
             default:
                 return false;
@@ -67,7 +67,7 @@ public class DataTypeUtility {
         // Same single base type as maySetMaxDigits, so digits and fractional digits are always
         // allowed together.
         switch (dataType.getBaseType()) {
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 return true;
             default:
                 return false;

@@ -32,13 +32,13 @@ public class ExtendedDataTypes {
      * TYPES is declared above these constants so it exists when their creation methods register
      * into it.
      */
-    public static final DataType CURSOR = createCursorType("CURSOR", -800, 4097);
-    public static final DataType XML = createXmlType("XML", -976, 269);
+    public static final DataType CURSOR = createCursorType("CURSOR", -800, DataType.DATA_TYPE_TABLE);
+    public static final DataType XML = createXmlType("XML", -976, DataType.DATA_TYPE_XML);
     /**
      * Uses DataTypeFactory.createTreeDataType, so the baseType 4098 passed here is not applied by
      * createRowType.
      */
-    public static final DataType ROW = createRowType("ROW", -975, 4098);
+    public static final DataType ROW = createRowType("ROW", -975, DataType.DATA_TYPE_TREE);
 
     /**
      * Get the JDBC data type.
@@ -53,13 +53,13 @@ public class ExtendedDataTypes {
                                                                                     new Object[]{"type"}));
         }
         // Cursor (4097) and row (4098) both map to Types.STRUCT; XML (269) maps to Types.VARCHAR.
-        if (type.getBaseType() == 4097) {
+        if (type.getBaseType() == DataType.DATA_TYPE_TABLE) {
             return Types.STRUCT;
         }
-        else if (type.getBaseType() == 269) {
+        else if (type.getBaseType() == DataType.DATA_TYPE_XML) {
             return Types.VARCHAR;
         }
-        else if (type.getBaseType() == 4098) {
+        else if (type.getBaseType() == DataType.DATA_TYPE_TREE) {
             return Types.STRUCT;
         }
         else {
@@ -95,10 +95,10 @@ public class ExtendedDataTypes {
 
         // user types, must check
         if (!(type instanceof PrimitiveDataType)) {
-            if (type.getBaseType() == 4097) {
+            if (type.getBaseType() == DataType.DATA_TYPE_TABLE) {
                 return CURSOR;
             }
-            else if (type.getBaseType() == 269) {
+            else if (type.getBaseType() == DataType.DATA_TYPE_XML) {
                 return XML;
             }
         }
@@ -119,13 +119,13 @@ public class ExtendedDataTypes {
 
         // user defined types for us
         if (!(type instanceof PrimitiveDataType)) {
-            if (type.getBaseType() == 4097) {
+            if (type.getBaseType() == DataType.DATA_TYPE_TABLE) {
                 return CURSOR.getName();
             }
-            else if (type.getBaseType() == 4098) {
+            else if (type.getBaseType() == DataType.DATA_TYPE_TREE) {
                 return ROW.getName();
             }
-            else if (type.getBaseType() == 4100) {
+            else if (type.getBaseType() == DataType.DATA_TYPE_ARRAY) {
                 ArrayDataType array = (ArrayDataType)type;
                 // Recurses on the item type, so nested vectors give names such as "VECTOR VECTOR
                 // INTEGER".
@@ -155,7 +155,7 @@ public class ExtendedDataTypes {
         DataType jType = JdbcDataTypes.getDataType(typeName);
         // If the full name resolves to base type 270, the lookup is retried with the stripped,
         // upper-cased name.
-        if (jType.getBaseType() == 270) {
+        if (jType.getBaseType() == DataType.DATA_TYPE_OTHER) {
             jType = JdbcDataTypes.getDataType(name);
         }
         return jType;

@@ -88,9 +88,9 @@ public class JdbcDataTypes {
     INTEGER = createIntegerType("INTEGER", -1000, (long)Integer.MIN_VALUE, (long)Integer.MAX_VALUE);
     BIGINT = createIntegerType("BIGINT", -997, Long.MIN_VALUE, Long.MAX_VALUE);
 
-    FLOAT = createDataType("FLOAT", -996, 264, Float.MIN_NORMAL, Float.MAX_VALUE);
-    REAL = createDataType("REAL", -995, 264, Float.MIN_NORMAL, Float.MAX_VALUE);
-    DOUBLE = createDataType("DOUBLE", -994, 264, Double.MIN_NORMAL, Double.MAX_VALUE);
+    FLOAT = createDataType("FLOAT", -996, DataType.DATA_TYPE_FLOAT, Float.MIN_NORMAL, Float.MAX_VALUE);
+    REAL = createDataType("REAL", -995, DataType.DATA_TYPE_FLOAT, Float.MIN_NORMAL, Float.MAX_VALUE);
+    DOUBLE = createDataType("DOUBLE", -994, DataType.DATA_TYPE_FLOAT, Double.MIN_NORMAL, Double.MAX_VALUE);
 
     DECIMAL = createDecimalType("DECIMAL",
                                 -993,
@@ -103,34 +103,34 @@ public class JdbcDataTypes {
 
     // CHAR and BINARY set min length equal to max length, which the naming methods read as fixed
     // width. The VAR and LONG forms start at 0.
-    CHAR = createDataType("CHAR", -992, 267, DEFAULT_STRING_LENGTH, DEFAULT_STRING_LENGTH);
-    VARCHAR = createDataType("VARCHAR", -991, 267, 0L, DEFAULT_STRING_LENGTH);
-    LONGVARCHAR = createDataType("LONGVARCHAR", -983, 267, 0L, DEFAULT_CLOB_LENGTH);
+    CHAR = createDataType("CHAR", -992, DataType.DATA_TYPE_STRING, DEFAULT_STRING_LENGTH, DEFAULT_STRING_LENGTH);
+    VARCHAR = createDataType("VARCHAR", -991, DataType.DATA_TYPE_STRING, 0L, DEFAULT_STRING_LENGTH);
+    LONGVARCHAR = createDataType("LONGVARCHAR", -983, DataType.DATA_TYPE_STRING, 0L, DEFAULT_CLOB_LENGTH);
 
-    DATE = createDataType("DATE", -990, 261);
-    TIME = createDataType("TIME", -979, 268, 2);
-    TIMESTAMP = createDataType("TIMESTAMP", -989, 262, 2);
+    DATE = createDataType("DATE", -990, DataType.DATA_TYPE_DATE);
+    TIME = createDataType("TIME", -979, DataType.DATA_TYPE_TIME, 2);
+    TIMESTAMP = createDataType("TIMESTAMP", -989, DataType.DATA_TYPE_DATETIME, 2);
 
-    BINARY = createDataType("BINARY", -985, 257, DEFAULT_BINARY_LENGTH, DEFAULT_BINARY_LENGTH);
-    VARBINARY = createDataType("VARBINARY", -988, 257, 0L, DEFAULT_BINARY_LENGTH);
-    LONGVARBINARY = createDataType("LONGVARBINARY", -1003, 257, 0L, DEFAULT_BLOB_LENGTH);
+    BINARY = createDataType("BINARY", -985, DataType.DATA_TYPE_BINARY, DEFAULT_BINARY_LENGTH, DEFAULT_BINARY_LENGTH);
+    VARBINARY = createDataType("VARBINARY", -988, DataType.DATA_TYPE_BINARY, 0L, DEFAULT_BINARY_LENGTH);
+    LONGVARBINARY = createDataType("LONGVARBINARY", -1003, DataType.DATA_TYPE_BINARY, 0L, DEFAULT_BLOB_LENGTH);
 
-    OTHER = createDataType("OTHER", -981, 270);
+    OTHER = createDataType("OTHER", -981, DataType.DATA_TYPE_OTHER);
 
     // BIT is registered as an integer type with range [0,1]. The naming rules read that exact
     // range as BIT.
     BIT = createIntegerType("BIT", -977, 0L, 1L);
 
-    BOOLEAN = createDataType("BOOLEAN", -986, 259);
+    BOOLEAN = createDataType("BOOLEAN", -986, DataType.DATA_TYPE_BOOLEAN);
 
-    BLOB = createDataType("BLOB", -984, 258, 0L, DEFAULT_BLOB_LENGTH);
-    CLOB = createDataType("CLOB", -982, 260, 0L, DEFAULT_CLOB_LENGTH);
+    BLOB = createDataType("BLOB", -984, DataType.DATA_TYPE_BLOB, 0L, DEFAULT_BLOB_LENGTH);
+    CLOB = createDataType("CLOB", -982, DataType.DATA_TYPE_CLOB, 0L, DEFAULT_CLOB_LENGTH);
 
-    ARRAY = createDataType("ARRAY", -1002, 4100);
+    ARRAY = createDataType("ARRAY", -1002, DataType.DATA_TYPE_ARRAY);
 
-    NULL = createDataType("NULL", -980, 266);
+    NULL = createDataType("NULL", -980, DataType.DATA_TYPE_NULL);
 
-    XML = createDataType("XML", -974, 269);
+    XML = createDataType("XML", -974, DataType.DATA_TYPE_XML);
     
     INTERVAL_DAY = createIntervalDayDataType("INTERVAL DAY",
                                              -973,
@@ -246,7 +246,7 @@ public class JdbcDataTypes {
   private static DataType createIntegerType(String tname, int id, long minInt, long maxInt) {
     // Every integer type uses base type 265 and is told apart only by its min and max bounds,
     // which the naming methods read back.
-    final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(id, tname, 265);
+    final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(id, tname, DataType.DATA_TYPE_INTEGER);
     dt.setMinIntegerValue(minInt);
     dt.setMaxIntegerValue(maxInt);
     dt.setReadOnly();
@@ -256,7 +256,7 @@ public class JdbcDataTypes {
   }
 
   private static DataType createDecimalType(String name, int id, int digits, int fraction) {
-    final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(id, name, 263);
+    final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(id, name, DataType.DATA_TYPE_DECIMAL);
     dt.setMaxDigits(digits);
     // The built-in decimals allow a scale from 0 up to the given maximum, so DECIMAL (0..2)
     // differs from NUMERIC (0..0) only in that maximum.
@@ -345,24 +345,24 @@ public class JdbcDataTypes {
       final PrimitiveDataType pdt = (PrimitiveDataType)dtype;
 
       switch (dtype.getBaseType()) {
-      case 257: // binary
+      case DataType.DATA_TYPE_BINARY: // binary
         // For a derived binary type, equal min and max lengths mean a fixed-width BINARY.
         if (pdt.getMinLength() == pdt.getMaxLength()) {
           return Types.BINARY;
         } else {
           return Types.VARBINARY;
         }
-      case 258: // large binary
+      case DataType.DATA_TYPE_BLOB: // large binary
         return Types.BLOB;
-      case 259: // boolean
+      case DataType.DATA_TYPE_BOOLEAN: // boolean
         return Types.BOOLEAN;
-      case 260: // large string
+      case DataType.DATA_TYPE_CLOB: // large string
         return Types.CLOB;
-      case 261: // date
+      case DataType.DATA_TYPE_DATE: // date
         return Types.DATE;
-      case 262: // date and time
+      case DataType.DATA_TYPE_DATETIME: // date and time
         return Types.TIMESTAMP;
-      case 263: // fixed point
+      case DataType.DATA_TYPE_DECIMAL: // fixed point
         if (pdt.getMaxFractionalDigits() == pdt.getMinFractionalDigits()) {
           // A fixed scale of 0 is DECIMAL unless the type is named NUMERIC. Any other fixed scale
           // is NUMERIC.
@@ -374,13 +374,13 @@ public class JdbcDataTypes {
         } else {
           return Types.DECIMAL;
         }
-      case 264: // floating point
+      case DataType.DATA_TYPE_FLOAT: // floating point
         if ((pdt.getMinFloatValue() >= Float.MIN_VALUE) && (pdt.getMaxFloatValue() <= Float.MAX_VALUE)) {
           return Types.FLOAT;
         } else {
           return Types.DOUBLE;
         }
-      case 265: // integer
+      case DataType.DATA_TYPE_INTEGER: // integer
         // The [0,1] check must come before the TINYINT range test, or BIT would be reported as
         // TINYINT.
         if ((pdt.getMinIntegerValue() == 0) && (pdt.getMaxIntegerValue() == 1)) {
@@ -396,24 +396,24 @@ public class JdbcDataTypes {
           return Types.INTEGER;
         }
         return Types.BIGINT;
-      case 266: // null
+      case DataType.DATA_TYPE_NULL: // null
         return Types.NULL;
-      case 267: // string
+      case DataType.DATA_TYPE_STRING: // string
         if (pdt.getMinLength() == pdt.getMaxLength()) {
           return Types.CHAR;
         }
         return Types.VARCHAR;
-      case 268: // time
+      case DataType.DATA_TYPE_TIME: // time
         return Types.TIME;
-      case 269: // xml
+      case DataType.DATA_TYPE_XML: // xml
         return Types.SQLXML;
-      case 271: // interval year
+      case DataType.DATA_TYPE_INTERVAL_YEAR: // interval year
       // Both interval kinds are reported to JDBC as VARCHAR.
-      case 272: // interval day
+      case DataType.DATA_TYPE_INTERVAL_DAY: // interval day
         return Types.VARCHAR;
-      case 274: // decfloat
+      case DataType.DATA_TYPE_DECFLOAT: // decfloat
         return Types.DECIMAL;
-      case 4100: // array
+      case DataType.DATA_TYPE_ARRAY: // array
         return Types.ARRAY;
       default:
         return Types.OTHER;
@@ -440,33 +440,33 @@ public class JdbcDataTypes {
     if (dt == type) return dt;
 
     switch (type.getBaseType()) {
-    case 257:
+    case DataType.DATA_TYPE_BINARY:
       return VARBINARY;
-    case 258:
+    case DataType.DATA_TYPE_BLOB:
       return BLOB;
-    case 259:
+    case DataType.DATA_TYPE_BOOLEAN:
       return BOOLEAN;
-    case 260:
+    case DataType.DATA_TYPE_CLOB:
       return CLOB;
-    case 261:
+    case DataType.DATA_TYPE_DATE:
       return DATE;
-    case 262:
+    case DataType.DATA_TYPE_DATETIME:
       return TIMESTAMP;
-    case 263:
+    case DataType.DATA_TYPE_DECIMAL:
       return DECIMAL;
-    case 264:
+    case DataType.DATA_TYPE_FLOAT:
       return DOUBLE;
-    case 265: 
+    case DataType.DATA_TYPE_INTEGER: 
       return BIGINT;
-    case 266:
+    case DataType.DATA_TYPE_NULL:
       return NULL;
-    case 267:
+    case DataType.DATA_TYPE_STRING:
       return VARCHAR;
-    case 268:
+    case DataType.DATA_TYPE_TIME:
       return TIME;
-    case 271:
+    case DataType.DATA_TYPE_INTERVAL_YEAR:
       return INTERVAL_YEAR;
-    case 272:
+    case DataType.DATA_TYPE_INTERVAL_DAY:
       return INTERVAL_DAY;
     }
     return OTHER;
@@ -493,7 +493,7 @@ public class JdbcDataTypes {
     final PrimitiveDataType pdt = (PrimitiveDataType)type;
     
     switch (type.getBaseType()) {
-    case 257:
+    case DataType.DATA_TYPE_BINARY:
       {
            String name;
            if (pdt.getMinLength() == pdt.getMaxLength()) {
@@ -506,17 +506,17 @@ public class JdbcDataTypes {
            DataType pt = DataTypeFactory.createDataType(name, pdt);
            return pt;
       }
-    case 258:
+    case DataType.DATA_TYPE_BLOB:
       return BLOB;
-    case 259:
+    case DataType.DATA_TYPE_BOOLEAN:
       return BOOLEAN;
-    case 260:
+    case DataType.DATA_TYPE_CLOB:
       return CLOB;
-    case 261:
+    case DataType.DATA_TYPE_DATE:
       return DATE;
-    case 262:
+    case DataType.DATA_TYPE_DATETIME:
       return TIMESTAMP;
-    case 263:
+    case DataType.DATA_TYPE_DECIMAL:
       {
         String name;
         // A type whose scale is fixed but nonzero, or whose name is NUMERIC, maps to NUMERIC. A
@@ -534,7 +534,7 @@ public class JdbcDataTypes {
         DataType pt = DataTypeFactory.createDataType(name, pdt);
         return pt;
       }
-    case 264:
+    case DataType.DATA_TYPE_FLOAT:
       // A range that fits inside float bounds maps to FLOAT. The FLOAT and REAL constants use
       // Float.MIN_NORMAL as their minimum, which is at least Float.MIN_VALUE, so they pass this
       // test.
@@ -543,7 +543,7 @@ public class JdbcDataTypes {
       } else {
         return DOUBLE;
       }
-    case 265: 
+    case DataType.DATA_TYPE_INTEGER: 
       // Range tests go from narrowest to widest, so [0,1] is BIT before TINYINT is tried. Example:
       // [-200,200] fails the byte test and becomes SMALLINT.
       if ((pdt.getMinIntegerValue() == 0) && (pdt.getMaxIntegerValue() == 1)) {
@@ -559,9 +559,9 @@ public class JdbcDataTypes {
       } else {
         return BIGINT;
       }
-    case 266:
+    case DataType.DATA_TYPE_NULL:
       return NULL;
-    case 267:
+    case DataType.DATA_TYPE_STRING:
       {
         String name;
         if (pdt.getMinLength() == pdt.getMaxLength()) {
@@ -574,15 +574,15 @@ public class JdbcDataTypes {
         ((PrimitiveDataType)pt).setLower(false);
         return pt;
       }
-    case 268:
+    case DataType.DATA_TYPE_TIME:
       return TIME;
-    case 269:
+    case DataType.DATA_TYPE_XML:
       return XML;
-    case 271:
+    case DataType.DATA_TYPE_INTERVAL_YEAR:
       return DataTypeFactory.createDataType("INTERVAL YEAR", pdt);
-    case 272:
+    case DataType.DATA_TYPE_INTERVAL_DAY:
       return DataTypeFactory.createDataType("INTERVAL DAY", pdt);
-    case 274:
+    case DataType.DATA_TYPE_DECFLOAT:
       return DECFLOAT;
     }
     return OTHER;
@@ -648,9 +648,9 @@ public class JdbcDataTypes {
     // Accepts only the fixed-point, floating and integer base types. A null type causes a
     // NullPointerException here.
     switch (type.getBaseType()) {
-    case 263:
-    case 264:
-    case 265:       
+    case DataType.DATA_TYPE_DECIMAL:
+    case DataType.DATA_TYPE_FLOAT:
+    case DataType.DATA_TYPE_INTEGER:       
       return true;
     default:
       return false;
@@ -687,7 +687,7 @@ public class JdbcDataTypes {
     final PrimitiveDataType pdt = (PrimitiveDataType)type;
 
     switch (type.getBaseType()) {
-      case 257:
+      case DataType.DATA_TYPE_BINARY:
       {
         // Also forces BINARY when the name is BINARY even if the lengths differ, so a renamed type
         // keeps its spelled width form. Example: a BINARY named type with lengths 0..16 gives
@@ -697,27 +697,27 @@ public class JdbcDataTypes {
         }
         return "VARBINARY(" + pdt.getMaxLength() + ")";
       }
-      case 258:
+      case DataType.DATA_TYPE_BLOB:
       {
         return "BLOB";
       }
-      case 259:
+      case DataType.DATA_TYPE_BOOLEAN:
       {
         return "BOOLEAN";
       }
-      case 260:
+      case DataType.DATA_TYPE_CLOB:
       {
         return "CLOB";
       }
-      case 261:
+      case DataType.DATA_TYPE_DATE:
       {
         return "DATE";
       }
-      case 262:
+      case DataType.DATA_TYPE_DATETIME:
       {
         return "TIMESTAMP";
       }
-      case 263:
+      case DataType.DATA_TYPE_DECIMAL:
       {
         if (pdt.getMaxFractionalDigits() == pdt.getMinFractionalDigits()) {
           final String name;
@@ -731,14 +731,14 @@ public class JdbcDataTypes {
         }
         return "DECIMAL(" + pdt.getMaxDigits() + "," + pdt.getMaxFractionalDigits() + ")";
       }
-      case 264:
+      case DataType.DATA_TYPE_FLOAT:
       {
         if ((pdt.getMinFloatValue() >= Float.MIN_VALUE) && (pdt.getMaxFloatValue() <= Float.MAX_VALUE)) {
           return "FLOAT";
         }
         return "DOUBLE";
       }
-      case 265:
+      case DataType.DATA_TYPE_INTEGER:
       {
         if ((pdt.getMinIntegerValue() == 0) && (pdt.getMaxIntegerValue() == 1)) {
           return "BIT";
@@ -754,26 +754,26 @@ public class JdbcDataTypes {
         }
         return "BIGINT";
       }
-      case 266:
+      case DataType.DATA_TYPE_NULL:
       {
         return "NULL";
       }
-      case 267:
+      case DataType.DATA_TYPE_STRING:
       {
         if (pdt.getMinLength() == pdt.getMaxLength() || "CHAR".equalsIgnoreCase(pdt.getName())) {
           return "CHAR(" + pdt.getMaxLength() + ")";
         }
         return "VARCHAR(" + pdt.getMaxLength() + ")";
       }
-      case 268:
+      case DataType.DATA_TYPE_TIME:
       {
         return "TIME";
       }
-      case 269:
+      case DataType.DATA_TYPE_XML:
       {
         return "XML";
       }
-      case 272:
+      case DataType.DATA_TYPE_INTERVAL_DAY:
       {
         switch (pdt.getIntervalMode()) {
           case 4100:
@@ -802,7 +802,7 @@ public class JdbcDataTypes {
             throw new IllegalArgumentException();
         }
       }
-      case 271:
+      case DataType.DATA_TYPE_INTERVAL_YEAR:
       {
         switch (pdt.getIntervalMode()) {
           case 257:
@@ -815,7 +815,7 @@ public class JdbcDataTypes {
             throw new IllegalArgumentException();
         }
       }
-      case 274:
+      case DataType.DATA_TYPE_DECFLOAT:
       {
         return "DECFLOAT(" + pdt.getDecfloatPrecision() + ")";
       }
@@ -874,34 +874,34 @@ public class JdbcDataTypes {
     final PrimitiveDataType pdt = (PrimitiveDataType)type;
 
     switch (type.getBaseType()) {
-    case 257:
+    case DataType.DATA_TYPE_BINARY:
     {
       if (pdt.getMinLength() == pdt.getMaxLength() || "BINARY".equalsIgnoreCase(pdt.getName())) {
         return "BINARY";
       }
       return "VARBINARY";
     }
-    case 258:
+    case DataType.DATA_TYPE_BLOB:
     {
       return "BLOB";
     }
-    case 259:
+    case DataType.DATA_TYPE_BOOLEAN:
     {
       return "BOOLEAN";
     }
-    case 260:
+    case DataType.DATA_TYPE_CLOB:
     {
       return "CLOB";
     }
-    case 261:
+    case DataType.DATA_TYPE_DATE:
     {
       return "DATE";
     }
-    case 262:
+    case DataType.DATA_TYPE_DATETIME:
     {
       return "TIMESTAMP";
     }
-    case 263:
+    case DataType.DATA_TYPE_DECIMAL:
     {
       if (pdt.getMaxFractionalDigits() == pdt.getMinFractionalDigits()) {
         final String name;
@@ -914,14 +914,14 @@ public class JdbcDataTypes {
       }
       return "DECIMAL";
     }
-    case 264:
+    case DataType.DATA_TYPE_FLOAT:
     {
       if ((pdt.getMinFloatValue() >= Float.MIN_VALUE) && (pdt.getMaxFloatValue() <= Float.MAX_VALUE)) {
         return "FLOAT";
       }
       return "DOUBLE";
     }
-    case 265:
+    case DataType.DATA_TYPE_INTEGER:
     {
       if ((pdt.getMinIntegerValue() == 0) && (pdt.getMaxIntegerValue() == 1)) {
         return "BIT";
@@ -937,26 +937,26 @@ public class JdbcDataTypes {
       }
       return "BIGINT";
     }
-    case 266:
+    case DataType.DATA_TYPE_NULL:
     {
       return "NULL";
     }
-    case 267:
+    case DataType.DATA_TYPE_STRING:
     {
       if (pdt.getMinLength() == pdt.getMaxLength() || "CHAR".equalsIgnoreCase(pdt.getName())) {
         return "CHAR";
       }
       return "VARCHAR";
     }
-    case 268:
+    case DataType.DATA_TYPE_TIME:
     {
       return "TIME";
     }
-    case 269:
+    case DataType.DATA_TYPE_XML:
     {
       return "XML";
     }
-    case 272:
+    case DataType.DATA_TYPE_INTERVAL_DAY:
     {
       switch (pdt.getIntervalMode()) {
         case 4100:
@@ -984,7 +984,7 @@ public class JdbcDataTypes {
       }
       // unmatched day modes fall through to the year modes
     }
-    case 271:
+    case DataType.DATA_TYPE_INTERVAL_YEAR:
     {
       switch (pdt.getIntervalMode()) {
         case 257:
@@ -999,7 +999,7 @@ public class JdbcDataTypes {
       // Stops an unmatched year mode from falling into the DECFLOAT case.
       break;
     }    
-    case 274:
+    case DataType.DATA_TYPE_DECFLOAT:
     {
       return "DECFLOAT";
     }
@@ -1465,7 +1465,7 @@ public class JdbcDataTypes {
   public static boolean isUntypedXML(DataType dt) {
     // For an XML base type, checks the schema type instead of the type itself. A null schema
     // counts as untyped.
-    if (dt.getBaseType() == 269)
+    if (dt.getBaseType() == DataType.DATA_TYPE_XML)
       dt = ((XmlDataType)dt).getSchemaDataType();
     // Since && binds tighter than ||, this means either no schema, or a record named XML with no
     // elements.

@@ -32,9 +32,9 @@ public class SoapDataTypes implements SoapConstants
      * Each type's id is also registered with DataTypeTracker, so ids must stay unique across this
      * class and XsDataTypes, which uses the -2500 range.
      */
-    public static final DataType STRING = createDataType(Q_ST_STRING, 267, -2400, true);
-    public static final DataType NORMALIZED_STRING = createDataType(Q_ST_NORMALIZED_STRING, 267, -2401, true);
-    public static final DataType TOKEN = createDataType(Q_ST_TOKEN, 267, -2402, true);
+    public static final DataType STRING = createDataType(Q_ST_STRING, DataType.DATA_TYPE_STRING, -2400, true);
+    public static final DataType NORMALIZED_STRING = createDataType(Q_ST_NORMALIZED_STRING, DataType.DATA_TYPE_STRING, -2401, true);
+    public static final DataType TOKEN = createDataType(Q_ST_TOKEN, DataType.DATA_TYPE_STRING, -2402, true);
     public static final DataType BYTE = createIntegerType(Q_ST_BYTE, -2403, -128, 127);
     public static final DataType UNSIGNED_BYTE = createIntegerType(Q_ST_UNSIGNED_BYTE, -2404, 0, 255);
     public static final DataType SHORT = createIntegerType(Q_ST_SHORT, -2405, Short.MIN_VALUE, Short.MAX_VALUE);
@@ -59,40 +59,40 @@ public class SoapDataTypes implements SoapConstants
      */
     public static final DataType NEGATIVE_INTEGER = createDecimalType(Q_ST_NEGATIVE_INTEGER, -2414, 0, 0, 1, Integer.MAX_VALUE, null, DECIMAL_NEGATIVE_ONE);
     public static final DataType NON_NEGATIVE_INTEGER = createDecimalType(Q_ST_NON_NEGATIVE_INTEGER, -2415, 0, 0, 0, Integer.MAX_VALUE, DECIMAL_ZERO, null);
-    public static final DataType DECIMAL = createDataType(Q_ST_DECIMAL, 263, -2416, true);
-    public static final DataType FLOAT = createDataType(Q_ST_FLOAT, 264, -2417, true);
-    public static final DataType DOUBLE = createDataType(Q_ST_DOUBLE, 264, -2418, true);
-    public static final DataType BOOLEAN = createDataType(Q_ST_BOOLEAN, 259, -2419, true);
-    public static final DataType TIME = createDataType(Q_ST_TIME, 268, -2420, true);
-    public static final DataType DATETIME = createDataType(Q_ST_DATETIME, 262, -2421, true);
-    public static final DataType DATE = createDataType(Q_ST_DATE, 261, -2422, true);
-    public static final DataType GMONTH = createDataType(Q_ST_GMONTH, 267, -2423, true);
-    public static final DataType GYEAR = createDataType(Q_ST_GYEAR, 267, -2424, true);
-    public static final DataType GDAY = createDataType(Q_ST_GDAY, 267, -2425, true);
-    public static final DataType BASE64_BINARY = createDataType(Q_ST_BASE64_BINARY, 257, -2426, true);
-    public static final DataType HEX_BINARY = createDataType(Q_ST_HEX_BINARY, 267, -2427, true);
-    public static final DataType DURATION = createDataType(Q_ST_DURATION, 267, -2428, true);
-    public static final DataType GYEAR_MONTH = createDataType(Q_ST_GYEAR_MONTH, 267, -2429, true);
-    public static final DataType GMONTH_DAY = createDataType(Q_ST_GMONTH_DAY, 267, -2430, true);
-    public static final DataType ANY_TYPE = createDataType(Q_ST_ANY_TYPE, 267, -2431, true);
+    public static final DataType DECIMAL = createDataType(Q_ST_DECIMAL, DataType.DATA_TYPE_DECIMAL, -2416, true);
+    public static final DataType FLOAT = createDataType(Q_ST_FLOAT, DataType.DATA_TYPE_FLOAT, -2417, true);
+    public static final DataType DOUBLE = createDataType(Q_ST_DOUBLE, DataType.DATA_TYPE_FLOAT, -2418, true);
+    public static final DataType BOOLEAN = createDataType(Q_ST_BOOLEAN, DataType.DATA_TYPE_BOOLEAN, -2419, true);
+    public static final DataType TIME = createDataType(Q_ST_TIME, DataType.DATA_TYPE_TIME, -2420, true);
+    public static final DataType DATETIME = createDataType(Q_ST_DATETIME, DataType.DATA_TYPE_DATETIME, -2421, true);
+    public static final DataType DATE = createDataType(Q_ST_DATE, DataType.DATA_TYPE_DATE, -2422, true);
+    public static final DataType GMONTH = createDataType(Q_ST_GMONTH, DataType.DATA_TYPE_STRING, -2423, true);
+    public static final DataType GYEAR = createDataType(Q_ST_GYEAR, DataType.DATA_TYPE_STRING, -2424, true);
+    public static final DataType GDAY = createDataType(Q_ST_GDAY, DataType.DATA_TYPE_STRING, -2425, true);
+    public static final DataType BASE64_BINARY = createDataType(Q_ST_BASE64_BINARY, DataType.DATA_TYPE_BINARY, -2426, true);
+    public static final DataType HEX_BINARY = createDataType(Q_ST_HEX_BINARY, DataType.DATA_TYPE_STRING, -2427, true);
+    public static final DataType DURATION = createDataType(Q_ST_DURATION, DataType.DATA_TYPE_STRING, -2428, true);
+    public static final DataType GYEAR_MONTH = createDataType(Q_ST_GYEAR_MONTH, DataType.DATA_TYPE_STRING, -2429, true);
+    public static final DataType GMONTH_DAY = createDataType(Q_ST_GMONTH_DAY, DataType.DATA_TYPE_STRING, -2430, true);
+    public static final DataType ANY_TYPE = createDataType(Q_ST_ANY_TYPE, DataType.DATA_TYPE_STRING, -2431, true);
 
     /**
      * These names are bound to the SOAP encoding namespace by the two-argument createDataType, not
      * to a schema namespace.
      */
-    public static final DataType NAME = createDataType("Name", 267, -2432);
-    public static final DataType QNAME = createDataType("QName", 267, -2433);
-    public static final DataType NCNAME = createDataType("NCName", 267, -2434);
-    public static final DataType ANYURI = createDataType("anyURI", 267, -2435);
-    public static final DataType LANGUAGE = createDataType("language", 267, -2436);
-    public static final DataType ID = createDataType("ID", 267, -2437);
-    public static final DataType IDREF = createDataType("IDREF", 267, -2438);
-    public static final DataType IDREFS = createDataType("IDREFS", 267, -2439);
-    public static final DataType ENTITY = createDataType("ENTITY", 267, -2440);
-    public static final DataType ENTITIES = createDataType("ENTITIES", 267, -2441);
-    public static final DataType NOTATION = createDataType("NOTATION", 267, -2442);
-    public static final DataType NMTOKEN = createDataType("NMTOKEN", 267, -2443);
-    public static final DataType NMTOKENS = createDataType("NMTOKENS", 267, -2444);
+    public static final DataType NAME = createDataType("Name", DataType.DATA_TYPE_STRING, -2432);
+    public static final DataType QNAME = createDataType("QName", DataType.DATA_TYPE_STRING, -2433);
+    public static final DataType NCNAME = createDataType("NCName", DataType.DATA_TYPE_STRING, -2434);
+    public static final DataType ANYURI = createDataType("anyURI", DataType.DATA_TYPE_STRING, -2435);
+    public static final DataType LANGUAGE = createDataType("language", DataType.DATA_TYPE_STRING, -2436);
+    public static final DataType ID = createDataType("ID", DataType.DATA_TYPE_STRING, -2437);
+    public static final DataType IDREF = createDataType("IDREF", DataType.DATA_TYPE_STRING, -2438);
+    public static final DataType IDREFS = createDataType("IDREFS", DataType.DATA_TYPE_STRING, -2439);
+    public static final DataType ENTITY = createDataType("ENTITY", DataType.DATA_TYPE_STRING, -2440);
+    public static final DataType ENTITIES = createDataType("ENTITIES", DataType.DATA_TYPE_STRING, -2441);
+    public static final DataType NOTATION = createDataType("NOTATION", DataType.DATA_TYPE_STRING, -2442);
+    public static final DataType NMTOKEN = createDataType("NMTOKEN", DataType.DATA_TYPE_STRING, -2443);
+    public static final DataType NMTOKENS = createDataType("NMTOKENS", DataType.DATA_TYPE_STRING, -2444);
 
 
     public static void init()
@@ -184,25 +184,25 @@ public class SoapDataTypes implements SoapConstants
             return Q_ST_GMONTH_DAY;
 
             // Otherwise make a best guess from the base type
-        else if( type.getBaseType() == 265 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_INTEGER )
             return Q_ST_LONG;
-        else if( type.getBaseType() == 264 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_FLOAT )
             return Q_ST_DOUBLE;
-        else if( type.getBaseType() == 263 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_DECIMAL )
             return Q_ST_DECIMAL;
-        else if( type.getBaseType() == 267 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_STRING )
             return Q_ST_STRING;
-        else if( type.getBaseType() == 259 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_BOOLEAN )
             return Q_ST_BOOLEAN;
-        else if( type.getBaseType() == 261 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_DATE )
             return Q_ST_DATE;
-        else if( type.getBaseType() == 268 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_TIME )
             return Q_ST_TIME;
-        else if( type.getBaseType() == 262 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_DATETIME )
             return Q_ST_DATETIME;
-        else if( type.getBaseType() == 258 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_BLOB )
             return Q_ST_BASE64_BINARY;
-        else if( type.getBaseType() == 260 )
+        else if( type.getBaseType() == DataType.DATA_TYPE_CLOB )
             return Q_ST_STRING;
         else
         {
@@ -281,7 +281,7 @@ public class SoapDataTypes implements SoapConstants
                                                         final long min,
                                                         final long max )
     {
-        PrimitiveDataType xst = createDataType(elementName, 265, dtype, false);
+        PrimitiveDataType xst = createDataType(elementName, DataType.DATA_TYPE_INTEGER, dtype, false);
         xst.setMinIntegerValue(min);
         xst.setMaxIntegerValue(max);
         // setReadOnly comes after the bounds are set, so the bounds are fixed before the type is
@@ -303,7 +303,7 @@ public class SoapDataTypes implements SoapConstants
                                               final BigDecimal minValue,
                                               final BigDecimal maxValue )
     {
-        PrimitiveDataType xst = createDataType(elementName, 263, dtype, false);
+        PrimitiveDataType xst = createDataType(elementName, DataType.DATA_TYPE_DECIMAL, dtype, false);
         xst.setMinFractionalDigits(minFrac);
         xst.setMaxFractionalDigits(maxFrac);
         xst.setMinDigits(minDigits);

@@ -29,20 +29,20 @@ public class XmlDataTypes implements XmlConstants {
      * The ids here must not collide with the ones in SoapDataTypes, because both classes register
      * into the same DataTypeTracker.
      */
-    public static final DataType NAME = createDataType("Name", 267, -2100);
-    public static final DataType QNAME = createDataType("QName", 267, -2101);
-    public static final DataType NCNAME = createDataType("NCName", 267, -2102);
-    public static final DataType ANYURI = createDataType("anyURI", 267, -2103);
-    public static final DataType LANGUAGE = createDataType("language", 267, -2104);
+    public static final DataType NAME = createDataType("Name", DataType.DATA_TYPE_STRING, -2100);
+    public static final DataType QNAME = createDataType("QName", DataType.DATA_TYPE_STRING, -2101);
+    public static final DataType NCNAME = createDataType("NCName", DataType.DATA_TYPE_STRING, -2102);
+    public static final DataType ANYURI = createDataType("anyURI", DataType.DATA_TYPE_STRING, -2103);
+    public static final DataType LANGUAGE = createDataType("language", DataType.DATA_TYPE_STRING, -2104);
 
-    public static final DataType ID = createDataType("ID", 267, -2105);
-    public static final DataType IDREF = createDataType("IDREF", 267, -2106);
-    public static final DataType IDREFS = createDataType("IDREFS", 267, -2107);
-    public static final DataType ENTITY = createDataType("ENTITY", 267, -2108);
-    public static final DataType ENTITIES = createDataType("ENTITIES", 267, -2109);
-    public static final DataType NOTATION = createDataType("NOTATION", 267, -2110);
-    public static final DataType NMTOKEN = createDataType("NMTOKEN", 267, -2111);
-    public static final DataType NMTOKENS = createDataType("NMTOKENS", 267, -2112);
+    public static final DataType ID = createDataType("ID", DataType.DATA_TYPE_STRING, -2105);
+    public static final DataType IDREF = createDataType("IDREF", DataType.DATA_TYPE_STRING, -2106);
+    public static final DataType IDREFS = createDataType("IDREFS", DataType.DATA_TYPE_STRING, -2107);
+    public static final DataType ENTITY = createDataType("ENTITY", DataType.DATA_TYPE_STRING, -2108);
+    public static final DataType ENTITIES = createDataType("ENTITIES", DataType.DATA_TYPE_STRING, -2109);
+    public static final DataType NOTATION = createDataType("NOTATION", DataType.DATA_TYPE_STRING, -2110);
+    public static final DataType NMTOKEN = createDataType("NMTOKEN", DataType.DATA_TYPE_STRING, -2111);
+    public static final DataType NMTOKENS = createDataType("NMTOKENS", DataType.DATA_TYPE_STRING, -2112);
 
 
     public static DataType[] getAllTypes()

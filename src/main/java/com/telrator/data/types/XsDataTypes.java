@@ -1,5 +1,6 @@
 package com.telrator.data.types;
 
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.XmlDataType;
 import com.telrator.xml.xs.XsConstants;
@@ -75,7 +76,7 @@ public class XsDataTypes
    {
       // The factory result is cast to XmlDataType, so it must return that kind of type for code
       // 269, or class initialization fails with ClassCastException.
-      XmlDataType xt = (XmlDataType) DataTypeFactory.createDataType(dtype, xName.getLocalPart(), 269);
+      XmlDataType xt = (XmlDataType) DataTypeFactory.createDataType(dtype, xName.getLocalPart(), DataType.DATA_TYPE_XML);
       // The namespace is set even when it is empty. All constants here come from the 2001 schema
       // name set, so it is normally non-empty.
       xt.setNamespace(xName.getNamespaceURI());

@@ -66,16 +66,16 @@ public class XsdDataTypes implements XsConstants {
 	 * to their supertypes. The 2001 anyType names itself as its own supertype.
 	 */
 	public static final DataType ANY_TYPE_2001 = createDataType(
-		Q_ST_ANY_TYPE_2001, Q_ST_ANY_TYPE_2001, 269, -2231, true);
+		Q_ST_ANY_TYPE_2001, Q_ST_ANY_TYPE_2001, DataType.DATA_TYPE_XML, -2231, true);
 
 	public static final DataType ANY_SIMPLE_TYPE_2001 = createDataType(
-		Q_ST_ANY_SIMPLE_TYPE_2001, Q_ST_ANY_TYPE_2001, 267, -2295, true);
+		Q_ST_ANY_SIMPLE_TYPE_2001, Q_ST_ANY_TYPE_2001, DataType.DATA_TYPE_STRING, -2295, true);
 
 	public static final DataType ANY_URI_2001 = createDataType(
-		Q_ST_ANY_URI_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2103, true);
+		Q_ST_ANY_URI_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2103, true);
 
 	public static final DataType BASE64_BINARY_2001 = createDataType(
-		Q_ST_BASE64_BINARY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 257, -2226, true);
+		Q_ST_BASE64_BINARY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_BINARY, -2226, true);
 
 	public static final DataType BOOLEAN_2001 = createIntegerType(
 		Q_ST_BOOLEAN_2001, Q_ST_ANY_SIMPLE_TYPE_2001, -2219, 0, 1);
@@ -84,55 +84,55 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_BYTE_2001, Q_ST_SHORT_2001, -2203, Byte.MIN_VALUE, Byte.MAX_VALUE);
 
 	public static final DataType DATE_2001 = createDataType(
-		Q_ST_DATE_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 261, -2222, true);
+		Q_ST_DATE_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_DATE, -2222, true);
 
 	public static final DataType DATETIME_2001 = createDataType(
-		Q_ST_DATETIME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 262, -2221, true);
+		Q_ST_DATETIME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_DATETIME, -2221, true);
 
 	public static final DataType DECIMAL_2001 = createDecimalType(
 		Q_ST_DECIMAL_2001, Q_ST_ANY_SIMPLE_TYPE_2001, -2216, 0, MAX_DECIMAL_FRACTION_DIGITS, 1, MAX_DECIMAL_DIGITS, null, DECIMAL_NEGATIVE_ONE);
 
 	public static final DataType DOUBLE_2001 = createDataType(
-		Q_ST_DOUBLE_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 264, -2218, true);
+		Q_ST_DOUBLE_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_FLOAT, -2218, true);
 
 	public static final DataType DURATION_2001 = createDataType(
-		Q_ST_DURATION_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2228, true);
+		Q_ST_DURATION_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2228, true);
 
 	public static final DataType ENTITY_2001 = createDataType(
-		Q_ST_ENTITY_2001, Q_ST_NCNAME_2001, 267, -2108, true);
+		Q_ST_ENTITY_2001, Q_ST_NCNAME_2001, DataType.DATA_TYPE_STRING, -2108, true);
 
 	public static final DataType ENTITIES_2001 = createDataType(
-		Q_ST_ENTITIES_2001, Q_ST_ENTITY_2001, 267, -2109, true);
+		Q_ST_ENTITIES_2001, Q_ST_ENTITY_2001, DataType.DATA_TYPE_STRING, -2109, true);
 
 	public static final DataType FLOAT_2001 = createDataType(
-		Q_ST_FLOAT_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 264, -2217, true);
+		Q_ST_FLOAT_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_FLOAT, -2217, true);
 	
 	public static final DataType GDAY_2001 = createDataType(
-		Q_ST_GDAY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2225, true);
+		Q_ST_GDAY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2225, true);
 
 	public static final DataType GMONTH_2001 = createDataType(
-		Q_ST_GMONTH_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2223, true);
+		Q_ST_GMONTH_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2223, true);
 
 	public static final DataType GMONTH_DAY_2001 = createDataType(
-		Q_ST_GMONTH_DAY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2230, true);
+		Q_ST_GMONTH_DAY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2230, true);
 
 	public static final DataType GYEAR_2001 = createDataType(
-		Q_ST_GYEAR_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2224, true);
+		Q_ST_GYEAR_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2224, true);
 
 	public static final DataType GYEAR_MONTH_2001 = createDataType(
-		Q_ST_GYEAR_MONTH_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2229, true);
+		Q_ST_GYEAR_MONTH_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2229, true);
 
 	public static final DataType HEX_BINARY_2001 = createDataType(
-		Q_ST_HEX_BINARY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2227, true);
+		Q_ST_HEX_BINARY_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2227, true);
 
 	public static final DataType ID_2001 = createDataType(
-		Q_ST_ID_2001, Q_ST_NCNAME_2001, 267, -2105, true);
+		Q_ST_ID_2001, Q_ST_NCNAME_2001, DataType.DATA_TYPE_STRING, -2105, true);
 
 	public static final DataType IDREF_2001 = createDataType(
-		Q_ST_IDREF_2001, Q_ST_NCNAME_2001, 267, -2106, true);
+		Q_ST_IDREF_2001, Q_ST_NCNAME_2001, DataType.DATA_TYPE_STRING, -2106, true);
 
 	public static final DataType IDREFS_2001 = createDataType(
-		Q_ST_IDREFS_2001, Q_ST_IDREF_2001, 267, -2107, true);
+		Q_ST_IDREFS_2001, Q_ST_IDREF_2001, DataType.DATA_TYPE_STRING, -2107, true);
 
 	public static final DataType INT_2001 = createIntegerType(
 		Q_ST_INT_2001, Q_ST_LONG_2001, -2207, Integer.MIN_VALUE, Integer.MAX_VALUE);
@@ -141,25 +141,25 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_INTEGER_2001, Q_ST_DECIMAL_2001, -2211, 0, 0, 0, MAX_DECIMAL_DIGITS, null, null);
 
 	public static final DataType LANGUAGE_2001 = createDataType(
-		Q_ST_LANGUAGE_2001, Q_ST_TOKEN_2001, 267, -2104, true);
+		Q_ST_LANGUAGE_2001, Q_ST_TOKEN_2001, DataType.DATA_TYPE_STRING, -2104, true);
 
 	public static final DataType LONG_2001 = createIntegerType(
 		Q_ST_LONG_2001, Q_ST_INTEGER_2001, -2209, Long.MIN_VALUE, Long.MAX_VALUE);
 
 	public static final DataType NAME_2001 = createDataType(
-		Q_ST_NAME_2001, Q_ST_TOKEN_2001, 267, -2100, true);
+		Q_ST_NAME_2001, Q_ST_TOKEN_2001, DataType.DATA_TYPE_STRING, -2100, true);
 
 	public static final DataType NCNAME_2001 = createDataType(
-		Q_ST_NCNAME_2001, Q_ST_NAME_2001, 267, -2102, true);
+		Q_ST_NCNAME_2001, Q_ST_NAME_2001, DataType.DATA_TYPE_STRING, -2102, true);
 
 	public static final DataType NEGATIVE_INTEGER_2001 = createDecimalType(
 		Q_ST_NEGATIVE_INTEGER_2001, Q_ST_NON_POSITIVE_INTEGER_2001, -2214, 0, 0, 1, MAX_DECIMAL_DIGITS, null, DECIMAL_NEGATIVE_ONE);
 
 	public static final DataType NMTOKEN_2001 = createDataType(
-		Q_ST_NMTOKEN_2001, Q_ST_TOKEN_2001, 267, -2111, true);
+		Q_ST_NMTOKEN_2001, Q_ST_TOKEN_2001, DataType.DATA_TYPE_STRING, -2111, true);
 
 	public static final DataType NMTOKENS_2001 = createDataType(
-		Q_ST_NMTOKENS_2001, Q_ST_NMTOKEN_2001, 267, -2112, true);
+		Q_ST_NMTOKENS_2001, Q_ST_NMTOKEN_2001, DataType.DATA_TYPE_STRING, -2112, true);
 
 	public static final DataType NON_NEGATIVE_INTEGER_2001 = createDecimalType(
 		Q_ST_NON_NEGATIVE_INTEGER_2001, Q_ST_INTEGER_2001, -2215, 0, 0, 0, MAX_DECIMAL_DIGITS, DECIMAL_ZERO, null);
@@ -168,28 +168,28 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_NON_POSITIVE_INTEGER_2001, Q_ST_INTEGER_2001, -2213, 0, 0, 0, MAX_DECIMAL_DIGITS, null, DECIMAL_ZERO);
 
 	public static final DataType NORMALIZED_STRING_2001 = createDataType(
-		Q_ST_NORMALIZED_STRING_2001, Q_ST_STRING_2001, 267, -2201, true);
+		Q_ST_NORMALIZED_STRING_2001, Q_ST_STRING_2001, DataType.DATA_TYPE_STRING, -2201, true);
 
 	public static final DataType NOTATION_2001 = createDataType(
-		Q_ST_NOTATION_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2110, true);
+		Q_ST_NOTATION_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2110, true);
 
 	public static final DataType POSITIVE_INTEGER_2001 = createDecimalType(
 		Q_ST_POSITIVE_INTEGER_2001, Q_ST_NON_NEGATIVE_INTEGER_2001, -2212, 0, 0, 1, MAX_DECIMAL_DIGITS, DECIMAL_ONE, null);
 
 	public static final DataType QNAME_2001 = createDataType(
-		Q_ST_QNAME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2101, true);
+		Q_ST_QNAME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2101, true);
 
 	public static final DataType SHORT_2001 = createIntegerType(
 		Q_ST_SHORT_2001, Q_ST_INT_2001, -2205, Short.MIN_VALUE, Short.MAX_VALUE);
 
 	public static final DataType STRING_2001 = createDataType(
-		Q_ST_STRING_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 267, -2200, true);
+		Q_ST_STRING_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_STRING, -2200, true);
 
 	public static final DataType TIME_2001 = createDataType(
-		Q_ST_TIME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, 268, -2220, true);
+		Q_ST_TIME_2001, Q_ST_ANY_SIMPLE_TYPE_2001, DataType.DATA_TYPE_TIME, -2220, true);
 
 	public static final DataType TOKEN_2001 = createDataType(
-		Q_ST_TOKEN_2001, Q_ST_NORMALIZED_STRING_2001, 267, -2202, true);
+		Q_ST_TOKEN_2001, Q_ST_NORMALIZED_STRING_2001, DataType.DATA_TYPE_STRING, -2202, true);
 
 	public static final DataType UNSIGNED_BYTE_2001 = createIntegerType(
 		Q_ST_UNSIGNED_BYTE_2001, Q_ST_UNSIGNED_SHORT_2001, -2204, 0, 255);
@@ -204,10 +204,10 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_UNSIGNED_LONG_2001, Q_ST_POSITIVE_INTEGER_2001, -2210, 0, 0, 0, 20, null, null);
 
 	public static final DataType ANY_SIMPLE_TYPE_2000 = createDataType(
-		Q_ST_ANY_SIMPLE_TYPE_2000, Q_ST_ANY_TYPE_2000, 269, -2296, true);
+		Q_ST_ANY_SIMPLE_TYPE_2000, Q_ST_ANY_TYPE_2000, DataType.DATA_TYPE_XML, -2296, true);
 
 	public static final DataType ANY_TYPE_2000 = createDataType(
-		Q_ST_ANY_TYPE_2000, Q_ST_ANY_TYPE_2000, 267, -2262, true);
+		Q_ST_ANY_TYPE_2000, Q_ST_ANY_TYPE_2000, DataType.DATA_TYPE_STRING, -2262, true);
 
 	public static final DataType BOOLEAN_2000 = createIntegerType(
 		Q_ST_BOOLEAN_2000, Q_ST_ANY_SIMPLE_TYPE_2000, -2250, 0, 1);
@@ -216,37 +216,37 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_BYTE_2000, Q_ST_SHORT_2000, -2235, Byte.MIN_VALUE, Byte.MAX_VALUE);
 
 	public static final DataType CDATA_2000 = createDataType(
-		Q_ST_CDATA_2000, Q_ST_STRING_2000, 267, -2252, true);
+		Q_ST_CDATA_2000, Q_ST_STRING_2000, DataType.DATA_TYPE_STRING, -2252, true);
 
 	public static final DataType CENTURY_2000 = createDataType(
-		Q_ST_CENTURY_2000, Q_ST_TIME_PERIOD_2000, 267, -2297, true);
+		Q_ST_CENTURY_2000, Q_ST_TIME_PERIOD_2000, DataType.DATA_TYPE_STRING, -2297, true);
 	
 	public static final DataType DATE_2000 = createDataType(
-		Q_ST_DATE_2000, Q_ST_TIME_PERIOD_2000, 261, -2253, true);
+		Q_ST_DATE_2000, Q_ST_TIME_PERIOD_2000, DataType.DATA_TYPE_DATE, -2253, true);
 
 	public static final DataType DECIMAL_2000 = createDecimalType(
 		Q_ST_DECIMAL_2000, Q_ST_ANY_SIMPLE_TYPE_2000, -2247, 0, MAX_DECIMAL_FRACTION_DIGITS, 1, MAX_DECIMAL_DIGITS, null, DECIMAL_NEGATIVE_ONE);
 
 	public static final DataType DOUBLE_2000 = createDataType(
-		Q_ST_DOUBLE_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 264, -2249, true);
+		Q_ST_DOUBLE_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_FLOAT, -2249, true);
 
 	public static final DataType ENTITY_2000 = createDataType(
-		Q_ST_ENTITY_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2298, true);
+		Q_ST_ENTITY_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2298, true);
 
 	public static final DataType ENTITIES_2000 = createDataType(
-		Q_ST_ENTITIES_2000, Q_ST_ENTITY_2000, 267, -2299, true);
+		Q_ST_ENTITIES_2000, Q_ST_ENTITY_2000, DataType.DATA_TYPE_STRING, -2299, true);
 
 	public static final DataType FLOAT_2000 = createDataType(
-		Q_ST_FLOAT_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 264, -2248, true);
+		Q_ST_FLOAT_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_FLOAT, -2248, true);
 
 	public static final DataType ID_2000 = createDataType(
-		Q_ST_ID_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2300, true);
+		Q_ST_ID_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2300, true);
 
 	public static final DataType IDREF_2000 = createDataType(
-		Q_ST_IDREF_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2301, true);
+		Q_ST_IDREF_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2301, true);
 
 	public static final DataType IDREFS_2000 = createDataType(
-		Q_ST_IDREFS_2000, Q_ST_IDREF_2000, 267, -2302, true);
+		Q_ST_IDREFS_2000, Q_ST_IDREF_2000, DataType.DATA_TYPE_STRING, -2302, true);
 
 	public static final DataType INT_2000 = createIntegerType(
 		Q_ST_INT_2000, Q_ST_LONG_2000, -2239, Integer.MIN_VALUE, Integer.MAX_VALUE);
@@ -255,28 +255,28 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_INTEGER_2000, Q_ST_DECIMAL_2000, -2242, 0, 0, 0, MAX_DECIMAL_DIGITS, null, null);
 
 	public static final DataType LANGUAGE_2000 = createDataType(
-		Q_ST_LANGUAGE_2000, Q_ST_TOKEN_2000, 267, -2303, true);
+		Q_ST_LANGUAGE_2000, Q_ST_TOKEN_2000, DataType.DATA_TYPE_STRING, -2303, true);
 
 	public static final DataType LONG_2000 = createIntegerType(
 		Q_ST_LONG_2000, Q_ST_INTEGER_2000, -2319, Long.MIN_VALUE, Long.MAX_VALUE);
 
 	public static final DataType MONTH_2000 = createDataType(
-		Q_ST_MONTH_2000, Q_ST_TIME_PERIOD_2000, 267, -2304, true);
+		Q_ST_MONTH_2000, Q_ST_TIME_PERIOD_2000, DataType.DATA_TYPE_STRING, -2304, true);
 	
 	public static final DataType NAME_2000 = createDataType(
-		Q_ST_NAME_2000, Q_ST_TOKEN_2000, 267, -2305, true);
+		Q_ST_NAME_2000, Q_ST_TOKEN_2000, DataType.DATA_TYPE_STRING, -2305, true);
 
 	public static final DataType NCNAME_2000 = createDataType(
-		Q_ST_NCNAME_2000, Q_ST_NAME_2000, 267, -2306, true);
+		Q_ST_NCNAME_2000, Q_ST_NAME_2000, DataType.DATA_TYPE_STRING, -2306, true);
 
 	public static final DataType NEGATIVE_INTEGER_2000 = createDecimalType(
 		Q_ST_NEGATIVE_INTEGER_2000, Q_ST_NON_POSITIVE_INTEGER_2000, -2245, 0, 0, 1, MAX_DECIMAL_DIGITS, null, DECIMAL_NEGATIVE_ONE);
 
 	public static final DataType NMTOKEN_2000 = createDataType(
-		Q_ST_NMTOKEN_2000, Q_ST_TOKEN_2000, 267, -2307, true);
+		Q_ST_NMTOKEN_2000, Q_ST_TOKEN_2000, DataType.DATA_TYPE_STRING, -2307, true);
 
 	public static final DataType NMTOKENS_2000 = createDataType(
-		Q_ST_NMTOKENS_2000, Q_ST_NMTOKEN_2000, 267, -2308, true);
+		Q_ST_NMTOKENS_2000, Q_ST_NMTOKEN_2000, DataType.DATA_TYPE_STRING, -2308, true);
 
 	public static final DataType NON_NEGATIVE_INTEGER_2000 = createDecimalType(
 		Q_ST_NON_NEGATIVE_INTEGER_2000, Q_ST_INTEGER_2000, -2246, 0, 0, 0, MAX_DECIMAL_DIGITS, DECIMAL_ZERO, null);
@@ -285,43 +285,43 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_NON_POSITIVE_INTEGER_2000, Q_ST_INTEGER_2000, -2244, 0, 0, 0, MAX_DECIMAL_DIGITS, null, DECIMAL_ZERO);
 
 	public static final DataType NOTATION_2000 = createDataType(
-		Q_ST_NOTATION_2000, Q_ST_QNAME_2000, 267, -2309, true);
+		Q_ST_NOTATION_2000, Q_ST_QNAME_2000, DataType.DATA_TYPE_STRING, -2309, true);
 
 	public static final DataType POSITIVE_INTEGER_2000 = createDecimalType(
 		Q_ST_POSITIVE_INTEGER_2000, Q_ST_NON_NEGATIVE_INTEGER_2000, -2243, 0, 0, 1, MAX_DECIMAL_DIGITS, DECIMAL_ONE, null);
 
 	public static final DataType QNAME_2000 = createDataType(
-		Q_ST_QNAME_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2310, true);
+		Q_ST_QNAME_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2310, true);
 
 	public static final DataType RECURRING_DATE_2000 = createDataType(
-		Q_ST_RECURRING_DATE_2000, Q_ST_RECURRING_DURATION_2000, 267, -2311, true);
+		Q_ST_RECURRING_DATE_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_STRING, -2311, true);
 
 	public static final DataType RECURRING_DAY_2000 = createDataType(
-		Q_ST_RECURRING_DAY_2000, Q_ST_RECURRING_DURATION_2000, 267, -2312, true);
+		Q_ST_RECURRING_DAY_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_STRING, -2312, true);
 
 	public static final DataType RECURRING_DURATION_2000 = createDataType(
-		Q_ST_RECURRING_DURATION_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2313, true);
+		Q_ST_RECURRING_DURATION_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2313, true);
 
 	public static final DataType SHORT_2000 = createIntegerType(
 		Q_ST_SHORT_2000, Q_ST_INT_2000, -2237, Short.MIN_VALUE, Short.MAX_VALUE);
 
 	public static final DataType STRING_2000 = createDataType(
-		Q_ST_STRING_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2232, true);
+		Q_ST_STRING_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2232, true);
 
 	public static final DataType TIME_2000 = createDataType(
-		Q_ST_TIME_2000, Q_ST_RECURRING_DURATION_2000, 268, -2251, true);
+		Q_ST_TIME_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_TIME, -2251, true);
 	
 	public static final DataType TIME_DURATION_2000 = createDataType(
-		Q_ST_TIME_DURATION_2000, Q_ST_RECURRING_DURATION_2000, 262, -2314, true);
+		Q_ST_TIME_DURATION_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_DATETIME, -2314, true);
 
 	public static final DataType TIME_INSTANT_2000 = createDataType(
-		Q_ST_TIME_INSTANT_2000, Q_ST_RECURRING_DURATION_2000, 267, -2315, true);
+		Q_ST_TIME_INSTANT_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_STRING, -2315, true);
 
 	public static final DataType TIME_PERIOD_2000 = createDataType(
-		Q_ST_TIME_PERIOD_2000, Q_ST_RECURRING_DURATION_2000, 267, -2316, true);
+		Q_ST_TIME_PERIOD_2000, Q_ST_RECURRING_DURATION_2000, DataType.DATA_TYPE_STRING, -2316, true);
 
 	public static final DataType TOKEN_2000 = createDataType(
-		Q_ST_TOKEN_2000, Q_ST_CDATA_2000, 267, -2234, true);
+		Q_ST_TOKEN_2000, Q_ST_CDATA_2000, DataType.DATA_TYPE_STRING, -2234, true);
 
 	public static final DataType UNSIGNED_BYTE_2000 = createIntegerType(
 		Q_ST_UNSIGNED_BYTE_2000, Q_ST_UNSIGNED_SHORT_2000, -2236, 0, 255);
@@ -336,10 +336,10 @@ public class XsdDataTypes implements XsConstants {
 		Q_ST_UNSIGNED_SHORT_2000, Q_ST_UNSIGNED_INT_2000, -2238, 0, 65535);
 
 	public static final DataType URI_REFERENCE_2000 = createDataType(
-		Q_ST_URI_REFERENCE_2000, Q_ST_ANY_SIMPLE_TYPE_2000, 267, -2317, true);
+		Q_ST_URI_REFERENCE_2000, Q_ST_ANY_SIMPLE_TYPE_2000, DataType.DATA_TYPE_STRING, -2317, true);
 
 	public static final DataType YEAR_2000 = createDataType(
-		Q_ST_YEAR_2000, Q_ST_TIME_PERIOD_2000, 267, -2318, true);
+		Q_ST_YEAR_2000, Q_ST_TIME_PERIOD_2000, DataType.DATA_TYPE_STRING, -2318, true);
 	
 	/**
 	 * This map is filled by the static block at the end of the class, which runs after all the
@@ -375,7 +375,7 @@ public class XsdDataTypes implements XsConstants {
 		// Integer types are narrowed by range, and the order of checks matters. A 0..1 range also
 		// fits byte, so boolean must be tested first. For example, 0..255 fails the byte test (255
 		// > 127) and becomes short, and 0..4294967295 fails the int test and becomes long.
-		if (type.getBaseType() == 265) {
+		if (type.getBaseType() == DataType.DATA_TYPE_INTEGER) {
 			PrimitiveDataType dt = (PrimitiveDataType)type;
 			if (dt.getMinIntegerValue() == 0 && dt.getMaxIntegerValue() == 1) {
 				return Q_ST_BOOLEAN_2001;
@@ -391,30 +391,30 @@ public class XsdDataTypes implements XsConstants {
 			} else {
 				return Q_ST_LONG_2001;
 			}
-		} else if (type.getBaseType() == 264) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_FLOAT) {
 			return Q_ST_DOUBLE_2001;
-		} else if (type.getBaseType() == 263) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 			return Q_ST_DECIMAL_2001;
-		} else if (type.getBaseType() == 267) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_STRING) {
 			return Q_ST_STRING_2001;
-		} else if (type.getBaseType() == 259) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_BOOLEAN) {
 			return Q_ST_BOOLEAN_2001;
-		} else if (type.getBaseType() == 261) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_DATE) {
 			return Q_ST_DATE_2001;
-		} else if (type.getBaseType() == 268) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_TIME) {
 			return Q_ST_TIME_2001;
-		} else if (type.getBaseType() == 262) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_DATETIME) {
 			return Q_ST_DATETIME_2001;
-		} else if (type.getBaseType() == 258) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_BLOB) {
 			return Q_ST_BASE64_BINARY_2001;
-		} else if (type.getBaseType() == 257) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_BINARY) {
 			// Base types 257 and 258 both map to base64Binary.
 			return Q_ST_BASE64_BINARY_2001;
-		} else if (type.getBaseType() == 260) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_CLOB) {
 			return Q_ST_STRING_2001;
-		} else if (type.getBaseType() == 272 || type.getBaseType() == 271) {
+		} else if (type.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY || type.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR) {
 			return Q_ST_STRING_2001;
-		} else if (type.getBaseType() == 269 && type.getName() != null &&
+		} else if (type.getBaseType() == DataType.DATA_TYPE_XML && type.getName() != null &&
 				!"xml".equalsIgnoreCase(type.getName())) {
 			return ((XmlDataType)type).getComponentName();
 		} else {
@@ -537,7 +537,7 @@ public class XsdDataTypes implements XsConstants {
 		}
 
 		// String-based types (267) get the largest int value as their maximum length.
-		if (baseType == 267) {
+		if (baseType == DataType.DATA_TYPE_STRING) {
 			dt.setMaxLength(2147483647L);
 		}
 
@@ -561,7 +561,7 @@ public class XsdDataTypes implements XsConstants {
 	private static PrimitiveDataType createIntegerType(QName name, QName superTypeName, int id, long min, long max) {
 		// Base type 265 marks the integer family. getXsdType relies on this to test the min and
 		// max range.
-		PrimitiveDataType dt = createDataType(name, superTypeName, 265, id, false);
+		PrimitiveDataType dt = createDataType(name, superTypeName, DataType.DATA_TYPE_INTEGER, id, false);
 		// The NAMES entry is removed before the range setters and put back after them. If the
 		// type's equality or hash code depends on these values, an entry made beforehand could no
 		// longer be found. This order keeps the lookup valid either way.
@@ -578,7 +578,7 @@ public class XsdDataTypes implements XsConstants {
 											  int maxFractionalDigits, int minDigits, int maxDigits,
 											  BigDecimal minValue, BigDecimal maxValue ) {
 		// Base type 263 marks the decimal family, which getXsdType maps to decimal.
-		PrimitiveDataType dt = createDataType(name, superTypeName, 263, id, false);
+		PrimitiveDataType dt = createDataType(name, superTypeName, DataType.DATA_TYPE_DECIMAL, id, false);
 		// Removed and re-added around the facet setters for the same reason as in
 		// createIntegerType.
 		NAMES.remove(dt);
