@@ -558,11 +558,11 @@ public class DataSource {
     private static DataType dataType(int jdbcType, int size, int scale) {
         DataType type = JdbcDataTypes.convertJdbcType(jdbcType);
         int baseType = type.getBaseType();
-        if (size <= 0 || baseType != 257 && baseType != 263 && baseType != 267) {
+        if (size <= 0 || baseType != DataType.DATA_TYPE_BINARY && baseType != DataType.DATA_TYPE_DECIMAL && baseType != DataType.DATA_TYPE_STRING) {
             return type;
         }
         PrimitiveDataType sized = (PrimitiveDataType) DataTypeFactory.createDataType(type.getName(), type);
-        if (baseType == 263) {
+        if (baseType == DataType.DATA_TYPE_DECIMAL) {
             sized.setMaxDigits(size);
             sized.setMaxFractionalDigits(scale);
         } else {

@@ -227,7 +227,7 @@ public abstract class AbstractFunctionMetaData implements FunctionMetaData
       for (int ndx = 0; ndx < ins.length; ndx++)
       { // only decimal inputs (base type 263) contribute to precision and scale
          PrimitiveDataType in = (PrimitiveDataType) ins[ndx];
-         if (in.getBaseType() == 263)
+         if (in.getBaseType() == DataType.DATA_TYPE_DECIMAL)
          {
             if (maxPrecision < in.getMaxDigits())
             {

@@ -71,7 +71,7 @@ public abstract class AbstractOverloadedFunctionMetaData extends
                if ( 0 == (j&(1<<k)) ){
                      sb.append(inputs[k]);
                }else{
-                  sb.append(266);
+                  sb.append(DataType.DATA_TYPE_NULL);
                }
             }
             list.add(sb.toString());
@@ -168,7 +168,7 @@ public abstract class AbstractOverloadedFunctionMetaData extends
       
       // Check for Unknown
       for(DataType dt : ins){
-            if(dt.getBaseType() == 266)
+            if(dt.getBaseType() == DataType.DATA_TYPE_NULL)
                return dt;
       }
       

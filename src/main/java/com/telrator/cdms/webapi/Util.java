@@ -113,7 +113,7 @@ public class Util {
 
         wt.localSetDataType(type);
 
-        wt.isTransformable = (type.getBaseType() == 269);
+        wt.isTransformable = (type.getBaseType() == DataType.DATA_TYPE_XML);
 
         return wt;
     }

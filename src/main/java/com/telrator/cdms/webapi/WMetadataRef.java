@@ -79,7 +79,7 @@ public class WMetadataRef implements Comparable
       DataType type = DataUtil.decodeDataType( sigSer );
       if ( type instanceof RecordDataType ) return (RecordDataType) type;
       // Signature is sometimes encoded as an XML schema
-      if ( type.getBaseType() == 269 )
+      if ( type.getBaseType() == DataType.DATA_TYPE_XML )
       {
         XmlDataType xdt = (XmlDataType) type;
         DataType st = xdt.getSchemaDataType();

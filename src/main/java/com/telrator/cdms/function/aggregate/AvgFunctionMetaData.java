@@ -24,14 +24,14 @@ public class AvgFunctionMetaData
 
     // accepted base type codes
     inDataTypes = new int[]{
-        263,
-        264,
-        274,
-        265,
-        272,
-        271,
-        266,
-        267
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECFLOAT,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_INTERVAL_DAY,
+        DataType.DATA_TYPE_INTERVAL_YEAR,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
 
@@ -42,12 +42,12 @@ public class AvgFunctionMetaData
      // interval types. 274 maps to DECFLOAT. Any other code yields null, with no accepts() check
      // first.
      switch (ins[0].getBaseType()) {
-        case 263:
-        case 264:
-        case 265:
-        case 266:
+        case DataType.DATA_TYPE_DECIMAL:
+        case DataType.DATA_TYPE_FLOAT:
+        case DataType.DATA_TYPE_INTEGER:
+        case DataType.DATA_TYPE_NULL:
             return ins[0];
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             // A fresh type is created on each call, so setting digits does not change the shared
             // DECIMAL constant.
             PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
@@ -55,21 +55,21 @@ public class AvgFunctionMetaData
             out.setMaxFractionalDigits(2);
             return out;
 
-          case 271:
+          case DataType.DATA_TYPE_INTERVAL_YEAR:
               // Year interval with a start precision of 9. The interval mode constant is passed
               // through as it stands.
               PrimitiveDataType outYear = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
               outYear.setIntervalStartPrecision(9);
               outYear.setIntervalMode(268435714);
               return outYear;
-          case 272:
+          case DataType.DATA_TYPE_INTERVAL_DAY:
               // Day interval with a start precision of 9 and 6 fractional-second digits.
               PrimitiveDataType outDay = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
               outDay.setIntervalStartPrecision(9);
               outDay.setFractionalSecondsPrecision(6);
               outDay.setIntervalMode(17895431);
               return outDay;
-        case 274:
+        case DataType.DATA_TYPE_DECFLOAT:
             return JdbcDataTypes.DECFLOAT;
         default:
             return null;

@@ -23,11 +23,11 @@ public class CorrFunctionMetaData
     ((PrimitiveDataType)outDataType).setMaxFloatValue( 1.0);
 
     inDataTypes = new int[]{
-        265,
-        264,
-        263,
-        266,
-        267
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
 
@@ -36,7 +36,7 @@ public class CorrFunctionMetaData
     // Returns null for argument types outside inDataTypes. Only the first argument is tested for
     // base type 266, which makes the whole result the NULL type.
     if (!accepts(ins)) return null;
-    if (ins[0].getBaseType() == 266) return DataTypeFactory.DATA_TYPE_NULL;
+    if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) return DataTypeFactory.DATA_TYPE_NULL;
     else return outDataType;
   }
 

@@ -23,11 +23,11 @@ public class CorrSpearmanFunctionMetaData
     ((PrimitiveDataType)outDataType).setMaxFloatValue( 1.0);
 
     inDataTypes = new int[]{
-        265,
-        264,
-        263,
-        266,
-        267
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
 
@@ -35,7 +35,7 @@ public class CorrSpearmanFunctionMetaData
   public DataType getOutputDataType(DataType[] ins) {
     if (!accepts(ins)) return null;
     // Unlike CORR, either argument having base type 266 makes the result the NULL type.
-    if ((266 == ins[0].getBaseType()) || (266 == ins[1].getBaseType())) {
+    if ((DataType.DATA_TYPE_NULL == ins[0].getBaseType()) || (DataType.DATA_TYPE_NULL == ins[1].getBaseType())) {
       return DataTypeFactory.DATA_TYPE_NULL;
     } else {
       return outDataType;

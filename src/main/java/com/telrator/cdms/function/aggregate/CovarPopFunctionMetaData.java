@@ -20,11 +20,11 @@ public class CovarPopFunctionMetaData
     ((PrimitiveDataType)outDataType).setMinFloatValue(-Double.MAX_VALUE);
 
     inDataTypes = new int[]{
-        265,
-        264,
-        263,
-        266,
-        267
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
 
@@ -33,7 +33,7 @@ public class CovarPopFunctionMetaData
     if (!accepts(ins)) return null;
     // Only the first argument is tested for base type 266. Any other accepted pair yields the
     // float output type.
-    if (ins[0].getBaseType() == 266) return DataTypeFactory.DATA_TYPE_NULL;
+    if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) return DataTypeFactory.DATA_TYPE_NULL;
     else return outDataType;
   }
 

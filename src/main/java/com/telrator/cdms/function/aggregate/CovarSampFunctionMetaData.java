@@ -20,11 +20,11 @@ public class CovarSampFunctionMetaData
     ((PrimitiveDataType)outDataType).setMinFloatValue(-Double.MAX_VALUE);
 
     inDataTypes = new int[]{
-        265,
-        264,
-        263,
-        266,
-        267
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
 
@@ -32,7 +32,7 @@ public class CovarSampFunctionMetaData
   public DataType getOutputDataType(DataType[] ins) {
     if (!accepts(ins)) return null;
     // Same rule as COVAR_POP: only a first argument of base type 266 produces the NULL type.
-    if (ins[0].getBaseType() == 266) return DataTypeFactory.DATA_TYPE_NULL;
+    if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) return DataTypeFactory.DATA_TYPE_NULL;
     else return outDataType;
   }
 

@@ -22,41 +22,41 @@ public class ListaggFunctionMetaData
         inputCount = 3;
 
         inAcceptedDataTypes[0] = new int[]{
-          267,
-          265,
-          264,
-          263,
-          261,
-          262,
-          266,
-          268
+          DataType.DATA_TYPE_STRING,
+          DataType.DATA_TYPE_INTEGER,
+          DataType.DATA_TYPE_FLOAT,
+          DataType.DATA_TYPE_DECIMAL,
+          DataType.DATA_TYPE_DATE,
+          DataType.DATA_TYPE_DATETIME,
+          DataType.DATA_TYPE_NULL,
+          DataType.DATA_TYPE_TIME
         };
         inAcceptedDataTypes[1] = new int[]{
-          267,
-          265,
-          264,
-          263,
-          261,
-          262,
-          266,
-          268
+          DataType.DATA_TYPE_STRING,
+          DataType.DATA_TYPE_INTEGER,
+          DataType.DATA_TYPE_FLOAT,
+          DataType.DATA_TYPE_DECIMAL,
+          DataType.DATA_TYPE_DATE,
+          DataType.DATA_TYPE_DATETIME,
+          DataType.DATA_TYPE_NULL,
+          DataType.DATA_TYPE_TIME
         };
         inAcceptedDataTypes[2] = new int[]{
-          267,
-          265,
-          264,
-          263,
-          261,
-          262,
-          266,
-          268
+          DataType.DATA_TYPE_STRING,
+          DataType.DATA_TYPE_INTEGER,
+          DataType.DATA_TYPE_FLOAT,
+          DataType.DATA_TYPE_DECIMAL,
+          DataType.DATA_TYPE_DATE,
+          DataType.DATA_TYPE_DATETIME,
+          DataType.DATA_TYPE_NULL,
+          DataType.DATA_TYPE_TIME
         };
         // Positions 3 and 4 of each ORDER BY triple accept only code 267.
         inAcceptedDataTypes[3] = new int[]{
-          267
+          DataType.DATA_TYPE_STRING
         };
         inAcceptedDataTypes[4] = new int[]{
-          267
+          DataType.DATA_TYPE_STRING
         };
       }
 

@@ -16,11 +16,11 @@ public class MedianFunctionMetaData extends AggregateFunctionMetadata {
     syntax = "MEDIAN({0})";
     inputCount = 1;
     inDataTypes = new int[] {
-        263,
-        264,
-        265,
-        261,
-        262
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_DATE,
+        DataType.DATA_TYPE_DATETIME
     };
   }
 
@@ -29,11 +29,11 @@ public class MedianFunctionMetaData extends AggregateFunctionMetadata {
     // Unlike the other functions here, this does not call accepts first, so ins must hold at least
     // one non-null entry.
     switch (ins[0].getBaseType()) {
-      case 261:
-      case 262:
-      case 263:
-      case 264:
-      case 265:
+      case DataType.DATA_TYPE_DATE:
+      case DataType.DATA_TYPE_DATETIME:
+      case DataType.DATA_TYPE_DECIMAL:
+      case DataType.DATA_TYPE_FLOAT:
+      case DataType.DATA_TYPE_INTEGER:
         // These are the same five codes as inDataTypes, so any listed input passes through
         // unchanged.
         return ins[0];

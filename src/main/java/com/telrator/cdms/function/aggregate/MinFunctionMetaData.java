@@ -21,16 +21,16 @@ public class MinFunctionMetaData extends AggregateFunctionMetadata
     syntax = "MIN({0})";
     inputCount = 1;
     inDataTypes = new int[] { 
-        261,
-        262,
-        263,
-        264,
-        265,
-        272,
-        271,
-        266,
-        267,
-        268
+        DataType.DATA_TYPE_DATE,
+        DataType.DATA_TYPE_DATETIME,
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_INTERVAL_DAY,
+        DataType.DATA_TYPE_INTERVAL_YEAR,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING,
+        DataType.DATA_TYPE_TIME
     };
     // Argument 0 is marked DIRECT_OUT, so the output value traces directly to that input column.
     parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();

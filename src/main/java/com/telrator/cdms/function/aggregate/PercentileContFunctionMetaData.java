@@ -18,14 +18,14 @@ public class PercentileContFunctionMetaData extends PercentileDiscFunctionMetaDa
     
     // Only slot 1, the ORDER BY expression, is replaced. Slots 0, 2 and 3 keep the parent's lists.
     inAcceptedDataTypes[1] = new int[] {                         
-        263,
-        264,
-        265,
-        272,
-        271,
-        261,
-        268,
-        262
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_INTERVAL_DAY,
+        DataType.DATA_TYPE_INTERVAL_YEAR,
+        DataType.DATA_TYPE_DATE,
+        DataType.DATA_TYPE_TIME,
+        DataType.DATA_TYPE_DATETIME
     };
   }
 
@@ -35,7 +35,7 @@ public class PercentileContFunctionMetaData extends PercentileDiscFunctionMetaDa
       return null;
     
     // For this one ordered type, the result becomes DECIMAL(38,2) instead of the input type.
-    if (ins[1].getBaseType() == 265) {
+    if (ins[1].getBaseType() == DataType.DATA_TYPE_INTEGER) {
       PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
       dt.setMaxDigits(38);
       dt.setMaxFractionalDigits(2);

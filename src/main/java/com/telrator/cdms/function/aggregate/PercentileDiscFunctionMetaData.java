@@ -22,22 +22,22 @@ public class PercentileDiscFunctionMetaData extends AggregateFunctionMetadata
     // Row i lists the accepted codes for argument i. accepts reads rows 0 to inputCount-1, so
     // every row must be filled.
     inAcceptedDataTypes = new int[inputCount][];
-    inAcceptedDataTypes[0] = new int[] { 267, 265, 264, 263 };
+    inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL };
     inAcceptedDataTypes[1] = new int[] { 
-        263,
-        264,
-        265,
-        261,
-        268,
-        272,
-        271,
-        267,
-        262
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_DATE,
+        DataType.DATA_TYPE_TIME,
+        DataType.DATA_TYPE_INTERVAL_DAY,
+        DataType.DATA_TYPE_INTERVAL_YEAR,
+        DataType.DATA_TYPE_STRING,
+        DataType.DATA_TYPE_DATETIME
     };
    // Slots 2 and 3 fill the {2} and {3} places after the ORDER BY expression, and each accepts a
    // single code.
-   inAcceptedDataTypes[2] = new int[] { 267 };
-   inAcceptedDataTypes[3] = new int[] { 267 };
+   inAcceptedDataTypes[2] = new int[] { DataType.DATA_TYPE_STRING };
+   inAcceptedDataTypes[3] = new int[] { DataType.DATA_TYPE_STRING };
    
    parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
    // The fraction argument only feeds the computation. The ordered value (slot 1) is what flows to

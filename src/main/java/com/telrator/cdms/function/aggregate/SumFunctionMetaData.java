@@ -19,13 +19,13 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
     syntax = "SUM({0})";
     inputCount = 1;
     inDataTypes = new int[] {
-        263,
-        264,
-        272,
-        271,
-        265,
-        266,
-        267
+        DataType.DATA_TYPE_DECIMAL,
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_INTERVAL_DAY,
+        DataType.DATA_TYPE_INTERVAL_YEAR,
+        DataType.DATA_TYPE_INTEGER,
+        DataType.DATA_TYPE_NULL,
+        DataType.DATA_TYPE_STRING
     };
   }
   
@@ -35,15 +35,15 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
     // There is no accepts check here, so ins[0] must be non-null. An unlisted code falls through
     // to null.
     switch(ins[0].getBaseType()) {
-      case 263:
+      case DataType.DATA_TYPE_DECIMAL:
         // The decimal result comes from the input's size plus six more digits (see
         // getDecOutDataType).
         return getDecOutDataType(ins);
-      case 264:
+      case DataType.DATA_TYPE_FLOAT:
         return DataTypeFactory.DATA_TYPE_FLOAT;
-      case 265:
+      case DataType.DATA_TYPE_INTEGER:
         return DataTypeFactory.DATA_TYPE_INTEGER;
-      case 271: 
+      case DataType.DATA_TYPE_INTERVAL_YEAR: 
       {
         // The interval result gets a start precision of 9, so large totals fit.
         PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
@@ -51,7 +51,7 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
         out.setIntervalMode(268435714);
         return out;
       }
-      case 272:
+      case DataType.DATA_TYPE_INTERVAL_DAY:
       {
         // Start precision 9 and fractional seconds 6 are fixed, whatever the input's own
         // precision.
@@ -61,7 +61,7 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
         out.setIntervalMode(17895431);
         return out;
       }
-      case 267:
+      case DataType.DATA_TYPE_STRING:
       {
         // This input sums into DECIMAL(41,2).
         PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
@@ -69,7 +69,7 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
         out.setMaxFractionalDigits(2);
         return out;
       }
-      case 266:
+      case DataType.DATA_TYPE_NULL:
         // This code is returned as it is, like the NULL handling in the other aggregates.
         return ins[0];
     }

@@ -22,11 +22,11 @@ public class VarianceFunctionMetaData extends AggregateFunctionMetadata
     outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
     ((PrimitiveDataType)outDataType).setMinFloatValue(0.0d);      
     inDataTypes = new int[] { 
-        265, 
-        264,
-        263, 
-        266, 
-        267 
+        DataType.DATA_TYPE_INTEGER, 
+        DataType.DATA_TYPE_FLOAT,
+        DataType.DATA_TYPE_DECIMAL, 
+        DataType.DATA_TYPE_NULL, 
+        DataType.DATA_TYPE_STRING 
     };
   }
 
@@ -36,7 +36,7 @@ public class VarianceFunctionMetaData extends AggregateFunctionMetadata
       return null;
     
     // This input code maps to the NULL type instead of FLOAT.
-    if (ins[0].getBaseType() == 266) {
+    if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
       return DataTypeFactory.DATA_TYPE_NULL;
     }
     else {

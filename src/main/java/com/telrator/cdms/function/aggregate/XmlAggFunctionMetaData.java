@@ -18,7 +18,7 @@ public class XmlAggFunctionMetaData extends AggregateFunctionMetadata {
     syntax = "XMLAGG({0})";
     inputCount = 1;
     outDataType = DataTypeFactory.DATA_TYPE_XML;
-    inDataTypes = new int[] { 263, 264, 269, 265, 266, 267 };
+    inDataTypes = new int[] { DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
   }
 
   @Override
@@ -34,7 +34,7 @@ public class XmlAggFunctionMetaData extends AggregateFunctionMetadata {
     }
 
     // This input code yields NULL. Otherwise the XML output type comes from the parent class.
-    if (ins[0].getBaseType() == 266) {
+    if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
       return DataTypeFactory.DATA_TYPE_NULL;
     }
     else { 
@@ -49,7 +49,7 @@ public class XmlAggFunctionMetaData extends AggregateFunctionMetadata {
     if (ins.length == 0) {
       return false;
     }
-    else if (ins[0].getBaseType() != 269 && ins[0].getBaseType() != 266) {
+    else if (ins[0].getBaseType() != DataType.DATA_TYPE_XML && ins[0].getBaseType() != DataType.DATA_TYPE_NULL) {
       return false;
     }
     else if (ins.length > 1) {

@@ -24,9 +24,9 @@ public class ExpWeightedAvgFunctionMetaData
 
         ((PrimitiveDataType)this.outDataType).setMinFloatValue(new Double(0));     
         // accepted input base type codes
-        this.inDataTypes = new int[] {265,
-                                      264,
-                                      263};
+        this.inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER,
+                                      DataType.DATA_TYPE_FLOAT,
+                                      DataType.DATA_TYPE_DECIMAL};
     }
     
     /**

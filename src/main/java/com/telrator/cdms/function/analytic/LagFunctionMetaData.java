@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.analytic;
 
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 
 /**
  * LAG reuses all of LEAD's argument checks, lineage and clause rules, changing only its name and
@@ -25,18 +26,18 @@ public class LagFunctionMetaData
 		// accepted input base type codes
 		this.inDataTypes = new int[] 
 		{
-                257,
-                261,
-                262,
-                263,
-                264,
-                265,
-                266,
-                267,
-                272,
-                271,
-                269,
-                268
+                DataType.DATA_TYPE_BINARY,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_XML,
+                DataType.DATA_TYPE_TIME
         };
 	}
 }

@@ -24,19 +24,19 @@ public class LastValueFunctionMetaData
         // accepted input base type codes
         this.inDataTypes = new int[] 
         {
-                267,
-                265,
-                264,
-                263,
-                261,
-                268,
-                257,
-                262,
-                269,
-                259,
-                272,
-                271,
-                266
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_TIME,
+                DataType.DATA_TYPE_BINARY,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_XML,
+                DataType.DATA_TYPE_BOOLEAN,
+                DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_NULL
         };
         
         // Argument 0 passes directly to the output for lineage tracking.

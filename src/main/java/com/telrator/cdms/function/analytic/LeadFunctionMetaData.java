@@ -23,18 +23,18 @@ public class LeadFunctionMetaData
 		// accepted input base type codes
 		this.inDataTypes = new int[] 
 		{
-                257,
-                261,
-                262,
-                263,
-                264,
-                265,
-                266,
-                267,
-                272,
-                271,
-                269,
-                268
+                DataType.DATA_TYPE_BINARY,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_XML,
+                DataType.DATA_TYPE_TIME
         };
 		
 		// Lineage: the value (0) and the default (2) can reach the output, while the offset (1)
@@ -80,7 +80,7 @@ public class LeadFunctionMetaData
 					return false;
 			case 2:
 				// the offset argument must have base type 265
-				if (265 != ins[1].getBaseType())
+				if (DataType.DATA_TYPE_INTEGER != ins[1].getBaseType())
 					return false;	
 			case 1:	
 				break;

@@ -1,5 +1,6 @@
 package com.telrator.cdms.function.analytic;
 
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 
@@ -26,11 +27,11 @@ public class NTileFunctionMetaData
         // accepted input base type codes
         this.inDataTypes = new int[] 
         {        
-                267,
-                265,
-                264,
-                263,
-                266                
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_NULL                
         };
     }
         

@@ -30,28 +30,28 @@ public class NthValueFunctionMetaData
         this.inAcceptedDataTypes = new int[2][];
         inAcceptedDataTypes[0] = new int[] 
         {
-                267,
-                265,
-                264,
-                263,
-                261,
-                268,
-                257,
-                262,
-                269,
-                259,
-                272,
-                271,
-                266
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_TIME,
+                DataType.DATA_TYPE_BINARY,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_XML,
+                DataType.DATA_TYPE_BOOLEAN,
+                DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_NULL
         };
         
         inAcceptedDataTypes[1] = new int[] 
         {
-                267,
-                265,
-                264,
-                263,
-                266
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_NULL
         };
     
         this.parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
@@ -107,7 +107,7 @@ public class NthValueFunctionMetaData
     {
         if (!accepts(ins))
             return null;
-        else if (ins[1].getBaseType() == 266)
+        else if (ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
             return ins[1]; 
         else
             return ins[0];

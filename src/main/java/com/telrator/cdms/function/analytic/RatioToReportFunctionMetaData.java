@@ -1,5 +1,6 @@
 package com.telrator.cdms.function.analytic;
 
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 
@@ -22,11 +23,11 @@ public class RatioToReportFunctionMetaData extends AnalyticFunctionMetadata {
 		((PrimitiveDataType) outDataType).setMaxFractionalDigits(8);
 
 		inDataTypes = new int[] { 
-	    		267,
-	    		265,
-	    		264,
-	    		263,
-	    		266,
+	    		DataType.DATA_TYPE_STRING,
+	    		DataType.DATA_TYPE_INTEGER,
+	    		DataType.DATA_TYPE_FLOAT,
+	    		DataType.DATA_TYPE_DECIMAL,
+	    		DataType.DATA_TYPE_NULL,
 	    };
 	}
 

@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.analytic;
 
 import com.telrator.cdms.function.ParameterLineageInfo;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ public class TimeseriesFunctionMetaData extends AnalyticFunctionMetadata {
 		inputCount = 2;
 
 		inDataTypes = new int[] { 
-	    		267,
+	    		DataType.DATA_TYPE_STRING,
 	    };
 		outDataType = DataTypeFactory.createDataType(
 				DataTypeFactory.DATA_TYPE_DATETIME.getName(), 

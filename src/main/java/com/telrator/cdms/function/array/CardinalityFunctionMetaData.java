@@ -25,8 +25,8 @@ public class CardinalityFunctionMetaData extends AbstractFunctionMetaData implem
         outDataType = JdbcDataTypes.BIGINT;
 
         inDataTypes = new int[] { 
-            	4100,
-            	266,
+            	DataType.DATA_TYPE_ARRAY,
+            	DataType.DATA_TYPE_NULL,
         };
     }
 
@@ -37,7 +37,7 @@ public class CardinalityFunctionMetaData extends AbstractFunctionMetaData implem
         }
         
         // type 266 is passed through unchanged
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
         	return ins[0];
         }
         // Every other accepted argument gives INTEGER.

@@ -29,8 +29,8 @@ public class ExtendFunctionMetaData extends AbstractFunctionMetaData implements 
         // argument position.
         inAcceptedDataTypes = new int[2][];
 
-        inAcceptedDataTypes[0] = new int[] { 266, 4100 };
-        inAcceptedDataTypes[1] = new int[] { 265, 266 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_ARRAY };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL };
     }
 
     private int[][] inAcceptedDataTypes;
@@ -93,7 +93,7 @@ public class ExtendFunctionMetaData extends AbstractFunctionMetaData implements 
         /*
          * if either argument has type 266 the result is NULL, else it is the type of the first argument
          */
-        if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
         	return DataTypeFactory.DATA_TYPE_NULL;
         }
         

@@ -27,8 +27,8 @@ public class FindIndexFunctionMetaData extends AbstractFunctionMetaData implemen
         outDataType = JdbcDataTypes.BIGINT;
 
         inDataTypes = new int[] { 
-            	4100,
-            	266,
+            	DataType.DATA_TYPE_ARRAY,
+            	DataType.DATA_TYPE_NULL,
         };
     }
 
@@ -43,15 +43,15 @@ public class FindIndexFunctionMetaData extends AbstractFunctionMetaData implemen
         }
         
         // A type-266 second argument is accepted whatever the first one is.
-        if (ins[1].getBaseType() == 266) {
+        if (ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
         	return true;
-        } else if (ins[1].getBaseType() != 4100) {
+        } else if (ins[1].getBaseType() != DataType.DATA_TYPE_ARRAY) {
         	return false;
         }
 
         // Once argument 1 is known to be 4100, a type-266 value is accepted without checking the
         // item type.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
         	return true;
         }
         
@@ -70,8 +70,8 @@ public class FindIndexFunctionMetaData extends AbstractFunctionMetaData implemen
         
         // INTEGER only when neither argument is 266; otherwise argument 0's type is returned, even
         // when only argument 1 is 266.
-        if (ins[0].getBaseType() != 266 && 
-        		ins[1].getBaseType() != 266) {
+        if (ins[0].getBaseType() != DataType.DATA_TYPE_NULL && 
+        		ins[1].getBaseType() != DataType.DATA_TYPE_NULL) {
         	return DataTypeFactory.DATA_TYPE_INTEGER;
         }
         

@@ -30,41 +30,41 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
         outDataType = JdbcDataTypes.ARRAY;
 
         acceptedDataTypes1 = new int[] { 
-            265, 
-            264,
-            263, 
-            267, 
-            261,
-            262, 
-            268,
-            266,
+            DataType.DATA_TYPE_INTEGER, 
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_DECIMAL, 
+            DataType.DATA_TYPE_STRING, 
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME, 
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_NULL,
         };
 
         // Row 0 lists the first-argument types for the two-argument form, row 1 the
         // second-argument types.
         acceptedDataTypes2 = new int[2][];
-        acceptedDataTypes2[0] = new int[] { 4100,
-                265, 
-                264,
-                263, 
-                267, 
-                266,
+        acceptedDataTypes2[0] = new int[] { DataType.DATA_TYPE_ARRAY,
+                DataType.DATA_TYPE_INTEGER, 
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL, 
+                DataType.DATA_TYPE_STRING, 
+                DataType.DATA_TYPE_NULL,
         };
 
         acceptedDataTypes2[1] = new int[] { 
-            265, 
-            264,
-            263, 
-            267,
-            266,
+            DataType.DATA_TYPE_INTEGER, 
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_DECIMAL, 
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL,
         };
 
         // Date-like first arguments; with two arguments these take only a type-267 second
         // argument.
         dateDataTypes = new int[] { 
-            261,
-            262, 
-            268, 
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME, 
+            DataType.DATA_TYPE_TIME, 
         };
     }
 
@@ -124,7 +124,7 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
         	// A date-like first argument returns straight away, so it never reaches the row lists,
         	// which leave it out.
         	if (inList(type0, dateDataTypes)) {
-        		return type1 == 267;
+        		return type1 == DataType.DATA_TYPE_STRING;
         	}
         	
             result = inList(type0, acceptedDataTypes2[0]) 
@@ -163,19 +163,19 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
         int type0 = ins[0].getBaseType();
 
         // an argument of type 266 gives NULL
-        if ((ins.length == 1 && type0 == 266)
-        		|| ins.length == 2 && (type0 == 266 
-        				|| ins[1].getBaseType() == 266)) {
+        if ((ins.length == 1 && type0 == DataType.DATA_TYPE_NULL)
+        		|| ins.length == 2 && (type0 == DataType.DATA_TYPE_NULL 
+        				|| ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) {
         	
         	return DataTypeFactory.DATA_TYPE_NULL;
         }
         
         // The ins.length check covers only the 263 test; all four numeric types come into this
         // branch.
-        if ((ins.length > 0 && type0 == 263) 
-                || type0 == 264
-                || type0 == 265
-                || type0 == 267) {
+        if ((ins.length > 0 && type0 == DataType.DATA_TYPE_DECIMAL) 
+                || type0 == DataType.DATA_TYPE_FLOAT
+                || type0 == DataType.DATA_TYPE_INTEGER
+                || type0 == DataType.DATA_TYPE_STRING) {
                 // The result is a decimal whose fractional digits are decided by the scale argument
                 
                 PrimitiveDataType inDt = (PrimitiveDataType) ins[0];
@@ -192,7 +192,7 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
                     PrimitiveDataType arg2 = (PrimitiveDataType)ins[1];
 
                     // don't know 'scale' value
-                    if(arg2.getBaseType() == 267 || 
+                    if(arg2.getBaseType() == DataType.DATA_TYPE_STRING || 
                         arg2.getMaxIntegerValue() != arg2.getMinIntegerValue())
                         scale = -1;
                     else {
@@ -206,14 +206,14 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
                     scale = 0;
 
                 switch (inDt.getBaseType()) {
-                case 263:
+                case DataType.DATA_TYPE_DECIMAL:
                 	// For 263 the digits change by the difference in scale: DECIMAL(10,4)
                 	// truncated to scale 2 becomes DECIMAL(8,2).
                 	if(scale == -1) scale = ((PrimitiveDataType)ins[0]).getMaxFractionalDigits();
                 	dt.setMaxDigits(((PrimitiveDataType)ins[0]).getMaxDigits() + scale - ((PrimitiveDataType)ins[0]).getMaxFractionalDigits());
                     dt.setMaxFractionalDigits(scale);
                     return(dt);
-                case 265:
+                case DataType.DATA_TYPE_INTEGER:
                     // For 265 the input's integer range is kept as decimal bounds, and digits are
                     // 19 plus the scale, which defaults to 4.
                     dt.setMaxDecimalValue(new BigDecimal(inDt.getMaxIntegerValue()));
@@ -223,17 +223,17 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
                     dt.setMaxDigits(19 + scale);
                     dt.setMaxFractionalDigits(scale);
                     return(dt);
-                case 264:
-                case 267:
+                case DataType.DATA_TYPE_FLOAT:
+                case DataType.DATA_TYPE_STRING:
                     // For 264 and 267, 255 digits are used, and an unknown scale defaults to 4.
                     dt.setMaxDigits(255);
                     if(scale == -1)
                     	 scale = 4;
                     dt.setMaxFractionalDigits(scale);
                     return(dt);
-                case 266:
+                case DataType.DATA_TYPE_NULL:
                     return(DataTypeFactory.DATA_TYPE_NULL);
-                case 274: // DECFLOAT
+                case DataType.DATA_TYPE_DECFLOAT: // DECFLOAT
                 	return JdbcDataTypes.DECFLOAT;
 
             }
@@ -245,7 +245,7 @@ public class TruncateFunctionMetaData extends AbstractFunctionMetaData implement
             } else {
             	return(ins[0]);
             }
-        } else if (ins.length == 2 && type0 != 4100) {
+        } else if (ins.length == 2 && type0 != DataType.DATA_TYPE_ARRAY) {
         	if (inList(type0, dateDataTypes)) {
                 if(truncateReturnsDate()) {
                     return(DataTypeFactory.DATA_TYPE_DATE);

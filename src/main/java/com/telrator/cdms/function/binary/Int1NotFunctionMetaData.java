@@ -30,7 +30,7 @@ public class Int1NotFunctionMetaData extends AbstractFunctionMetaData implements
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         
         // Accepted base type codes of the argument.
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     /** {@inheritDoc} */
@@ -41,7 +41,7 @@ public class Int1NotFunctionMetaData extends AbstractFunctionMetaData implements
 
         // Basic logic: If the argument is of base type 266, yield NULL.
         // Otherwise, yield DECIMAL(32,0).
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
 

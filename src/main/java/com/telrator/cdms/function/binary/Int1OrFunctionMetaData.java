@@ -29,7 +29,7 @@ public class Int1OrFunctionMetaData extends AbstractFunctionMetaData implements 
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         
         // Accepted base type codes of the arguments.
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     /** {@inheritDoc} */
@@ -40,8 +40,8 @@ public class Int1OrFunctionMetaData extends AbstractFunctionMetaData implements 
 
         // Basic logic: If any argument is of base type 266, yield NULL.
         // Otherwise, yield DECIMAL(32,0).
-        if (ins[0].getBaseType() == 266 ||
-            ins[1].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL ||
+            ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
 

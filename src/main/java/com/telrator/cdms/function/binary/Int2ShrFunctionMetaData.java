@@ -27,7 +27,7 @@ public class Int2ShrFunctionMetaData extends Int1ShrFunctionMetaData {
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
 
         // Accepted base type codes of the arguments.
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     /** {@inheritDoc} */

@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.binary;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -25,7 +26,7 @@ public class Int4OrFunctionMetaData extends Int1OrFunctionMetaData {
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         
         // Accepted base type codes of the arguments.
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
 }

@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.binary;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,11 +22,11 @@ public class Int4XorFunctionMetaData extends Int1XorFunctionMetaData {
         this.inputCount = 2;
         this.outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         // These base type codes are the only argument types this metadata admits.
-        this.inDataTypes=new int[]{265,
-        		264,
-        		263,
-        		266,
-        		267};
+        this.inDataTypes=new int[]{DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_DECIMAL,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_STRING};
     }
 
 }

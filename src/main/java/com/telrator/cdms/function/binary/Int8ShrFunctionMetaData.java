@@ -20,11 +20,11 @@ public class Int8ShrFunctionMetaData extends Int1ShrFunctionMetaData {
         this.syntax = "INT8SHR({0}, {1})";
         this.inputCount = 2;
         this.outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
-        this.inDataTypes=new int[]{265,
-        		264,
-        		263,
-        		266,
-        		267};
+        this.inDataTypes=new int[]{DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_DECIMAL,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_STRING};
     }
 
     /**

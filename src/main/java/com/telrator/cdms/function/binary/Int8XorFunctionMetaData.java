@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.binary;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,11 +22,11 @@ public class Int8XorFunctionMetaData extends Int1XorFunctionMetaData {
         this.inputCount = 2;
         this.outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         // These are the accepted base type codes for both operands.
-        this.inDataTypes=new int[]{265,
-        		264,
-        		263,
-        		266,
-        		267};
+        this.inDataTypes=new int[]{DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_DECIMAL,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_STRING};
     }
 
 }

@@ -26,11 +26,11 @@ public class AsciiFunctionMetaData
         this.inputCount = 1;
         this.outDataType = DataTypeFactory.DATA_TYPE_INTEGER;
         this.inDataTypes=new int[]{
-        		267,
-        		266,
-        		265,
-        		264,
-        		263
+        		DataType.DATA_TYPE_STRING,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_DECIMAL
         		};
     }
 
@@ -43,7 +43,7 @@ public class AsciiFunctionMetaData
         if (!accepts(ins)) return null;
 
         // This check is safe only after accepts has passed, because that guarantees ins[0] exists.
-        if (ins[0].getBaseType() == 266 ) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL ) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else {
         	return this.outDataType;

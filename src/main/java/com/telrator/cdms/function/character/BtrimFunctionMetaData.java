@@ -29,11 +29,11 @@ public class BtrimFunctionMetaData
         this.syntax = "BTRIM({0})";
         this.inputCount = 1;
         this.inDataTypes=new int[]{
-        		266,
-        		265,
-        		263,
-        		264,
-        		267
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_DECIMAL,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_STRING
         };
         // Parameter 1 is marked input-only, so lineage tracks only the first argument as a source
         // of the result.
@@ -60,9 +60,9 @@ public class BtrimFunctionMetaData
         PrimitiveDataType dt=null;
         switch (ins[0].getBaseType())
         {
-            case 263:
-            case 264:
-            case 265:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
                 // Types 263, 264 and 265 become a string named after the input. Trimming can
                 // remove every character, so the minimum length drops to 0 and trailing spaces are
                 // cleared.
@@ -71,9 +71,9 @@ public class BtrimFunctionMetaData
                 dt.setTrailingSpaces(false);
                 dt.setMinLength(0L);
                 return (DataType) dt;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return DataTypeFactory.DATA_TYPE_NULL;
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 // A 267 input keeps its own type, including its maximum length, because trimming
                 // never lengthens the value. Only the trailing-space flag and the minimum length
                 // change.

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.character;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.types.JdbcDataTypes;
 
@@ -28,58 +29,58 @@ public class CharIndexFunctionMetaData
 
         // These two-argument forms with a 260 second argument return BIGINT, while the forms below
         // return INTEGER. The first argument may be 267 or 266.
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 267, 260);
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 266, 260);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_CLOB);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_CLOB);
 
         // Each of these two-argument forms pairs a 267 first argument with the listed second type.
         // A 266 can stand in either position.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 264);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 263);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 261);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 268);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 262);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 259);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_FLOAT);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATETIME);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BOOLEAN);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
 
         // These three-argument forms repeat the 260 signatures. Their third argument is 265, or
         // else 266.
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 267, 260,
-                265);
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 266, 260,
-                265);
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 266, 260,
-                266);
-        addFunctionParameterList(JdbcDataTypes.BIGINT, 267, 260,
-                266);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_CLOB,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_CLOB,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_CLOB,
+                DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(JdbcDataTypes.BIGINT, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_CLOB,
+                DataType.DATA_TYPE_NULL);
 
         // These three-argument forms repeat the INTEGER two-argument list, each with a 265 third
         // argument. No INTEGER form takes 266 as the third argument.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 267,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 265,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 264,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 263,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 261,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 268,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 262,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 259,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 266,
-                265);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BOOLEAN,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_INTEGER);
     }
 
 }

@@ -18,11 +18,11 @@ public class ChrFunctionMetaData
 		this.syntax = "CHR({0})";
 		this.inputCount = 1;
 		this.inDataTypes = new int[]{
-		        263,
-		        264,
-        		265,
-        		266,
-        		267,
+		        DataType.DATA_TYPE_DECIMAL,
+		        DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_STRING,
 		        };
 	}
 
@@ -32,11 +32,11 @@ public class ChrFunctionMetaData
 	 */
 	@Override
 	public boolean accepts(DataType[] ins) {
-		return (ins[0].getBaseType() == 266
-		        || ins[0].getBaseType() == 265
-		        || ins[0].getBaseType() == 263
-		        || ins[0].getBaseType() == 264
-		        || ins[0].getBaseType() == 267) ? true
+		return (ins[0].getBaseType() == DataType.DATA_TYPE_NULL
+		        || ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER
+		        || ins[0].getBaseType() == DataType.DATA_TYPE_DECIMAL
+		        || ins[0].getBaseType() == DataType.DATA_TYPE_FLOAT
+		        || ins[0].getBaseType() == DataType.DATA_TYPE_STRING) ? true
 		        : false;
 	}
 
@@ -52,7 +52,7 @@ public class ChrFunctionMetaData
 			return null;
 
 		// A 266 argument yields the NULL type instead of a string.
-		if (ins[0].getBaseType() == 266)
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
 			return DataTypeFactory.DATA_TYPE_NULL;
 		else{
 			dt = (PrimitiveDataType) DataTypeFactory.createDataType(

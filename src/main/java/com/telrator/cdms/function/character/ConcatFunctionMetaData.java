@@ -32,16 +32,16 @@ public class ConcatFunctionMetaData
         this.syntax = "CONCAT({0}, {1})";
         this.inputCount = 2;
         this.inDataTypes = new int[]{
-        		259,
-        		261,
-        		262,
-        		263,
-        		274,
-        		264,
-        		265,
-        		266,
-        		267,
-        		268,
+        		DataType.DATA_TYPE_BOOLEAN,
+        		DataType.DATA_TYPE_DATE,
+        		DataType.DATA_TYPE_DATETIME,
+        		DataType.DATA_TYPE_DECIMAL,
+        		DataType.DATA_TYPE_DECFLOAT,
+        		DataType.DATA_TYPE_FLOAT,
+        		DataType.DATA_TYPE_INTEGER,
+        		DataType.DATA_TYPE_NULL,
+        		DataType.DATA_TYPE_STRING,
+        		DataType.DATA_TYPE_TIME,
         };
     }
 
@@ -50,11 +50,11 @@ public class ConcatFunctionMetaData
 
         // If either side is an array, the primitive type list is bypassed. An array pairs with 266
         // or with another array whose item types are insert-compatible.
-        if (dataTypes[0].getBaseType() == 4100 || dataTypes[1].getBaseType() == 4100)
+        if (dataTypes[0].getBaseType() == DataType.DATA_TYPE_ARRAY || dataTypes[1].getBaseType() == DataType.DATA_TYPE_ARRAY)
         {
-            if (dataTypes[0].getBaseType() != 266 && dataTypes[1].getBaseType() != 266)  {
+            if (dataTypes[0].getBaseType() != DataType.DATA_TYPE_NULL && dataTypes[1].getBaseType() != DataType.DATA_TYPE_NULL)  {
                 // two arrays can be joined when the item types are compatible
-                if (dataTypes[0].getBaseType() == 4100 && dataTypes[1].getBaseType() == 4100) {
+                if (dataTypes[0].getBaseType() == DataType.DATA_TYPE_ARRAY && dataTypes[1].getBaseType() == DataType.DATA_TYPE_ARRAY) {
                     DataType base1 = ( (ArrayDataType) dataTypes[0] ).getItemType();
                     DataType base2 = ( (ArrayDataType) dataTypes[1] ).getItemType();
                     return DataTypeComparator.canInsertInto(base1, base2);
@@ -67,7 +67,7 @@ public class ConcatFunctionMetaData
         }
         // Type 259 operands are rejected unless the configuration allows numeric boolean use.
         // calcMin/MaxLength carry the same condition, so the two must stay in step.
-        if ((dataTypes[0].getBaseType() == 259 || dataTypes[1].getBaseType() == 259) &&
+        if ((dataTypes[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN || dataTypes[1].getBaseType() == DataType.DATA_TYPE_BOOLEAN) &&
             !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments())
         {
             return false;
@@ -85,9 +85,9 @@ public class ConcatFunctionMetaData
 
         if (!accepts(ins)){
             return null;
-        }else if ( ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266){
+        }else if ( ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL){
             return DataTypeFactory.DATA_TYPE_NULL;
-        }else if ( ins[0].getBaseType() == 4100 || ins[1].getBaseType() == 4100){
+        }else if ( ins[0].getBaseType() == DataType.DATA_TYPE_ARRAY || ins[1].getBaseType() == DataType.DATA_TYPE_ARRAY){
             return ins[0];
         }else{
 
@@ -128,25 +128,25 @@ public class ConcatFunctionMetaData
         switch (dt.getBaseType())
         {
 
-            case 259: // boolean
+            case DataType.DATA_TYPE_BOOLEAN: // boolean
                 if ( ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments() ) {
                     return 4L;
                 }
                 break;
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                 return 10L;
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                 return 19L;
-            case 263:
-            case 274:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_DECFLOAT:
                 return 1L;
-            case 264:
+            case DataType.DATA_TYPE_FLOAT:
                 return 3L;
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 return 1L;
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 return ((PrimitiveDataType) dt).getMinLength();
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                 return  8L;
             default:
                 break;
@@ -163,28 +163,28 @@ public class ConcatFunctionMetaData
     private long calcMaxLength(DataType dt) {
         switch (dt.getBaseType())
         {
-            case 259: // boolean
+            case DataType.DATA_TYPE_BOOLEAN: // boolean
                 if ( ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments() ) {
                     return 5L;
                 }
                 break;
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                 return 10L;
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                 return 33L;
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 // For 263 the width is the digit count plus 2, for example 10 digits gives 12. The
                 // same +2 applies to decfloat precision for 274.
                 return ((PrimitiveDataType) dt).getMaxDigits() + 2;
-            case 264:
+            case DataType.DATA_TYPE_FLOAT:
                 return 23L;
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 return 20L;
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 return ((PrimitiveDataType) dt).getMaxLength();
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                 return 22L;
-            case 274:
+            case DataType.DATA_TYPE_DECFLOAT:
                 return ((PrimitiveDataType) dt).getDecfloatPrecision() + 2;
             default:
                 break;
@@ -196,7 +196,7 @@ public class ConcatFunctionMetaData
      * Non-string operands count as upper case.
      */
     private boolean calcUpper(DataType dt) {
-        if (dt.getBaseType() == 267) {
+        if (dt.getBaseType() == DataType.DATA_TYPE_STRING) {
             return ((PrimitiveDataType) dt).isUpper();
         }
         return true;
@@ -206,7 +206,7 @@ public class ConcatFunctionMetaData
      * Non-string operands count as lower case.
      */
     private boolean calcLower(DataType dt) {
-        if (dt.getBaseType() == 267) {
+        if (dt.getBaseType() == DataType.DATA_TYPE_STRING) {
             return ((PrimitiveDataType) dt).isLower();
         }
         return true;
@@ -216,7 +216,7 @@ public class ConcatFunctionMetaData
      * Only string operands can end with trailing spaces.
      */
     private boolean calcTrailingSpaces(DataType dt) {
-        if (dt.getBaseType() == 267) {
+        if (dt.getBaseType() == DataType.DATA_TYPE_STRING) {
             return ((PrimitiveDataType) dt).hasTrailingSpaces();
         }
         return false;

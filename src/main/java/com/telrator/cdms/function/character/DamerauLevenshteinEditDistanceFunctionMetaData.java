@@ -37,7 +37,7 @@ public class DamerauLevenshteinEditDistanceFunctionMetaData extends AbstractFunc
         inputCount = 2;
         // The list of accepted base types is shared by both arguments, so any listed type may be
         // paired with any other.
-        inDataTypes = new int[]{259, 261, 262, 263, 274, 264, 265, 266, 267, 268};
+        inDataTypes = new int[]{DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME};
     }
 
 
@@ -66,8 +66,8 @@ public class DamerauLevenshteinEditDistanceFunctionMetaData extends AbstractFunc
         if (inputs == null || inputs.length < 2) {
             return false;
         }
-        if ((inputs[0].getBaseType() == 259 ||
-            inputs[1].getBaseType() == 259) &&
+        if ((inputs[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN ||
+            inputs[1].getBaseType() == DataType.DATA_TYPE_BOOLEAN) &&
              !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
             return false;
         }

@@ -31,7 +31,7 @@ public class InitCapFunctionMetaData extends AbstractFunctionMetaData implements
         syntax = "INITCAP({0})";
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_STRING;
-        inDataTypes = new int[] {266, 267, 264, 265, 263};
+        inDataTypes = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL};
     }
 
     /**
@@ -51,13 +51,13 @@ public class InitCapFunctionMetaData extends AbstractFunctionMetaData implements
         }
 
         // Check if first arg can be NULL
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
 
         DataType outDataType;
         switch (ins[0].getBaseType()) {
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 // A 267 argument is returned as the same instance, not a copy, so its length and
                 // flags carry over to the result.
                 outDataType = ins[0];

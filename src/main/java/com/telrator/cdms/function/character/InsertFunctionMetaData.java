@@ -40,10 +40,10 @@ public class InsertFunctionMetaData extends AbstractFunctionMetaData implements 
         // There is one row per argument position, so ins[n] is checked against row n and the four
         // positions may accept different types.
         inAcceptedDataTypes = new int[4][];
-        inAcceptedDataTypes[0] = new int[] {266, 267, 265, 264, 263};
-        inAcceptedDataTypes[1] = new int[] {265, 267, 266};
-        inAcceptedDataTypes[2] = new int[] {265, 267, 266};
-        inAcceptedDataTypes[3] = new int[] {266, 267, 265, 264, 263};
+        inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL};
+        inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
+        inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
+        inAcceptedDataTypes[3] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL};
         
         
         // mark all arguments as input only
@@ -113,8 +113,8 @@ public class InsertFunctionMetaData extends AbstractFunctionMetaData implements 
         }
 
 		// A 266 argument in any position makes the whole result the NULL type.
-		if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266 ||
-		    ins[2].getBaseType() == 266 || ins[3].getBaseType() == 266) {
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL ||
+		    ins[2].getBaseType() == DataType.DATA_TYPE_NULL || ins[3].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return(DataTypeFactory.DATA_TYPE_NULL);
 		}
         
@@ -127,7 +127,7 @@ public class InsertFunctionMetaData extends AbstractFunctionMetaData implements 
         // add nothing.
         switch (ins[0].getBaseType())
         {
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 count += ((PrimitiveDataType)ins[0]).getMaxLength();
                 break;
             default:
@@ -137,7 +137,7 @@ public class InsertFunctionMetaData extends AbstractFunctionMetaData implements 
         
         switch (ins[3].getBaseType())
         {
-            case 267:
+            case DataType.DATA_TYPE_STRING:
 				count += ((PrimitiveDataType)ins[3]).getMaxLength();
                 break;
             default:

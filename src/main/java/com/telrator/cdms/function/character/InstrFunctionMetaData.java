@@ -3,6 +3,7 @@ package com.telrator.cdms.function.character;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /** 
@@ -37,30 +38,30 @@ public class InstrFunctionMetaData extends AbstractOverloadedFunctionMetaData im
         this.catagory = "Character";
 
         // add the overloaded parameter lists
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
 
         // A third argument, when present, is always base type 265.
         addFunctionParameterList(
-                DataTypeFactory.DATA_TYPE_INTEGER, 267, 267, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266,
-                266, 265);
+                DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER);
 
         // The four-argument forms add a second 265; 12 lists in total.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 267,
-                265, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266,
-                265, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267,
-                265, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266,
-                266, 265,
-                265);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_INTEGER);
     }
 }

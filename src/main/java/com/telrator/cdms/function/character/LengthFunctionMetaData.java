@@ -30,10 +30,10 @@ public class LengthFunctionMetaData extends AbstractFunctionMetaData implements 
 
         syntax = "LENGTH({0})";
         inputCount = 1;
-        inDataTypes = new int[] {266, 265, 263,
-                                 264, 268, 261,
-                                 258, 260, 257,
-                                 262, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL,
+                                 DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATE,
+                                 DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_BINARY,
+                                 DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_STRING};
     }
 
     /**
@@ -50,29 +50,29 @@ public class LengthFunctionMetaData extends AbstractFunctionMetaData implements 
         // The upper bound is the widest rendering of the argument type. For a 267 it is the
         // declared max length; for a 263 it is max digits plus 2, e.g. 10 digits give 12.
         switch (ins[0].getBaseType()) {
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
                 // Integer types unset here fall to the default branch, and there is no accepts
                 // check, so an empty or null array throws.
                 dt.setMinIntegerValue(0);
                 dt.setMaxIntegerValue(((PrimitiveDataType)ins[0]).getMaxLength());
                 break;
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
                 dt.setMinIntegerValue(0);
                 dt.setMaxIntegerValue(((PrimitiveDataType)ins[0]).getMaxDigits() + 2);
                 break;
-            case 261:
-            case 262:
-            case 264:
-            case 268:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_TIME:
                 {
                     dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
                     dt.setMinIntegerValue(0);
                     dt.setMaxIntegerValue(255);
                     break;
                 }
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 {
                     // digits of the largest long plus one for the sign
                     dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
@@ -81,16 +81,16 @@ public class LengthFunctionMetaData extends AbstractFunctionMetaData implements 
                     dt.setMaxIntegerValue(longStr.length() + 1);
                     break;
                 }
-            case 257:
-            case 258:
-            case 260:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_CLOB:
                 dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
                 dt.setMinIntegerValue(0);
                 // These types have no fixed textual width, so the bound is Long.MAX_VALUE.
                 dt.setMaxIntegerValue(Long.MAX_VALUE);
                 break;
 
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 // A 266 argument is returned unchanged, not as a new integer type.
                 return(ins[0]);
             default:

@@ -36,10 +36,10 @@ public class LevenshteinEditDistanceFunctionMetaData extends AbstractFunctionMet
         inputCount = 2;
         outDataType = DataTypeFactory.DATA_TYPE_INT32;
         // The accepted types are the same as DLE_DST's except 274.
-        inDataTypes = new int[]{259, 261, 262,
-            263, 264,
-            265, 266, 267,
-            268};
+        inDataTypes = new int[]{DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_TIME};
     }
 
 
@@ -69,8 +69,8 @@ public class LevenshteinEditDistanceFunctionMetaData extends AbstractFunctionMet
         if (inputs == null || inputs.length < 2) {
             return false;
         }
-        if ((inputs[0].getBaseType() == 259 ||
-            inputs[1].getBaseType() == 259) &&
+        if ((inputs[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN ||
+            inputs[1].getBaseType() == DataType.DATA_TYPE_BOOLEAN) &&
             !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
             return false;
         }

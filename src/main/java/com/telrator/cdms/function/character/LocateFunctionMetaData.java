@@ -2,6 +2,7 @@ package com.telrator.cdms.function.character;
 
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /** 
@@ -32,21 +33,21 @@ public class LocateFunctionMetaData extends AbstractOverloadedFunctionMetaData i
         this.catagory = "Character";
 
         // add the overloaded parameter lists
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
 
         // The optional third argument is base type 265. Unlike INSTR there is no four-argument
         // form, giving 8 lists in total.
         addFunctionParameterList(
-                DataTypeFactory.DATA_TYPE_INTEGER, 267, 267, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 267, 266,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266, 267,
-                265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 266,
-                266, 265);
+                DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER);
     }
 
 }

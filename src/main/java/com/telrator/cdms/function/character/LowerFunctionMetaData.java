@@ -31,7 +31,7 @@ public class LowerFunctionMetaData extends AbstractFunctionMetaData implements F
         this.catagory = "Character";
         this.syntax = "LOWER({0})";
         this.inputCount = 1;
-        inDataTypes = new int[] {266, 267};        
+        inDataTypes = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};        
     }
 
     /**
@@ -45,10 +45,10 @@ public class LowerFunctionMetaData extends AbstractFunctionMetaData implements F
     @Override
 	public DataType getOutputDataType(DataType[] ins) {      	
         switch (ins[0].getBaseType()) {
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 // A 266 argument is returned unchanged.
                 return ins[0];
-            case 267:
+            case DataType.DATA_TYPE_STRING:
                 // A copy is made so that the argument's type object is left untouched.
                 PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(ins[0].getName(), ins[0]);
                 // Upper stays set only if the source was already marked both lower and upper;

@@ -49,9 +49,9 @@ public class LpadFunctionMetaData extends AbstractOverloadedFunctionMetaData imp
         this.shortDesc = "LPAD"; //NON-NLS
         this.catagory = "Character";
 
-        inDataTypes = new int[] {267, 266,
-                                 265, 264,
-                                 263};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,
+                                 DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT,
+                                 DataType.DATA_TYPE_DECIMAL};
 
         // The default output bound is Integer.MAX_VALUE characters, since the padded length comes
         // from a runtime argument.
@@ -82,12 +82,12 @@ public class LpadFunctionMetaData extends AbstractOverloadedFunctionMetaData imp
         switch (ins[0].getBaseType()) {
 
             // If first param is null, return NULL type
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return(DataTypeFactory.DATA_TYPE_NULL);
-            case 263:
-            case 264:
-            case 265:
-            case 267:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_STRING:
                 // The setting is read on every call, so a change takes effect without rebuilding
                 // this object; when it is on, the result is capped at 4000.
                 return(Config.pad4000.getBoolean() ? outDataType4000 : outDataType);

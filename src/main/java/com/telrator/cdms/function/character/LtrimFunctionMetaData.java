@@ -35,7 +35,7 @@ public class LtrimFunctionMetaData extends AbstractFunctionMetaData implements F
         inputCount = 1;
 
         // This single list covers both the first and the optional second argument.
-        inDataTypes = new int[] {266, 265, 263, 264, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING};
         
         // mark the first argument as input only
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
@@ -72,9 +72,9 @@ public class LtrimFunctionMetaData extends AbstractFunctionMetaData implements F
     	
         // There is no accepts check, so an empty or null array throws here.
         switch (ins[0].getBaseType()) {
-            case 263:
-            case 264:
-            case 265: {
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER: {
                 // Numeric inputs take the argument's type name with the STRING type as the
                 // template, so the result is a string type.
                 PrimitiveDataType dt1 = (PrimitiveDataType) DataTypeFactory.createDataType(ins[0].getName(), DataTypeFactory.DATA_TYPE_STRING);
@@ -86,9 +86,9 @@ public class LtrimFunctionMetaData extends AbstractFunctionMetaData implements F
             }
 	
             // If first param is null, return NULL type
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return(DataTypeFactory.DATA_TYPE_NULL);
-            case 267: {
+            case DataType.DATA_TYPE_STRING: {
                 // A 267 is copied from the argument itself, so its max length and other flags
                 // carry over.
                 PrimitiveDataType dt2 = (PrimitiveDataType) DataTypeFactory.createDataType(ins[0].getName(), ins[0]);

@@ -29,8 +29,8 @@ public class MatchesFunctionMetaData extends AbstractFunctionMetaData
         // One row per argument position. accepts() indexes this by argument number, so the row
         // count must match the two arguments checked there.
         this.inAcceptedDataTypes  = new int[2][];
-        this.inAcceptedDataTypes[0] = new int[] { 266, 267 };
-        this.inAcceptedDataTypes[1] = new int[] { 266, 267 };
+        this.inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
+        this.inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
         this.setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
     }

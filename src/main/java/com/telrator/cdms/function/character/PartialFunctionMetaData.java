@@ -29,10 +29,10 @@ public class PartialFunctionMetaData extends AbstractFunctionMetaData
         this.syntax = "PARTIAL_STRING_MASK({0}, {1}, {2}, {3})";
         this.inputCount = 4;
         this.inAcceptedDataTypes  = new int[4][];
-        this.inAcceptedDataTypes[0] = new int[] { 266, 267 };
-        this.inAcceptedDataTypes[1] = new int[] { 265 };
-        this.inAcceptedDataTypes[2] = new int[] { 267 };
-        this.inAcceptedDataTypes[3] = new int[] { 265 };
+        this.inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
+        this.inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_INTEGER };
+        this.inAcceptedDataTypes[2] = new int[] { DataType.DATA_TYPE_STRING };
+        this.inAcceptedDataTypes[3] = new int[] { DataType.DATA_TYPE_INTEGER };
         // Parameters 1 to 3 are marked INPUT_ONLY. Parameter 0 has no entry in this map.
         this.parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         this.parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -46,10 +46,10 @@ public class PartialFunctionMetaData extends AbstractFunctionMetaData
         // throws NullPointerException. The length is tested first, so the index reads stay within
         // bounds.
         if (    ins.length==4
-             && (ins[0].getBaseType() == 266 || ins[0].getBaseType() == 267)
-             && ins[1].getBaseType() == 265
-             && ins[2].getBaseType() == 267
-             && ins[3].getBaseType() == 265
+             && (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[0].getBaseType() == DataType.DATA_TYPE_STRING)
+             && ins[1].getBaseType() == DataType.DATA_TYPE_INTEGER
+             && ins[2].getBaseType() == DataType.DATA_TYPE_STRING
+             && ins[3].getBaseType() == DataType.DATA_TYPE_INTEGER
            )
         {
             return true;
@@ -65,7 +65,7 @@ public class PartialFunctionMetaData extends AbstractFunctionMetaData
 
         // A first argument of base type 266 gives the null data type. Otherwise the first
         // argument's own type is passed through unchanged as the result.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         else

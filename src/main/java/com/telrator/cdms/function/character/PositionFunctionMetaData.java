@@ -24,8 +24,8 @@ public class PositionFunctionMetaData extends AbstractFunctionMetaData
         this.inputCount = 2;
         this.inAcceptedDataTypes  = new int[3][];
         // Both arguments take the same nine base types.
-        this.inAcceptedDataTypes[0] = new int[] {266, 267, 263, 264, 265, 259, 261, 262, 268};
-        this.inAcceptedDataTypes[1] = new int[] {266, 267, 263, 264, 265, 259, 261, 262, 268};
+        this.inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME};
+        this.inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME};
     }
 
     @Override
@@ -52,7 +52,7 @@ public class PositionFunctionMetaData extends AbstractFunctionMetaData
             // Base type 259 is listed as accepted, but it still fails unless the numeric/boolean
             // comparison setting is enabled. The same setting is checked again in
             // getOutputDataType.
-            if (ins[ndx].getBaseType() == 259 && !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments())
+            if (ins[ndx].getBaseType() == DataType.DATA_TYPE_BOOLEAN && !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments())
                 return false;
         }
         return true;
@@ -77,11 +77,11 @@ public class PositionFunctionMetaData extends AbstractFunctionMetaData
     public DataType getOutputDataType(DataType[] ins) {
         // A base type 266 argument is returned as the result type itself, checking the first
         // argument before the second.
-        if (ins[0].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
             return ins[0];
-        if (ins[1].getBaseType() == 266)
+        if (ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
             return ins[1];
-        if ( (ins[0].getBaseType() == 259 || ins[1].getBaseType() == 259) &&
+        if ( (ins[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN || ins[1].getBaseType() == DataType.DATA_TYPE_BOOLEAN) &&
               !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments() ) {
             // Throws rather than returning null, for callers that skipped accepts().
             throw new IllegalArgumentException("Function " + name + " does not support boolean arguments");
@@ -91,7 +91,7 @@ public class PositionFunctionMetaData extends AbstractFunctionMetaData
         // argument.
         dt.setMinIntegerValue(0);
         switch (ins[1].getBaseType()) {
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             // For base type 267 the upper bound is the maximum length of the second argument.
             // Example: a maximum length of 50 gives a range of 0 to 50.
             dt.setMaxIntegerValue(((PrimitiveDataType)ins[1]).getMaxLength());

@@ -2,6 +2,7 @@ package com.telrator.cdms.function.character;
 
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 public class RegexpCountFunctionMetaData extends AbstractOverloadedFunctionMetaData
@@ -18,19 +19,19 @@ public class RegexpCountFunctionMetaData extends AbstractOverloadedFunctionMetaD
         this.catagory = "Character";
         // The WithNull variant is used for all three overloads.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_INTEGER
-                                              , 267
-                                              , 267 );
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_STRING );
         // The third argument has base type 265.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_INTEGER
-                                              , 267
-                                              , 267
-                                              , 265 );
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_INTEGER );
         // The fourth argument has base type 267.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_INTEGER
-                                              , 267
-                                              , 267
-                                              , 265
-                                              , 267 );
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_INTEGER
+                                              , DataType.DATA_TYPE_STRING );
     }
 
 }

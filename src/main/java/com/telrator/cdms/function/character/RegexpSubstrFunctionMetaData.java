@@ -2,6 +2,7 @@ package com.telrator.cdms.function.character;
 
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 public class RegexpSubstrFunctionMetaData extends AbstractOverloadedFunctionMetaData
@@ -17,32 +18,32 @@ public class RegexpSubstrFunctionMetaData extends AbstractOverloadedFunctionMeta
         this.catagory = "Character";
         // Each later overload keeps the earlier argument types and appends one more.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_STRING
-                                              , 267
-                                              , 267 );
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_STRING );
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_STRING
-                                              , 267
-                                              , 267
-                                              , 265 );
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_STRING
+                                              , DataType.DATA_TYPE_INTEGER );
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_STRING
-                                              ,267
-                                              ,267
-                                              ,265
-                                              ,265 );
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_INTEGER
+                                              ,DataType.DATA_TYPE_INTEGER );
         // The fifth argument has base type 267.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_STRING
-                                              ,267
-                                              ,267
-                                              ,265
-                                              ,265
-                                              ,267 );
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_INTEGER
+                                              ,DataType.DATA_TYPE_INTEGER
+                                              ,DataType.DATA_TYPE_STRING );
         // The sixth argument has base type 265.
         this.addFunctionParameterListWithNull(  DataTypeFactory.DATA_TYPE_STRING
-                                              ,267
-                                              ,267
-                                              ,265
-                                              ,265
-                                              ,267
-                                              ,265 );
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_INTEGER
+                                              ,DataType.DATA_TYPE_INTEGER
+                                              ,DataType.DATA_TYPE_STRING
+                                              ,DataType.DATA_TYPE_INTEGER );
     }
 
 }

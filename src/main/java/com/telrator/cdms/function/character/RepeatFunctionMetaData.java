@@ -32,8 +32,8 @@ public class RepeatFunctionMetaData extends AbstractFunctionMetaData
         this.inAcceptedDataTypes = new int[2][];
         // The first argument accepts sixteen base types, including 266 and 259. The second
         // argument accepts five.
-        this.inAcceptedDataTypes[0] = new int[] {267, 265, 264, 263, 261, 268, 257, 4100, 262, 269, 259, 258, 260, 272, 271, 266};
-        this.inAcceptedDataTypes[1] = new int[] {265, 264, 263, 266, 267};
+        this.inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_ARRAY, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_NULL};
+        this.inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         // Only parameter 1 is marked INPUT_ONLY.
         this.parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         this.parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -68,7 +68,7 @@ public class RepeatFunctionMetaData extends AbstractFunctionMetaData
             }
             // Base type 259 passes the table lookup but is rejected unless the numeric/boolean
             // comparison setting is enabled.
-            if (ins[ndx].getBaseType() == 259 && !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments())
+            if (ins[ndx].getBaseType() == DataType.DATA_TYPE_BOOLEAN && !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments())
                 return false;
         }
         return true;
@@ -103,11 +103,11 @@ public class RepeatFunctionMetaData extends AbstractFunctionMetaData
 
         // If either argument has base type 266, the result is the null data type, and this is
         // decided before the boolean setting is checked.
-        if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
             return DataTypeFactory.DATA_TYPE_NULL;
         // After accepts() has passed, this check only matters if the configuration setting changed
         // between the two reads.
-        if ( (ins[0].getBaseType() == 259 || ins[1].getBaseType() == 259) &&
+        if ( (ins[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN || ins[1].getBaseType() == DataType.DATA_TYPE_BOOLEAN) &&
               !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments() ) {
             throw new IllegalArgumentException("Function " + name + " does not support boolean arguments");
         }
@@ -133,14 +133,14 @@ public class RepeatFunctionMetaData extends AbstractFunctionMetaData
      * Types other than 267 count as both upper and lower case.
      */
     private boolean calcUpper(final DataType dt) {
-        if (dt.getBaseType() == 267)
+        if (dt.getBaseType() == DataType.DATA_TYPE_STRING)
             return ((PrimitiveDataType)dt).isUpper();
         else
             return true;
     }
 
     private boolean calcLower(final DataType dt) {
-        if (dt.getBaseType() == 267)
+        if (dt.getBaseType() == DataType.DATA_TYPE_STRING)
             return ((PrimitiveDataType)dt).isLower();
         else
             return true;

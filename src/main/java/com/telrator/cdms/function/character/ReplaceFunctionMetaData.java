@@ -29,7 +29,7 @@ public class ReplaceFunctionMetaData extends AbstractFunctionMetaData
         this.syntax = "REPLACE({0}, {1}, {2})";
         this.inputCount = 3;
         // All three arguments are validated through the inherited inDataTypes list.
-        this.inDataTypes = new int[]{266, 267};
+        this.inDataTypes = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         this.parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         this.parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
         this.parameterLineageInfo.put(2, ParameterLineageInfo.INPUT_ONLY);
@@ -42,13 +42,13 @@ public class ReplaceFunctionMetaData extends AbstractFunctionMetaData
     @Override
     public DataType getOutputDataType(final DataType[] ins) {
         // Any argument of base type 266 makes the whole result the null data type.
-        if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266 || ins[2].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL || ins[2].getBaseType() == DataType.DATA_TYPE_NULL)
             return DataTypeFactory.DATA_TYPE_NULL;
 
         // Only a first argument of base type 267 gets a computed type. Any other type returns
         // null.
         switch (ins[0].getBaseType()) {
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             final PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
             final PrimitiveDataType source = (PrimitiveDataType)ins[0];
             final PrimitiveDataType pattern = (PrimitiveDataType)ins[1];

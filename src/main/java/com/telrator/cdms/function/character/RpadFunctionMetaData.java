@@ -37,11 +37,11 @@ public class RpadFunctionMetaData extends AbstractOverloadedFunctionMetaData
       catagory = "Character";
       // Accepted base type codes.
       inDataTypes = new int[] {
-            267,
-            266,
-            265,
-            264,
-            263 };
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_DECIMAL };
 
       // The default output string type has no practical cap: any length from 0 up to
       // Integer.MAX_VALUE (2147483647).
@@ -70,14 +70,14 @@ public class RpadFunctionMetaData extends AbstractOverloadedFunctionMetaData
       // never change it.
       switch (ins[0].getBaseType())
       {
-         case 263:
-         case 264:
-         case 265:
-         case 267:
+         case DataType.DATA_TYPE_DECIMAL:
+         case DataType.DATA_TYPE_FLOAT:
+         case DataType.DATA_TYPE_INTEGER:
+         case DataType.DATA_TYPE_STRING:
             // The pad4000 option is read from the LPAD configuration on every call, so RPAD and
             // LPAD always share the same cap.
             return LpadFunctionMetaData.Config.pad4000.getBoolean() ? outDataType4000 : outDataType;
-         case 266:
+         case DataType.DATA_TYPE_NULL:
             // A base type 266 first argument makes the whole result the null type.
             return DataTypeFactory.DATA_TYPE_NULL;
       }

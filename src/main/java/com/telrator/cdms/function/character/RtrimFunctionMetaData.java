@@ -31,11 +31,11 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
       inputCount = 1;
       // Accepted base type codes.
       inDataTypes = new int[] {
-            266,
-            265,
-            263,
-            264,
-            267 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_STRING };
 
       parameterLineageInfo = new HashMap<>();
       parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -62,9 +62,9 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
    {
       switch (paramDt[0].getBaseType())
       {
-      case 263:
-      case 264:
-      case 265:
+      case DataType.DATA_TYPE_DECIMAL:
+      case DataType.DATA_TYPE_FLOAT:
+      case DataType.DATA_TYPE_INTEGER:
       {
          // A fresh string type is built under the input's name, so the input's own length limits
          // are not carried over.
@@ -75,7 +75,7 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
          dt1.setMinLength(0L);
          return dt1;
       }
-      case 267:
+      case DataType.DATA_TYPE_STRING:
       {
          // Type 267 keeps the input as its template, so its maximum length carries over; only
          // trailing spaces and the minimum change.
@@ -84,7 +84,7 @@ public class RtrimFunctionMetaData extends AbstractFunctionMetaData implements F
          dt.setMinLength(0L);
          return dt;
       }
-      case 266:
+      case DataType.DATA_TYPE_NULL:
          return DataTypeFactory.DATA_TYPE_NULL;
       }
       // Any other first-argument type yields no output type at all.

@@ -29,9 +29,9 @@ public class SpaceFunctionMetaData extends AbstractFunctionMetaData implements F
 
       // Define the input data type used by this function (base type codes).
       inDataTypes = new int[] {
-            265,
-            263,
-            266 };
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_NULL };
    }
 
    @Override
@@ -39,7 +39,7 @@ public class SpaceFunctionMetaData extends AbstractFunctionMetaData implements F
    {
       switch (ins[0].getBaseType())
       {
-      case 263:
+      case DataType.DATA_TYPE_DECIMAL:
       {
          PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
          PrimitiveDataType inDt = (PrimitiveDataType) ins[0];
@@ -51,7 +51,7 @@ public class SpaceFunctionMetaData extends AbstractFunctionMetaData implements F
          dt.setMaxLength((int) Math.pow(10, inDt.getMaxDigits()));
          return dt;
       }
-      case 265:
+      case DataType.DATA_TYPE_INTEGER:
       {
          PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
          PrimitiveDataType inDt = (PrimitiveDataType) ins[0];
@@ -76,7 +76,7 @@ public class SpaceFunctionMetaData extends AbstractFunctionMetaData implements F
 
          return dt;
       }
-      case 266:
+      case DataType.DATA_TYPE_NULL:
          // A null-typed argument is returned as it stands, as the null output type.
          return ins[0];
       }

@@ -30,11 +30,11 @@ public class StrposFunctionMetaData extends AbstractFunctionMetaData implements 
 
       // Define the input data type used by this function (base type codes).
       inDataTypes = new int[] {
-            263,
-            264,
-            265,
-            266,
-            267 };
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING };
    }
 
    @Override
@@ -46,7 +46,7 @@ public class StrposFunctionMetaData extends AbstractFunctionMetaData implements 
 
       // Only the first argument decides whether the result is the null type; a null-typed
       // substring still yields INTEGER.
-      if (ins[0].getBaseType() == 266)
+      if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
          return DataTypeFactory.DATA_TYPE_NULL;
       return outDataType;
    }

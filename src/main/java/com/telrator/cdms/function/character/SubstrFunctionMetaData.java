@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.character;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 
 /**
  * <p>
@@ -38,17 +39,17 @@ public class SubstrFunctionMetaData extends SubstringFunctionMetaData
 
       // Input 1
       inAcceptedDataTypes[0] = new int[] {
-            266,
-            267 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING };
       // input 2
       inAcceptedDataTypes[1] = new int[] {
-            265,
-            267,
-            266 };
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL };
       // input 3
       inAcceptedDataTypes[2] = new int[] {
-            265,
-            267,
-            266 };
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL };
    }
 }

@@ -46,21 +46,21 @@ public class SubstringFunctionMetaData extends AbstractFunctionMetaData implemen
 
       // Input 1
       inAcceptedDataTypes[0] = new int[] {
-            266,
-            267,
-            265,
-            264,
-            263 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_DECIMAL };
       // input 2
       inAcceptedDataTypes[1] = new int[] {
-            265,
-            267,
-            266 };
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL };
       // input 3
       inAcceptedDataTypes[2] = new int[] {
-            265,
-            267,
-            266 };
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL };
       // Define the variable parameter lineage info.
       parameterLineageInfo = new HashMap<>();
       // Keys 1 and 2, the start and the length, are marked input-only lineage. Position 0 is not
@@ -173,12 +173,12 @@ public class SubstringFunctionMetaData extends AbstractFunctionMetaData implemen
 
       // If any argument is of type 266, the result is the null type. The third argument is looked
       // at only when it is present.
-      if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266 || (ins.length == 3 && ins[2].getBaseType() == 266))
+      if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL || (ins.length == 3 && ins[2].getBaseType() == DataType.DATA_TYPE_NULL))
          return DataTypeFactory.DATA_TYPE_NULL;
 
       // Types 263, 264 and 265 give a fresh string type with no length bounds taken from the
       // input.
-      if (ins[0].getBaseType() == 265 || ins[0].getBaseType() == 264 || ins[0].getBaseType() == 263)
+      if (ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER || ins[0].getBaseType() == DataType.DATA_TYPE_FLOAT || ins[0].getBaseType() == DataType.DATA_TYPE_DECIMAL)
       {
          return DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
       }

@@ -29,12 +29,12 @@ public class ToCanonicalFunctionMetaData extends AbstractFunctionMetaData implem
 
       // Input 1
       inAcceptedDataTypes[0] = new int[] {
-            266,
-            267 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING };
       // input 2
       inAcceptedDataTypes[1] = new int[] {
-            266,
-            267 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING };
 
       // Define the output data type used by this function.
       outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);

@@ -31,10 +31,10 @@ public class TranslateFunctionMetaData extends AbstractFunctionMetaData implemen
       outDataType = DataTypeFactory.DATA_TYPE_STRING;
       // Accepted base type codes.
       inDataTypes = new int[] {
-            266,
-            265,
-            263,
-            267 };
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_STRING };
 
       parameterLineageInfo = new HashMap<>();
       parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -49,15 +49,15 @@ public class TranslateFunctionMetaData extends AbstractFunctionMetaData implemen
    {
       // Each argument is indexed directly, so the array must hold three entries; accepts() is not
       // called first.
-      if (    ins[0].getBaseType()==266
-           || ins[1].getBaseType()==266
-           || ins[2].getBaseType()==266  )
+      if (    ins[0].getBaseType()==DataType.DATA_TYPE_NULL
+           || ins[1].getBaseType()==DataType.DATA_TYPE_NULL
+           || ins[2].getBaseType()==DataType.DATA_TYPE_NULL  )
       {
          return DataTypeFactory.DATA_TYPE_NULL;
       }
       switch (ins[0].getBaseType())
       {
-         case 267:
+         case DataType.DATA_TYPE_STRING:
             // A type 267 input is returned as it stands, so its length limits carry over to the
             // result.
             return ins[0];

@@ -5,6 +5,7 @@ import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.ParameterLineageInfo;
 import com.telrator.common.ConfigValueMaintainer;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.PrimitiveDataType;
 
 import java.util.Arrays;
@@ -23,7 +24,7 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 		this.catagory = "Character";
 		this.syntax = "TRIM({0})";
 		this.inputCount = 1;
-		this.inDataTypes = new int[] { 267, 265, 264, 263, 261, 268, 257, 4100, 262, 269, 259, 258, 260, 272, 271, 266 };
+		this.inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_ARRAY, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_NULL };
 		// accepts looks inputs up with a binary search, so the type list has to stay sorted after
 		// any edit.
 		Arrays.sort(this.inDataTypes);
@@ -45,7 +46,7 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 			}
 			// Base type 259 is accepted only while the numeric/boolean comparison setting is on,
 			// so the same call can flip between valid and invalid at runtime.
-			if(ins[i].getBaseType()==259){
+			if(ins[i].getBaseType()==DataType.DATA_TYPE_BOOLEAN){
 				if(!ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()){
 					return false;
 				}
@@ -59,7 +60,7 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 		for(int i=0; i<ins.length; i++){
 			// Repeats the 259 check from accepts because this method can be reached without it;
 			// here the refusal is an exception rather than a null.
-			if(ins[i].getBaseType()==259){
+			if(ins[i].getBaseType()==DataType.DATA_TYPE_BOOLEAN){
 				if(!ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()){
 					throw new IllegalArgumentException("Function "+this.name+" does not support boolean arguments");
 				}	
@@ -68,17 +69,17 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 		// With two arguments a 266 input in either slot wins and is returned unchanged; otherwise
 		// the type follows the first argument only.
 		if (ins.length == 2) {
-			if (ins[0].getBaseType()==266){
+			if (ins[0].getBaseType()==DataType.DATA_TYPE_NULL){
 				return ins[0];
-			} else if (ins[1].getBaseType()==266){
+			} else if (ins[1].getBaseType()==DataType.DATA_TYPE_NULL){
 				return ins[1];
 			} else {
 				switch (ins[0].getBaseType()) {
-				case 266:
+				case DataType.DATA_TYPE_NULL:
 					return ins[0];
 				// Type 267 keeps its own name and settings but loses trailing spaces and the
 				// minimum length, since trimming can shorten it to empty.
-				case 267:
+				case DataType.DATA_TYPE_STRING:
 					PrimitiveDataType dt = (PrimitiveDataType) com.telrator.data.DataTypeFactory
 					.createDataType(ins[0].getName(), ins[0]);
 					dt.setTrailingSpaces(false);
@@ -97,9 +98,9 @@ public class TrimFunctionMetaData extends AbstractFunctionMetaData implements Fu
 			}
 		} else {
 			switch (ins[0].getBaseType()) {
-			case 266:
+			case DataType.DATA_TYPE_NULL:
 				return ins[0];
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				PrimitiveDataType dt = (PrimitiveDataType) com.telrator.data.DataTypeFactory.createDataType(
 						ins[0].getName(), ins[0]);
 				dt.setTrailingSpaces(false);

@@ -2,6 +2,7 @@ package com.telrator.cdms.function.character;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.PrimitiveDataType;
 
 public class UnichrFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
@@ -13,23 +14,23 @@ public class UnichrFunctionMetaData extends AbstractFunctionMetaData implements 
 		this.catagory = "Character";
 		this.syntax = "UNICHR({0})";
 		this.inputCount = 1;
-		this.inDataTypes = new int[]{263, 264, 265, 266, 267};
+		this.inDataTypes = new int[]{DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 	}
 
 	@Override
 	public boolean accepts(com.telrator.data.DataType[] ins) {
 		// Reads only the first argument, so an empty array throws instead of returning false, and
 		// extra arguments are never checked.
-		return ins[0].getBaseType() == 266 || ins[0].getBaseType() == 265
-				|| ins[0].getBaseType() == 263 || ins[0].getBaseType() == 264
-				|| ins[0].getBaseType() == 267;
+		return ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER
+				|| ins[0].getBaseType() == DataType.DATA_TYPE_DECIMAL || ins[0].getBaseType() == DataType.DATA_TYPE_FLOAT
+				|| ins[0].getBaseType() == DataType.DATA_TYPE_STRING;
 	}
 
 	@Override
 	public com.telrator.data.DataType getOutputDataType(com.telrator.data.DataType[] ins) {
 		if (!accepts(ins)) {
 			return null;
-		} else if (ins[0].getBaseType() == 266) {
+		} else if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
 			// A 266 input yields the shared null type rather than a one-character string.
 			return com.telrator.data.DataTypeFactory.DATA_TYPE_NULL;
 		} else {

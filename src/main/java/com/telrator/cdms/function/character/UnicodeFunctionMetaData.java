@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.character;
 
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 
 /**
  * Reuses the ASCII parent's behaviour and resets the name, syntax, integer output and accepted
@@ -17,6 +18,6 @@ public class UnicodeFunctionMetaData extends AsciiFunctionMetaData {
 		this.syntax = "UNICODE({0})";
 		this.inputCount = 1;
 		this.outDataType = com.telrator.data.DataTypeFactory.DATA_TYPE_INTEGER;
-		this.inDataTypes = new int[] { 267, 266, 265, 264, 263 };
+		this.inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL };
 	}
 }

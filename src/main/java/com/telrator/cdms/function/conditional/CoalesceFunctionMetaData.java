@@ -22,7 +22,7 @@ public class CoalesceFunctionMetaData extends AbstractNonStdNullSemanticsFunctio
 		this.catagory = "Conditional";
 		this.syntax = "COALESCE($1, $2)";
 		this.inputCount = 1;
-		this.inDataTypes = new int[] { 257, 261, 262, 263, 264, 265, 266, 267, 272, 271, 269, 268 };
+		this.inDataTypes = new int[] { DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_TIME };
 	}
 
 	@Override

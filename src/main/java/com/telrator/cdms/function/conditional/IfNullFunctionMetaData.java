@@ -4,6 +4,7 @@ import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.ParameterLineageInfo;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeComparator;
 
 import java.util.HashMap;
@@ -22,7 +23,7 @@ public class IfNullFunctionMetaData extends AbstractFunctionMetaData implements 
 		this.catagory = "Conditional";
 		this.syntax = "IFNULL({0}, {1})";
 		this.inputCount = 2;
-		this.inDataTypes = new int[] { 257, 261, 262, 263, 264, 265, 266, 267, 272, 271, 269, 268 };
+		this.inDataTypes = new int[] { DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_TIME };
 		
 		this.parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
 		this.parameterLineageInfo.put(0,  ParameterLineageInfo.DIRECT_OUT);
@@ -47,9 +48,9 @@ public class IfNullFunctionMetaData extends AbstractFunctionMetaData implements 
 	public com.telrator.data.DataType getOutputDataType(com.telrator.data.DataType[] ins) {
 		if (!accepts(ins)) {
 			return null;
-		} else if (ins[0].getBaseType() == 266) {
+		} else if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return ins[1];
-		} else if (ins[1].getBaseType() == 266) {
+		} else if (ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return ins[0];
 		} else {
 			return DataTypeComparator.getCompatibleType(ins[0], ins[1]);

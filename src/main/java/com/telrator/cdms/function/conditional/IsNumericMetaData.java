@@ -3,6 +3,7 @@ package com.telrator.cdms.function.conditional;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 
 /**
  * A meta data implementation of the ISNUMERIC function.
@@ -18,7 +19,7 @@ public class IsNumericMetaData extends AbstractFunctionMetaData implements Funct
 		this.syntax = "ISNUMERIC({0})";
 		this.inputCount = 1;
 		this.outDataType = com.telrator.data.DataTypeFactory.DATA_TYPE_INTEGER;
-		this.inDataTypes = new int[] { 260, 261, 262, 263, 264, 265, 272, 271, 266, 267, 268 };
+		this.inDataTypes = new int[] { DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME };
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class NullIfFunctionMetaData extends AbstractNonStdNullSemanticsFunctionM
         catagory = "Conditional";
         syntax = "NULLIF({0}, {1})";
         inputCount= 2;
-        inDataTypes= new int[]{259, 257, 261, 262, 263, 264, 265, 266, 267, 272, 271, 269, 268};
+        inDataTypes= new int[]{DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_TIME};
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         parameterLineageInfo.put(0, ParameterLineageInfo.DIRECT_OUT);
         parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -37,7 +37,7 @@ public class NullIfFunctionMetaData extends AbstractNonStdNullSemanticsFunctionM
 
         // A 266 first argument is always rejected, even when the second argument would otherwise
         // match.
-        if ( left.getBaseType() == 266 )
+        if ( left.getBaseType() == DataType.DATA_TYPE_NULL )
         {
             return false;
         }

@@ -19,7 +19,7 @@ public class Nvl2FunctionMetaData extends AbstractNonStdNullSemanticsFunctionMet
         catagory = "Conditional";
         syntax = "NVL2({0},{1},{2})";
         inputCount= 3;
-        inDataTypes= new int[]{257, 261, 262, 263, 264, 265, 266, 267, 272, 271, 269, 268};
+        inDataTypes= new int[]{DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_TIME};
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         parameterLineageInfo.put(0, ParameterLineageInfo.INPUT_ONLY);
         parameterLineageInfo.put(1, ParameterLineageInfo.DIRECT_OUT);
@@ -36,7 +36,7 @@ public class Nvl2FunctionMetaData extends AbstractNonStdNullSemanticsFunctionMet
         DataType z = ins[2];
 
         // A 266 first argument is always rejected, whatever the other two arguments are.
-        if ( x.getBaseType() == 266 )
+        if ( x.getBaseType() == DataType.DATA_TYPE_NULL )
         {
             return false;
         }

@@ -27,11 +27,11 @@ public class  CastFunctionMetaData extends AbstractFunctionMetaData implements F
         catagory = "Convert";
         syntax = "CAST({0} AS {1})";
         inputCount = 2;
-        inDataTypes = new int[] { 267, 265, 264, 263,
-                                  274, 261, 268, 257,
-                                  4100, 262, 269,
-                                  259, 258, 260, 272,
-                                  271, 266};
+        inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL,
+                                  DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_BINARY,
+                                  DataType.DATA_TYPE_ARRAY, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML,
+                                  DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_INTERVAL_DAY,
+                                  DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_NULL};
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         parameterLineageInfo.put(0, ParameterLineageInfo.DIRECT_OUT);
         parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -65,15 +65,15 @@ public class  CastFunctionMetaData extends AbstractFunctionMetaData implements F
         }
 
         // A 4100 target is returned as it is, before the cast to PrimitiveDataType below.
-        if ( ins[1].getBaseType() == 4100 ) {
+        if ( ins[1].getBaseType() == DataType.DATA_TYPE_ARRAY ) {
             return ins[1];
         }
         PrimitiveDataType outDt = (PrimitiveDataType) ins[1];
         // casting a non-266 value of another type to 267 yields a copy of the
         // target type with upper and lower set and trailing spaces turned off
         if ( outDt.getBaseType() != ins[0].getBaseType() &&
-             outDt.getBaseType() == 267 &&
-             ins[0].getBaseType() != 266
+             outDt.getBaseType() == DataType.DATA_TYPE_STRING &&
+             ins[0].getBaseType() != DataType.DATA_TYPE_NULL
                 ) {
             // The change is made on a new type from the factory, which leaves the caller's target
             // type unchanged.

@@ -27,12 +27,12 @@ public class FormatDateFunctionMetaData extends AbstractFunctionMetaData impleme
         ((PrimitiveDataType)outDataType).setMinLength(0L);
         ((PrimitiveDataType)outDataType).setMaxLength(255L);
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] { 261,
-                262,
-                268,
-                266 };
-        inAcceptedDataTypes[1] = new int[]  { 267,
-                266 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_TIME,
+                DataType.DATA_TYPE_NULL };
+        inAcceptedDataTypes[1] = new int[]  { DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_NULL };
     }
 
     @Override
@@ -40,11 +40,11 @@ public class FormatDateFunctionMetaData extends AbstractFunctionMetaData impleme
     {
         // A 266 input gives back its own type; any type not listed gives null.
         switch ( ins[0].getBaseType() ) {
-            case 261 :
-            case 262 :
-            case 268 :
+            case DataType.DATA_TYPE_DATE :
+            case DataType.DATA_TYPE_DATETIME :
+            case DataType.DATA_TYPE_TIME :
                 return outDataType;
-            case 266 :
+            case DataType.DATA_TYPE_NULL :
                 return ins[0];
             default :
                 return null;

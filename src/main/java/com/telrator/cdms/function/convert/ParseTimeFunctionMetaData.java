@@ -28,7 +28,7 @@ public class ParseTimeFunctionMetaData extends AbstractFunctionMetaData implemen
         syntax = "PARSE_TIME({0},{1})";
         inputCount = 2;
         outDataType = JdbcDataTypes.TIME;
-        inDataTypes = new int[]{ 267, 266 };
+        inDataTypes = new int[]{ DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         parameterLineageInfo.put(0, ParameterLineageInfo.DIRECT_OUT);
         parameterLineageInfo.put(1, ParameterLineageInfo.INPUT_ONLY);
@@ -41,9 +41,9 @@ public class ParseTimeFunctionMetaData extends AbstractFunctionMetaData implemen
     {
         // A 266 value gives back its own type; any other base type apart from 267 gives null.
         switch ( ins[0].getBaseType() ) {
-            case 267 :
+            case DataType.DATA_TYPE_STRING :
                 return outDataType;
-            case 266 :
+            case DataType.DATA_TYPE_NULL :
                 return ins[0];
             default :
                 return null;

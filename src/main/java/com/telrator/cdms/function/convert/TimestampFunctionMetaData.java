@@ -24,10 +24,10 @@ public class TimestampFunctionMetaData extends AbstractFunctionMetaData implemen
         syntax = "TIMESTAMP({0})";
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_DATETIME;
-        inDataTypes = new int[] { 267,
-                                  261,
-                                  262,
-                                  266 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_STRING,
+                                  DataType.DATA_TYPE_DATE,
+                                  DataType.DATA_TYPE_DATETIME,
+                                  DataType.DATA_TYPE_NULL };
     }
 
     @Override
@@ -45,7 +45,7 @@ public class TimestampFunctionMetaData extends AbstractFunctionMetaData implemen
 
             case 2 :
                 switch ( ins[1].getBaseType() ) {
-                    case 268:
+                    case DataType.DATA_TYPE_TIME:
                         break;
                     default:
                         return false;
@@ -59,10 +59,10 @@ public class TimestampFunctionMetaData extends AbstractFunctionMetaData implemen
 
         // The first argument's type is checked here directly and inDataTypes is not used.
         switch ( ins[0].getBaseType() ) {
-            case 261:
-            case 262:
-            case 266:
-            case 267:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_STRING:
                 return true;
             default:
                 return false;

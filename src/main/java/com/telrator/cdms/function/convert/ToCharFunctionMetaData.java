@@ -38,20 +38,20 @@ public class  ToCharFunctionMetaData extends AbstractOverloadedFunctionMetaData 
 
 
         //single input.
-        addFunctionParameterList(outDataType, 267);
+        addFunctionParameterList(outDataType, DataType.DATA_TYPE_STRING);
         //two inputs.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 261, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 262, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 268, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 265, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 263, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 264, 267);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING);
 
         // With a 266 format argument, these overloads return the null type.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 265, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 263, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 264, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_NULL);
     }
     @Override
     public boolean accepts(DataType[] ins) {
@@ -70,7 +70,7 @@ public class  ToCharFunctionMetaData extends AbstractOverloadedFunctionMetaData 
             // A 266 input gives back its own type; every other input gives the 255-length string
             // type.
             switch ( ins[0].getBaseType() ) {
-                case 266 :
+                case DataType.DATA_TYPE_NULL :
                     return ins[0];
                 default :
                     return outDataType;

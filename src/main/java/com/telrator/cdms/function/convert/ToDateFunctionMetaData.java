@@ -27,13 +27,13 @@ public class ToDateFunctionMetaData extends AbstractOverloadedFunctionMetaData i
         name = "TO_DATE";
         shortDesc = "TO_DATE";
         catagory = "Convert";
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 261);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 262);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_DATE);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_NULL);
         // The two-argument form is listed as DATETIME, but getOutputDataType can still give DATE
         // depending on the setting.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, 267, 267);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
     }
 
     @Override
@@ -45,11 +45,11 @@ public class ToDateFunctionMetaData extends AbstractOverloadedFunctionMetaData i
             return DataTypeFactory.DATA_TYPE_DATETIME;
         }
         switch ( ins[0].getBaseType() ) {
-            case 261:
-            case 262:
-            case 267:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_STRING:
                 return DataTypeFactory.DATA_TYPE_DATE;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
             default:
                 return null;

@@ -25,11 +25,11 @@ public class ToNumberFunctionMetaData extends AbstractOverloadedFunctionMetaData
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
 
-        addFunctionParameterList(outDataType, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266);
-        addFunctionParameterList(outDataType, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 267, 266);
+        addFunctionParameterList(outDataType, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(outDataType, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
     }
 
     public DataType getOutputDataType(DataType[] ins)
@@ -37,7 +37,7 @@ public class ToNumberFunctionMetaData extends AbstractOverloadedFunctionMetaData
         DataType out = super.getOutputDataType(ins);
         // Only a base type of 263 gets a fresh DECIMAL with derived precision; any other resolved
         // type, including the NULL outcome, is returned unchanged.
-        if( out.getBaseType() == 263)
+        if( out.getBaseType() == DataType.DATA_TYPE_DECIMAL)
         {
             // A new type is created so the shared DATA_TYPE_DECIMAL constant is never mutated by
             // the setters below.

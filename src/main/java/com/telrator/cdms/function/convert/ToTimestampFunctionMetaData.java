@@ -18,13 +18,13 @@ public class ToTimestampFunctionMetaData extends AbstractFunctionMetaData implem
         outDataType = DataTypeFactory.DATA_TYPE_DATETIME;
         inDataTypes = new int[]
         {
-            267,
-            261,
-            262,
-            263,
-            264,
-            265,
-            266
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_NULL
         };
     }
 
@@ -36,25 +36,25 @@ public class ToTimestampFunctionMetaData extends AbstractFunctionMetaData implem
     {
         if( ins.length == 2)
         {
-            if( ins[0].getBaseType() == 266)
+            if( ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
                 return ins[0];
-            if( ins[1].getBaseType() == 266)
+            if( ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
                 return ins[1];
             return outDataType;
         }
 
         switch ((ins[0].getBaseType()))
         {
-            case 261:
-            case 262:
-            case 263:
-            case 264:
-            case 265:
-            case 267:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_STRING:
 
                 return outDataType;
 
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
         }
         // Reached only for a base type outside the accepted set, so callers get null for an
@@ -73,13 +73,13 @@ public class ToTimestampFunctionMetaData extends AbstractFunctionMetaData implem
             case 1:
                 switch ((ins[0].getBaseType()))
                 {
-                    case 261:
-                    case 262:
-                    case 263:
-                    case 264:
-                    case 265:
-                    case 267:
-                    case 266:
+                    case DataType.DATA_TYPE_DATE:
+                    case DataType.DATA_TYPE_DATETIME:
+                    case DataType.DATA_TYPE_DECIMAL:
+                    case DataType.DATA_TYPE_FLOAT:
+                    case DataType.DATA_TYPE_INTEGER:
+                    case DataType.DATA_TYPE_STRING:
+                    case DataType.DATA_TYPE_NULL:
                         return true;
                     default:
                         return false;
@@ -87,12 +87,12 @@ public class ToTimestampFunctionMetaData extends AbstractFunctionMetaData implem
             case 2:
                 switch ((ins[0].getBaseType()))
                 {
-                    case 266:
-                    case 267:
+                    case DataType.DATA_TYPE_NULL:
+                    case DataType.DATA_TYPE_STRING:
                         switch ((ins[1].getBaseType()))
                         {
-                            case 267:
-                            case 266:
+                            case DataType.DATA_TYPE_STRING:
+                            case DataType.DATA_TYPE_NULL:
                                 return true;
                             default:
                                 return false;

@@ -18,10 +18,10 @@ public class ToTimestampTzFunctionMetaData extends PushOnlyFunctionMetaData impl
         outDataType = DataTypeFactory.DATA_TYPE_DATETIME;
         inDataTypes = new int[]
         {
-            267,
-            264,
-            265,
-            266
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_NULL
         };
     }
 
@@ -33,22 +33,22 @@ public class ToTimestampTzFunctionMetaData extends PushOnlyFunctionMetaData impl
     {
         if( ins.length == 2)
         {
-            if( ins[0].getBaseType() == 266)
+            if( ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
                 return ins[0];
-            if( ins[1].getBaseType() == 266)
+            if( ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
                 return ins[1];
             return outDataType;
         }
 
         switch ((ins[0].getBaseType()))
         {
-            case 264:
-            case 265:
-            case 267:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_STRING:
 
                 return outDataType;
 
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
         }
         // Null here means the single argument's base type is not 264, 265, 266 or 267.
@@ -65,10 +65,10 @@ public class ToTimestampTzFunctionMetaData extends PushOnlyFunctionMetaData impl
             case 1:
                 switch ((ins[0].getBaseType()))
                 {
-                    case 264:
-                    case 265:
-                    case 267:
-                    case 266:
+                    case DataType.DATA_TYPE_FLOAT:
+                    case DataType.DATA_TYPE_INTEGER:
+                    case DataType.DATA_TYPE_STRING:
+                    case DataType.DATA_TYPE_NULL:
                         return true;
                     default:
                         return false;
@@ -76,12 +76,12 @@ public class ToTimestampTzFunctionMetaData extends PushOnlyFunctionMetaData impl
             case 2:
                 switch ((ins[0].getBaseType()))
                 {
-                    case 266:
-                    case 267:
+                    case DataType.DATA_TYPE_NULL:
+                    case DataType.DATA_TYPE_STRING:
                         switch ((ins[1].getBaseType()))
                         {
-                            case 267:
-                            case 266:
+                            case DataType.DATA_TYPE_STRING:
+                            case DataType.DATA_TYPE_NULL:
                                 return true;
                             default:
                                 return false;

@@ -26,16 +26,16 @@ public abstract class HashFunctionMetaData extends AbstractFunctionMetaData impl
 
         inDataTypes = new int[]
         {
-            265,
-            264,
-            263,
-            266,
-            272,
-            271,
-            257,
-            261,
-            262,
-            267,
+            DataType.DATA_TYPE_INTEGER,
+            DataType.DATA_TYPE_FLOAT,
+            DataType.DATA_TYPE_DECIMAL,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_INTERVAL_YEAR,
+            DataType.DATA_TYPE_BINARY,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_STRING,
         };
         outDataType = DataTypeFactory.DATA_TYPE_BINARY;
     }
@@ -48,7 +48,7 @@ public abstract class HashFunctionMetaData extends AbstractFunctionMetaData impl
     {
         if (!accepts(ins))
             return null;
-        if (ins[0].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
             return DataTypeFactory.DATA_TYPE_NULL;
         return outDataType;
     }

@@ -32,12 +32,12 @@ public class AddMonthsFunctionMetaData extends AbstractFunctionMetaData implemen
         inAcceptedDataTypes = new int[inputCount][];
         inAcceptedDataTypes[0] = new int[]
         {
-            266, 262,
-            261, 271, 267
+            DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING
         };
         inAcceptedDataTypes[1] = new int[]
         {
-            265, 267, 266
+            DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL
         };
     }
 
@@ -107,21 +107,21 @@ public class AddMonthsFunctionMetaData extends AbstractFunctionMetaData implemen
             return null;
 
         // A 266 argument in either position makes the result the NULL type, ahead of the switch.
-        if (ins[0].getBaseType() == 266
-            || ins[1].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL
+            || ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
             return DataTypeFactory.DATA_TYPE_NULL;
 
         switch (ins[0].getBaseType())
         {
             // 261 and 267 first arguments produce a new DATETIME instance, not the shared
             // constant.
-            case 261:
-            case 267:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_STRING:
                 return DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DATETIME.getName(), DataTypeFactory.DATA_TYPE_DATETIME);
             // This 266 case never matches, because that type already returned above.
-            case 266:
-            case 262:
-            case 271:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_INTERVAL_YEAR:
                 return ins[0];
         }
         // Not reached for accepted inputs, since every accepted first-argument type is handled.

@@ -29,12 +29,12 @@ public class AtTimeZoneFunctionMetaData extends AbstractFunctionMetaData impleme
         inAcceptedDataTypes = new int[inputCount][];
         inAcceptedDataTypes[0] = new int[]
         {
-            266, 262,
-            261, 268, 267
+            DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_STRING
         };
         inAcceptedDataTypes[1] = new int[]
         {
-            266, 267
+            DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING
         };
     }
 
@@ -90,8 +90,8 @@ public class AtTimeZoneFunctionMetaData extends AbstractFunctionMetaData impleme
             return null;
 
         // A 266 argument in either position gives the NULL type.
-        if (ins[0].getBaseType() == 266
-                || ins[1].getBaseType() == 266)
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[1].getBaseType() == DataType.DATA_TYPE_NULL)
             return DataTypeFactory.DATA_TYPE_NULL;
 
         // Otherwise the result keeps the first argument's type rather than outDataType.

@@ -60,7 +60,7 @@ public class CurrTimeFunctionMetaData extends AbstractFunctionMetaData implement
             return true;
 
         if( ins.length == 1)
-            return ins[0].getBaseType() == 265;
+            return ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER;
 
         return false;
     }

@@ -59,7 +59,7 @@ public class CurrTimestampFunctionMetaData extends AbstractFunctionMetaData impl
             return true;
 
         if( ins.length == 1)
-            return ins[0].getBaseType() == 265;
+            return ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER;
 
         return false;
     }

@@ -44,9 +44,9 @@ public class DateAdd2FunctionMetaData extends AbstractFunctionMetaData
         // accepted base type codes per argument
         inAcceptedDataTypes = new int[3][];
         // Code 266 appears in each row; getOutputDataType turns it into DATA_TYPE_NULL.
-        inAcceptedDataTypes[0] = new int[] { 267, 266 };
-        inAcceptedDataTypes[1] = new int[] { 265, 266 };
-        inAcceptedDataTypes[2] = new int[] { 261, 262, 268 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL };
+        inAcceptedDataTypes[2] = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME };
     }
 
     /* (non-Javadoc)
@@ -109,9 +109,9 @@ public class DateAdd2FunctionMetaData extends AbstractFunctionMetaData
         // A rejected signature gives null here, not the string type set up in the constructor.
         if (!accepts(ins)) { return null; }
         // Any argument with code 266 makes the whole result DATA_TYPE_NULL.
-        if ((ins[0].getBaseType() == 266) ||
-            (ins[1].getBaseType() == 266) ||
-            (ins[2].getBaseType() == 266))
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) ||
+            (ins[1].getBaseType() == DataType.DATA_TYPE_NULL) ||
+            (ins[2].getBaseType() == DataType.DATA_TYPE_NULL))
             return DataTypeFactory.DATA_TYPE_NULL;
         else
             return ins[2];

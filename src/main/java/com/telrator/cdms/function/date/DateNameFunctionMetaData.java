@@ -41,9 +41,9 @@ public class DateNameFunctionMetaData extends AbstractFunctionMetaData
 
         // accepted base type codes per argument
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] { 267, 266 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
         // Unlike the DATE_PART and DATEADD rows, the second argument also allows 266.
-        inAcceptedDataTypes[1] = new int[] { 261, 262, 266, 268 };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_TIME };
     }
 
     /* (non-Javadoc)
@@ -106,8 +106,8 @@ public class DateNameFunctionMetaData extends AbstractFunctionMetaData
         if (!accepts(ins)) { return null; }
         // Either argument with code 266 makes the result DATA_TYPE_NULL; otherwise the shared
         // 255-character string type is returned.
-        if ((ins[0].getBaseType() == 266) ||
-            (ins[1].getBaseType() == 266))
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) ||
+            (ins[1].getBaseType() == DataType.DATA_TYPE_NULL))
             return DataTypeFactory.DATA_TYPE_NULL;
         else
             return outDataType;

@@ -39,8 +39,8 @@ public class DatePartFunctionMetaData extends AbstractFunctionMetaData
         inAcceptedDataTypes = new int[2][];
         // Code 266 is accepted for the first argument only; the second argument must be 261, 262
         // or 268.
-        inAcceptedDataTypes[0] = new int[] { 267, 266 };
-        inAcceptedDataTypes[1] = new int[] { 261, 262, 268 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME };
     }
 
     /* (non-Javadoc)
@@ -96,7 +96,7 @@ public class DatePartFunctionMetaData extends AbstractFunctionMetaData
         // integer type; accepts is not called on this path.
         if (ins.length == 1) {
             switch (ins[0].getBaseType()) {
-                case 266: return ins[0];
+                case DataType.DATA_TYPE_NULL: return ins[0];
                 default:  return outDataType;
             }
         } else {

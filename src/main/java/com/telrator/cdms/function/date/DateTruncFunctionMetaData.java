@@ -32,8 +32,8 @@ public class DateTruncFunctionMetaData extends AbstractFunctionMetaData
         // accepted base type codes per argument
         inAcceptedDataTypes = new int[2][];
         // Code 266 is allowed in the first argument but does not change the output type.
-        inAcceptedDataTypes[0] = new int[] { 267, 266 };
-        inAcceptedDataTypes[1] = new int[] { 261, 262, 268 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME };
     }
 
     /* (non-Javadoc)
@@ -89,9 +89,9 @@ public class DateTruncFunctionMetaData extends AbstractFunctionMetaData
         // ArrayIndexOutOfBoundsException.
         switch (ins[1].getBaseType()) {
             // Both 261 and 262 give DATA_TYPE_DATETIME, and 268 gives DATA_TYPE_TIME.
-            case 261: return DataTypeFactory.DATA_TYPE_DATETIME;
-            case 262: return DataTypeFactory.DATA_TYPE_DATETIME;
-            case 268: return DataTypeFactory.DATA_TYPE_TIME;
+            case DataType.DATA_TYPE_DATE: return DataTypeFactory.DATA_TYPE_DATETIME;
+            case DataType.DATA_TYPE_DATETIME: return DataTypeFactory.DATA_TYPE_DATETIME;
+            case DataType.DATA_TYPE_TIME: return DataTypeFactory.DATA_TYPE_TIME;
 
             // Any other base type gives null.
             default:  return null;

@@ -32,7 +32,7 @@ public class DayFunctionMetaData extends AbstractFunctionMetaData
         ((PrimitiveDataType)outDataType).setMaxIntegerValue(1000000000L);
         // The result depends on this list together with the switch below; a code added here but
         // missing from the switch gives null.
-        inDataTypes = new int[] { 261, 267, 262, 272, 266 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_NULL };
     }
 
     /* (non-Javadoc)
@@ -43,11 +43,11 @@ public class DayFunctionMetaData extends AbstractFunctionMetaData
         // Code 266 passes through unchanged, and every other accepted code shares the integer type
         // bounded to plus or minus one billion.
         switch (ins[0].getBaseType()) {
-            case 261: return outDataType;
-            case 262: return outDataType;
-            case 267: return outDataType;
-            case 272: return outDataType;
-            case 266: return ins[0];
+            case DataType.DATA_TYPE_DATE: return outDataType;
+            case DataType.DATA_TYPE_DATETIME: return outDataType;
+            case DataType.DATA_TYPE_STRING: return outDataType;
+            case DataType.DATA_TYPE_INTERVAL_DAY: return outDataType;
+            case DataType.DATA_TYPE_NULL: return ins[0];
             default:  return null;
         }
     }

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.date;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 
@@ -27,7 +28,7 @@ public class DayNameFunctionMetaData extends AbstractFunctionMetaData
         catagory    = "Date";
         // No getOutputDataType override, so the base class decides the result for code 266 as
         // well.
-        inDataTypes = new int[] { 266, 267, 261, 262 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
         outDataType =
             DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),
                     DataTypeFactory.DATA_TYPE_STRING);

@@ -40,8 +40,8 @@ public class DaysBetweenFunctionMetaData extends AbstractFunctionMetaData
         // accepted base type codes per argument
         inAcceptedDataTypes = new int[2][];
         // Both arguments take the same set of codes.
-        inAcceptedDataTypes[0] = new int[] { 266, 262, 261, 267 };
-        inAcceptedDataTypes[1] = new int[] { 266, 262, 261, 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING };
     }
 
     /* (non-Javadoc)
@@ -98,8 +98,8 @@ public class DaysBetweenFunctionMetaData extends AbstractFunctionMetaData
         // Rejected input gives null.
         if (!accepts(ins)) { return null; }
         // Either argument with code 266 makes the result DATA_TYPE_NULL.
-        if ((ins[0].getBaseType() == 266) ||
-            (ins[1].getBaseType() == 266))
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) ||
+            (ins[1].getBaseType() == DataType.DATA_TYPE_NULL))
             return DataTypeFactory.DATA_TYPE_NULL;
         else
             return outDataType;

@@ -27,7 +27,7 @@ public class ExtractDayFunctionMetaData extends AbstractFunctionMetaData
         ((PrimitiveDataType)outDataType).setMinIntegerValue(-1000000000L);
         ((PrimitiveDataType)outDataType).setMaxIntegerValue(1000000000L);
         // Unlike DAY, code 267 is not accepted here.
-        inDataTypes = new int[] { 261, 262, 272, 266 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_NULL };
     }
 
     /* (non-Javadoc)
@@ -38,10 +38,10 @@ public class ExtractDayFunctionMetaData extends AbstractFunctionMetaData
         // Code 266 passes through unchanged, the other listed codes give the integer type, and any
         // code missing from the switch gives null.
         switch (ins[0].getBaseType()) {
-            case 261: return outDataType;
-            case 262: return outDataType;
-            case 272: return outDataType;
-            case 266: return ins[0];
+            case DataType.DATA_TYPE_DATE: return outDataType;
+            case DataType.DATA_TYPE_DATETIME: return outDataType;
+            case DataType.DATA_TYPE_INTERVAL_DAY: return outDataType;
+            case DataType.DATA_TYPE_NULL: return ins[0];
             default:  return null;
         }
     }

@@ -29,7 +29,7 @@ public class ExtractDowFunctionMetaData extends AbstractFunctionMetaData
         ((PrimitiveDataType)outDataType).setMinIntegerValue(1L);
         ((PrimitiveDataType)outDataType).setMaxIntegerValue(7L);
         // Only 261, 262 and 266 are accepted; 272 is not in this list.
-        inDataTypes = new int[] { 262, 261, 266 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_NULL };
     }
 
     /* (non-Javadoc)
@@ -39,9 +39,9 @@ public class ExtractDowFunctionMetaData extends AbstractFunctionMetaData
     public DataType getOutputDataType(DataType[] ins) {
         // Code 266 passes through unchanged, and any code missing from the switch gives null.
         switch (ins[0].getBaseType()) {
-            case 261: return outDataType;
-            case 262: return outDataType;
-            case 266: return ins[0];
+            case DataType.DATA_TYPE_DATE: return outDataType;
+            case DataType.DATA_TYPE_DATETIME: return outDataType;
+            case DataType.DATA_TYPE_NULL: return ins[0];
             default:  return null;
         }
     }

@@ -30,9 +30,9 @@ public class ExtractDoyFunctionMetaData extends AbstractFunctionMetaData impleme
         // Base type codes accepted for the single argument; getOutputDataType switches on the same
         // codes.
         inDataTypes = new int[] {
-            261,
-            262,
-            266
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_NULL
         };
     }
 
@@ -44,10 +44,10 @@ public class ExtractDoyFunctionMetaData extends AbstractFunctionMetaData impleme
         // Only the first argument is read, so the array must hold at least one element. Code 266
         // passes its input type through, and an unlisted code yields null.
         switch (inDataType[0].getBaseType()) {
-        case 261:
-        case 262:
+        case DataType.DATA_TYPE_DATE:
+        case DataType.DATA_TYPE_DATETIME:
             return outDataType;
-        case 266:
+        case DataType.DATA_TYPE_NULL:
             return inDataType[0];
         default:
             return null;

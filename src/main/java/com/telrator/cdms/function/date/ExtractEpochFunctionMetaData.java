@@ -29,10 +29,10 @@ public class ExtractEpochFunctionMetaData extends AbstractFunctionMetaData imple
         
         // Accepted base type codes. Keep this list in step with the cases in getOutputDataType.
         inDataTypes = new int[] {
-            268,
-            261,
-            262,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_NULL
         }; 
     } 
 
@@ -44,11 +44,11 @@ public class ExtractEpochFunctionMetaData extends AbstractFunctionMetaData imple
         // Codes 268, 261 and 262 share the one 32-bit integer type built in the constructor. Code
         // 266 echoes the input type, and any other code returns null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 261:
-            case 262:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

@@ -30,11 +30,11 @@ public class ExtractHourFunctionMetaData extends AbstractFunctionMetaData implem
         
         // Accepted base type codes, mirrored by the cases in getOutputDataType.
         inDataTypes = new int[] {
-            268,
-            267,
-            262,
-            272,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_NULL
         }; 
     } 
 
@@ -46,12 +46,12 @@ public class ExtractHourFunctionMetaData extends AbstractFunctionMetaData implem
         // Reads only inDataType[0]. Code 266 passes the input type through unchanged, and unknown
         // codes give null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 267:
-            case 272:
-            case 262:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DATETIME:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

@@ -29,10 +29,10 @@ public class ExtractMicrosecondFunctionMetaData extends AbstractFunctionMetaData
         // Accepted base type codes. Adding a code here without a matching case below makes
         // getOutputDataType return null for it.
         inDataTypes = new int[] {
-            268,
-            262,
-            272,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_NULL
         };
     }
 
@@ -44,11 +44,11 @@ public class ExtractMicrosecondFunctionMetaData extends AbstractFunctionMetaData
         // Codes 268, 262 and 272 share the constructor's integer type, code 266 echoes its input,
         // and anything else gives null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 262:
-            case 272:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

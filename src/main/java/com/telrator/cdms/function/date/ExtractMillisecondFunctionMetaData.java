@@ -28,10 +28,10 @@ public class ExtractMillisecondFunctionMetaData extends AbstractFunctionMetaData
 
         // Accepted base type codes, which must match the switch cases in getOutputDataType.
         inDataTypes = new int[] {
-            268,
-            262,
-            272,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_NULL
         }; 
     } 
 
@@ -43,11 +43,11 @@ public class ExtractMillisecondFunctionMetaData extends AbstractFunctionMetaData
         // Only the first argument decides the result. Code 266 returns the input type itself, and
         // unmatched codes return null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 262:
-            case 272:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

@@ -29,11 +29,11 @@ public class ExtractMinuteFunctionMetaData extends AbstractFunctionMetaData impl
 
         // Accepted base type codes, mirrored by the cases below.
         inDataTypes = new int[] {
-            268,
-            267,
-            262,
-            272,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_NULL
         }; 
     } 
 
@@ -45,12 +45,12 @@ public class ExtractMinuteFunctionMetaData extends AbstractFunctionMetaData impl
         // The shared outDataType instance is returned for 268, 267, 272 and 262. Code 266 passes
         // through, and any other code gives null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 267:
-            case 272:
-            case 262:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
+            case DataType.DATA_TYPE_DATETIME:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

@@ -35,10 +35,10 @@ public class ExtractMonthFunctionMetaData extends AbstractFunctionMetaData imple
         
         // Accepted base type codes, kept in step with the switch in getOutputDataType.
         inDataTypes = new int[] {
-                261,
-                262,
-                271,
-                266
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_NULL
             }; 
     }
 
@@ -50,11 +50,11 @@ public class ExtractMonthFunctionMetaData extends AbstractFunctionMetaData imple
         // Codes 261, 262 and 271 share one integer type. Code 266 echoes the input type, and
         // unknown codes return null.
         switch (inDataType[0].getBaseType()) {
-        case 261:
-    	case 262:
-        case 271:
+        case DataType.DATA_TYPE_DATE:
+    	case DataType.DATA_TYPE_DATETIME:
+        case DataType.DATA_TYPE_INTERVAL_YEAR:
             return outDataType;
-        case 266:
+        case DataType.DATA_TYPE_NULL:
             return inDataType[0];
         default:
             return null;

@@ -29,11 +29,11 @@ public class ExtractQuarterFunctionMetaData extends AbstractFunctionMetaData imp
         // Accepted base type codes. Each one needs a case in getOutputDataType, or its result type
         // is null.
         inDataTypes = new int[] {
-            268,
-            262,
-            261,
-            267,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_NULL
         }; 
     }
 
@@ -45,12 +45,12 @@ public class ExtractQuarterFunctionMetaData extends AbstractFunctionMetaData imp
         // Only inDataType[0] is inspected. Code 266 returns it unchanged, and other unlisted codes
         // return null.
         switch (inDataType[0].getBaseType()) {
-            case 268:
-            case 262:
-            case 261:
-            case 267:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_STRING:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

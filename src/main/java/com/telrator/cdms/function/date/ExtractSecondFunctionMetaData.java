@@ -29,11 +29,11 @@ public class ExtractSecondFunctionMetaData extends AbstractFunctionMetaData impl
 
         // Accepted base type codes, matching the cases in getOutputDataType.
         inDataTypes = new int[] {
-            268,
-            267,
-            262,
-            272,
-            266
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
+            DataType.DATA_TYPE_NULL
         };
     }
 
@@ -47,13 +47,13 @@ public class ExtractSecondFunctionMetaData extends AbstractFunctionMetaData impl
         PrimitiveDataType outDataType = (PrimitiveDataType) this.outDataType;
         // Only the first argument is consulted, so the array must be non-empty.
         switch (inDataType[0].getBaseType()) {
-            case 262:
-            case 267:
-            case 268:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_TIME:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
-            case 272:
+            case DataType.DATA_TYPE_INTERVAL_DAY:
                 // in interval mode 65549 the start precision gives the integer digits, otherwise 2
                 if (((PrimitiveDataType)inDataType[0]).getIntervalMode() == 65549
                         && ((PrimitiveDataType)inDataType[0]).getIntervalStartPrecision() != 2

@@ -28,10 +28,10 @@ public class ExtractWeekFunctionMetaData extends AbstractFunctionMetaData implem
         
         // Accepted base type codes, which the switch in getOutputDataType mirrors.
         inDataTypes = new int[] {
-            262,
-            267,
-            261,
-            266
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_NULL
         }; 
     } 
 
@@ -43,11 +43,11 @@ public class ExtractWeekFunctionMetaData extends AbstractFunctionMetaData implem
         // Codes 262, 267 and 261 share the bounded integer type. Code 266 echoes its input, and
         // other codes give null.
         switch (inDataType[0].getBaseType()) {
-            case 262:
-            case 267:
-            case 261:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_STRING:
+            case DataType.DATA_TYPE_DATE:
                 return outDataType;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return inDataType[0];
             default:
                 return null;

@@ -36,10 +36,10 @@ public class ExtractYearFunctionMetaData extends AbstractFunctionMetaData implem
         
         // Accepted base type codes, kept in step with getOutputDataType.
         inDataTypes = new int[] {
-                261,
-                262,
-                271,
-                266
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_NULL
             }; 
     }
 
@@ -51,11 +51,11 @@ public class ExtractYearFunctionMetaData extends AbstractFunctionMetaData implem
         // The same shared integer type is returned for 261, 262 and 271. Code 266 passes its input
         // through, and unmatched codes return null.
         switch (inDataType[0].getBaseType()) {
-        case 261:
-    	case 262:
-        case 271:
+        case DataType.DATA_TYPE_DATE:
+    	case DataType.DATA_TYPE_DATETIME:
+        case DataType.DATA_TYPE_INTERVAL_YEAR:
             return outDataType;
-        case 266:
+        case DataType.DATA_TYPE_NULL:
             return inDataType[0];
         default:
             return null;

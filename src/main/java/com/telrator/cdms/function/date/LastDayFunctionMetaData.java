@@ -25,10 +25,10 @@ public class LastDayFunctionMetaData extends AbstractFunctionMetaData implements
         // Accepted base type codes. The result type is not always the default; it depends on the
         // case chosen in getOutputDataType.
         inDataTypes = new int[] {
-                261,
-                262,
-                267,
-                266
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_NULL
             }; 
     }
 
@@ -40,13 +40,13 @@ public class LastDayFunctionMetaData extends AbstractFunctionMetaData implements
         // Codes 262 and 266 keep their input type, code 267 maps to the datetime type, code 261
         // uses the date default, and any other code returns null.
         switch (inDataType[0].getBaseType()) {
-        case 261:
-        case 272:
+        case DataType.DATA_TYPE_DATE:
+        case DataType.DATA_TYPE_INTERVAL_DAY:
             return outDataType;
-        case 262:
-        case 266:
+        case DataType.DATA_TYPE_DATETIME:
+        case DataType.DATA_TYPE_NULL:
             return inDataType[0];
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             return DataTypeFactory.DATA_TYPE_DATETIME;
         default:
             return null;

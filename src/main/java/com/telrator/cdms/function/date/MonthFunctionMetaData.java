@@ -34,11 +34,11 @@ public class MonthFunctionMetaData extends AbstractFunctionMetaData implements F
         
         // Accepted base type codes, each of which must have a matching case in getOutputDataType.
         inDataTypes = new int[] {
-        		261,
-        		267,
-                262,
-                271,
-                266
+        		DataType.DATA_TYPE_DATE,
+        		DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_INTERVAL_YEAR,
+                DataType.DATA_TYPE_NULL
             }; 
     }
 
@@ -50,12 +50,12 @@ public class MonthFunctionMetaData extends AbstractFunctionMetaData implements F
         // Codes 261, 262, 267 and 271 share one integer type. Code 266 echoes the input type, and
         // anything else gives null.
         switch (inDataType[0].getBaseType()) {
-        case 261:
-    	case 262:
-        case 267:
-        case 271:
+        case DataType.DATA_TYPE_DATE:
+    	case DataType.DATA_TYPE_DATETIME:
+        case DataType.DATA_TYPE_STRING:
+        case DataType.DATA_TYPE_INTERVAL_YEAR:
             return outDataType;
-        case 266:
+        case DataType.DATA_TYPE_NULL:
             return inDataType[0];
         default:
             return null;

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.date;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 
@@ -28,10 +29,10 @@ public class MonthNameFunctionMetaData extends AbstractFunctionMetaData implemen
         inputCount = 1;
         catagory = "Date";
         inDataTypes = new int[] {
-                266,
-                267,
-                261,
-                262
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME
             }; 
         // Output length runs from 0 to 9 characters, and 9 is the length of the longest English
         // month name, September.

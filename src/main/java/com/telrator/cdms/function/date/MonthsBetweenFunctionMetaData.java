@@ -34,8 +34,8 @@ public class MonthsBetweenFunctionMetaData extends AbstractFunctionMetaData impl
 		// One row per argument position. accepts() reads rows 0 to inputCount-1, so the number of
 		// rows must stay at least inputCount.
 		inAcceptedDataTypes = new int[2][];
-		inAcceptedDataTypes[0] = new int[]{266, 262, 261, 267};
-		inAcceptedDataTypes[1] = new int[]{266, 262, 261, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING};
 	}
 	
 	
@@ -118,7 +118,7 @@ public class MonthsBetweenFunctionMetaData extends AbstractFunctionMetaData impl
 		
 		// If either argument has base type 266, the result is the null data type instead of the
 		// DECIMAL output.
-		if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266) {
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		

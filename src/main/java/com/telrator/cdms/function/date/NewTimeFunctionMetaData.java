@@ -26,9 +26,9 @@ public class NewTimeFunctionMetaData extends AbstractFunctionMetaData implements
 		// Row count must match inputCount (3), because accepts() indexes one row per argument
 		// position.
 		inAcceptedDataTypes = new int[3][];
-		inAcceptedDataTypes[0] = new int[]{266, 261, 262, 267};
-		inAcceptedDataTypes[1] = new int[]{266, 267};
-		inAcceptedDataTypes[2] = new int[]{266, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 	}
 	
 	
@@ -91,9 +91,9 @@ public class NewTimeFunctionMetaData extends AbstractFunctionMetaData implements
 		}
 		
 		// Any one argument of base type 266 makes the whole result the null data type.
-		if ((266 == ins[0].getBaseType()) || 
-			(266 == ins[1].getBaseType()) ||
-			(266 == ins[2].getBaseType())) {
+		if ((DataType.DATA_TYPE_NULL == ins[0].getBaseType()) || 
+			(DataType.DATA_TYPE_NULL == ins[1].getBaseType()) ||
+			(DataType.DATA_TYPE_NULL == ins[2].getBaseType())) {
 			
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}

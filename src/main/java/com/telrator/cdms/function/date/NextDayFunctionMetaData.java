@@ -26,8 +26,8 @@ public class NextDayFunctionMetaData extends AbstractFunctionMetaData implements
 		
 		inAcceptedDataTypes = new int[2][];
 		// The first argument accepts four codes. The second accepts only 266 or 267.
-		inAcceptedDataTypes[0] = new int[]{266, 262, 261, 267};
-		inAcceptedDataTypes[1] = new int[]{266, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 	}
 	
 	
@@ -90,12 +90,12 @@ public class NextDayFunctionMetaData extends AbstractFunctionMetaData implements
 		
 		// A 266 in either position overrides all other handling, including the precision
 		// adjustment below.
-		if ((ins[0].getBaseType() == 266) ||	(ins[1].getBaseType() == 266)) {
+		if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) ||	(ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		
 		// special handling for first param timestamp(scale)
-		if (ins[0].getBaseType() == 262 &&
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_DATETIME &&
 			((PrimitiveDataType)ins[0]).getFractionalSecondsPrecision() != ((PrimitiveDataType)outDataType).getFractionalSecondsPrecision()) {
 			// A fresh DATETIME is built so the shared DATA_TYPE_DATETIME constant is never
 			// changed. For example, an input precision of 3 differing from the default gives a new

@@ -30,8 +30,8 @@ public class NumToDSIntervalFunctionMetaData extends AbstractFunctionMetaData im
 		
 		inAcceptedDataTypes = new int[2][];
 		// Order within each row does not matter. Only membership is tested.
-		inAcceptedDataTypes[0] = new int[]{266, 264, 265, 263, 267};
-		inAcceptedDataTypes[1] = new int[]{267, 266};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
 	}
 	
 	

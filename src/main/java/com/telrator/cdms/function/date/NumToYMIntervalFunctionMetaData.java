@@ -30,8 +30,8 @@ public class NumToYMIntervalFunctionMetaData extends AbstractFunctionMetaData im
 		inAcceptedDataTypes = new int[2][];
 		// Both rows match NumToDSInterval, so a change to one function's accepted types may need
 		// the same change in the other.
-		inAcceptedDataTypes[0] = new int[]{266, 264, 265, 263, 267};
-		inAcceptedDataTypes[1] = new int[]{267, 266};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
 	}
 	
 	

@@ -25,9 +25,9 @@ public class TZConvertorFunctionMetaData extends AbstractFunctionMetaData implem
 		
 		// Needs one row per argument, three in all, to match inputCount.
 		inAcceptedDataTypes = new int[3][];
-		inAcceptedDataTypes[0] = new int[]{266, 262, 267};
-		inAcceptedDataTypes[1] = new int[]{266, 267};
-		inAcceptedDataTypes[2] = new int[]{266, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 	}
 	
 	
@@ -89,7 +89,7 @@ public class TZConvertorFunctionMetaData extends AbstractFunctionMetaData implem
 		
 		// An argument of base type 266 in any position makes the result the null data type.
 		// Otherwise the result is the shared DATETIME constant.
-		if (266 == ins[0].getBaseType() || 266 == ins[1].getBaseType() || 266 == ins[2].getBaseType()) {
+		if (DataType.DATA_TYPE_NULL == ins[0].getBaseType() || DataType.DATA_TYPE_NULL == ins[1].getBaseType() || DataType.DATA_TYPE_NULL == ins[2].getBaseType()) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		

@@ -25,7 +25,7 @@ public class TZOffsetFunctionMetaData extends AbstractFunctionMetaData implement
 		outDataType = JdbcDataTypes.VARCHAR;
 		
 		inAcceptedDataTypes = new int[1][];
-		inAcceptedDataTypes[0] = new int[]{266, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 	}
 	
 	
@@ -86,7 +86,7 @@ public class TZOffsetFunctionMetaData extends AbstractFunctionMetaData implement
 		}
 		
 		// An argument of code 266 gives the null data type instead of VARCHAR.
-		if (266 == ins[0].getBaseType()) {
+		if (DataType.DATA_TYPE_NULL == ins[0].getBaseType()) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		

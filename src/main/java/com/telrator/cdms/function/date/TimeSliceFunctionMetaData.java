@@ -31,10 +31,10 @@ public class TimeSliceFunctionMetaData extends AbstractFunctionMetaData implemen
 		// Four rows cover the largest allowed argument count. Positions 2 and 3 accept only code
 		// 267.
 		inAcceptedDataTypes = new int[4][];
-		inAcceptedDataTypes[0] = new int[]{266, 267, 261, 262};
-		inAcceptedDataTypes[1] = new int[]{265, 267};
-		inAcceptedDataTypes[2] = new int[]{267};
-		inAcceptedDataTypes[3] = new int[]{267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
+		inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_STRING};
+		inAcceptedDataTypes[3] = new int[]{DataType.DATA_TYPE_STRING};
 
 		// Marks the arguments at keys 1, 2 and 3 as INPUT_ONLY. Key 0 is left unset.
 		parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
@@ -155,7 +155,7 @@ public class TimeSliceFunctionMetaData extends AbstractFunctionMetaData implemen
 		
 		// Only the first argument decides whether the result is the null data type. Codes 266 in
 		// later positions are already excluded by their rows.
-		if (266 == ins[0].getBaseType()) {
+		if (DataType.DATA_TYPE_NULL == ins[0].getBaseType()) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		
@@ -166,8 +166,8 @@ public class TimeSliceFunctionMetaData extends AbstractFunctionMetaData implemen
 			// For base types 262 and 268, the output carries over the input's fractional-seconds
 			// precision, narrowed from long to int. Code 268 is not in the first argument's row,
 			// so only 262 can reach this case after accepts().
-			case 262:
-			case 268: {
+			case DataType.DATA_TYPE_DATETIME:
+			case DataType.DATA_TYPE_TIME: {
 				long precision = ((PrimitiveDataType)ins[0]).getFractionalSecondsPrecision();
 				dt.setFractionalSecondsPrecision((int)precision);
 			}

@@ -27,8 +27,8 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 	     this.shortDesc = "TRUNC";
 	     this.catagory = "Convert";
 	     syntax = "TRUNC({0})";
-	     numberDataTypes = new int[] { 265, 264, 263, 266 };
-	     dateDataTypes = new int[] { 261, 262, 268 };
+	     numberDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL };
+	     dateDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME };
 	}
 	
 	public int getMaxInputCount() {
@@ -49,16 +49,16 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 		}
 		
 		// an argument of base type 266 makes the result the NULL type
-		if( (ins.length == 1 && ins[0].getBaseType() == 266) ||
-			(ins.length == 2 && (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266)) ) {
+		if( (ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL) ||
+			(ins.length == 2 && (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) ) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		
 		// if the first parameter is a number type return a decimal
-		if( ins.length > 0 && ( ins[0].getBaseType() == 263 || 
-			 ins[0].getBaseType() == 264 || 
-			 ins[0].getBaseType() == 265 || 
-			 ins[0].getBaseType() == 267 ) ) {
+		if( ins.length > 0 && ( ins[0].getBaseType() == DataType.DATA_TYPE_DECIMAL || 
+			 ins[0].getBaseType() == DataType.DATA_TYPE_FLOAT || 
+			 ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER || 
+			 ins[0].getBaseType() == DataType.DATA_TYPE_STRING ) ) {
 			PrimitiveDataType inDt = (PrimitiveDataType) ins[0];
 			PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DECIMAL.getName(),DataTypeFactory.DATA_TYPE_DECIMAL);
 			
@@ -66,7 +66,7 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 			int scale = -1;
 			if( ins.length==2 ) {
 				PrimitiveDataType arg2 = (PrimitiveDataType)ins[1];
-				if( arg2.getBaseType() != 267 && arg2.getMaxIntegerValue() == arg2.getMinIntegerValue() ) {
+				if( arg2.getBaseType() != DataType.DATA_TYPE_STRING && arg2.getMaxIntegerValue() == arg2.getMinIntegerValue() ) {
 					scale = (int)arg2.getMaxIntegerValue();
 					if( scale > 255 ) {
 						scale = 255;
@@ -79,7 +79,7 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 			}
 			
 			switch( inDt.getBaseType() ) {
-				case 263:
+				case DataType.DATA_TYPE_DECIMAL:
 				{
 					// Digits keep the integer part and swap in the new scale; e.g. 10 digits with
 					// 2 fractional digits at scale 4 gives 12 digits with 4 fractional digits.
@@ -88,7 +88,7 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 					dt.setMaxFractionalDigits(scale);
 					break;
 				}
-				case 265:
+				case DataType.DATA_TYPE_INTEGER:
 				{
 					// The decimal takes the integer range of the input, and 19 integer digits are
 					// reserved before the fractional digits are added.
@@ -100,12 +100,12 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 					dt.setMaxFractionalDigits(scale);
 					break;
 				}
-				case 266:
+				case DataType.DATA_TYPE_NULL:
 				{
 					return DataTypeFactory.DATA_TYPE_NULL;
 				}
-				case 264:
-				case 267:
+				case DataType.DATA_TYPE_FLOAT:
+				case DataType.DATA_TYPE_STRING:
 				{
 					dt.setMaxDigits(255);
 					if( scale == -1 ) scale = 4;
@@ -114,7 +114,7 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 				}
 				// Base type 274 is never reached here, because the enclosing condition only admits
 				// 263, 264, 265 and 267.
-				case 274:
+				case DataType.DATA_TYPE_DECFLOAT:
 					return JdbcDataTypes.DECFLOAT;
 				default:
 					return null;
@@ -147,18 +147,18 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 		if( ins.length == 0 ) return true;
         if( ins.length > 0 ){
             switch(ins[0].getBaseType()){
-                case 263:
-                case 264: 
-                case 265:
-                case 266:
-                case 267:{
+                case DataType.DATA_TYPE_DECIMAL:
+                case DataType.DATA_TYPE_FLOAT: 
+                case DataType.DATA_TYPE_INTEGER:
+                case DataType.DATA_TYPE_NULL:
+                case DataType.DATA_TYPE_STRING:{
                     if( ins.length == 2 ){
                         switch(ins[1].getBaseType()){
-                        case 263:
-                        case 264: 
-                        case 265:
-                        case 266:
-                        case 267:
+                        case DataType.DATA_TYPE_DECIMAL:
+                        case DataType.DATA_TYPE_FLOAT: 
+                        case DataType.DATA_TYPE_INTEGER:
+                        case DataType.DATA_TYPE_NULL:
+                        case DataType.DATA_TYPE_STRING:
                             return true;
                         default:
                             return false;
@@ -175,10 +175,10 @@ public class TruncFunctionMetaData extends AbstractFunctionMetaData implements F
 			return inList(ins[0].getBaseType(), numberDataTypes);
 		} else if( ins.length == 2) {
 			if( inList( ins[0].getBaseType(), dateDataTypes) ) {
-				return (ins[1].getBaseType() == 267);
+				return (ins[1].getBaseType() == DataType.DATA_TYPE_STRING);
 			} else {
 				if( inList(ins[0].getBaseType(), numberDataTypes) ) {
-					return ins[1].getBaseType() == 265;
+					return ins[1].getBaseType() == DataType.DATA_TYPE_INTEGER;
 				} 
 			}
 		}

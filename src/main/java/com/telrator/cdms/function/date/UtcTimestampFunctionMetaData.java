@@ -15,7 +15,7 @@ public class UtcTimestampFunctionMetaData extends AbstractFunctionMetaData imple
 	    this.syntax = "UTC_TO_TIMESTAMP({0})";
 	    this.inputCount = 1;
 	    this.outDataType = DataTypeFactory.DATA_TYPE_DATETIME;
-	    this.inDataTypes = new int[] { 265, 263, 266 };
+	    this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL };
 	}
 	
 	/**
@@ -24,10 +24,10 @@ public class UtcTimestampFunctionMetaData extends AbstractFunctionMetaData imple
 	 */
 	public DataType getOutputDataType(DataType[] ins) {
 		switch(ins[0].getBaseType()) {
-		case 263:
-		case 265:
+		case DataType.DATA_TYPE_DECIMAL:
+		case DataType.DATA_TYPE_INTEGER:
 			return this.outDataType;
-		case 266:
+		case DataType.DATA_TYPE_NULL:
 			return ins[0];
 		}
 		return null;

@@ -23,7 +23,7 @@ public class YearFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
         ((PrimitiveDataType)outDataType).setMinIntegerValue(-1000000000);
         ((PrimitiveDataType)outDataType).setMaxIntegerValue(1000000000);
-        this.inDataTypes = new int[] { 261, 267, 262, 271, 266 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_NULL };
 	}
 	
 	/**
@@ -32,12 +32,12 @@ public class YearFunctionMetaData extends AbstractFunctionMetaData implements Fu
 	 */
 	public DataType getOutputDataType(DataType[] ins) {
 		switch(ins[0].getBaseType()) {
-		case 261:
-		case 262:
-		case 267:
-		case 271:
+		case DataType.DATA_TYPE_DATE:
+		case DataType.DATA_TYPE_DATETIME:
+		case DataType.DATA_TYPE_STRING:
+		case DataType.DATA_TYPE_INTERVAL_YEAR:
 			return this.outDataType;
-		case 266:
+		case DataType.DATA_TYPE_NULL:
 			return ins[0];
 		}
 		return null;

@@ -25,8 +25,8 @@ public class DateAddFunctionMetaData extends AbstractFunctionMetaData implements
 	    // accepted base types per argument position
 	    inAcceptedDataTypes = new int[2][];
 	    // The first argument accepts 266, 267, 261 or 262; the second accepts only 265.
-	    inAcceptedDataTypes[0] = new int[]{ 266, 267, 261, 262 };
-	    inAcceptedDataTypes[1] = new int[]{ 265 };
+	    inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
+	    inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_INTEGER };
 	  
 	    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
 	}

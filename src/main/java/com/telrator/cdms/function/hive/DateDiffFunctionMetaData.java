@@ -23,9 +23,9 @@ public class DateDiffFunctionMetaData extends AbstractFunctionMetaData implement
 	    
 	    // [0]: leading argument of the 3-argument form; [n-1]: the two trailing arguments of the n-argument form
 	    inAcceptedDataTypes = new int[3][];
-	    inAcceptedDataTypes[0] = new int[]{ 266, 267 };
-	    inAcceptedDataTypes[1] = new int[]{ 267, 266, 261, 268, 262 };
-	    inAcceptedDataTypes[2] = new int[]{ 267, 266, 261, 268, 262 };
+	    inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
+	    inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATETIME };
+	    inAcceptedDataTypes[2] = new int[]{ DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATETIME };
 	  
 	    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
 	}

@@ -26,8 +26,8 @@ public class DateSubFunctionMetaData extends AbstractFunctionMetaData implements
 	    inAcceptedDataTypes = new int[2][];
 	    // Same per-position lists as DATE_ADD: the first argument is 266, 267, 261 or 262, and the
 	    // second argument is only 265.
-	    inAcceptedDataTypes[0] = new int[]{ 266, 267, 261, 262 };
-	    inAcceptedDataTypes[1] = new int[]{ 265 };
+	    inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
+	    inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_INTEGER };
 	  
 	    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
 	}

@@ -25,8 +25,8 @@ public class FindInSetFunctionMetaData extends AbstractFunctionMetaData implemen
 	    // accepted base types per argument position
 	    inAcceptedDataTypes = new int[2][];
 	    // Both arguments share the same accepted pair of base types, 266 and 267.
-	    inAcceptedDataTypes[0] = new int[]{ 266, 267 };	
-	    inAcceptedDataTypes[1] = new int[]{ 266, 267 };
+	    inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };	
+	    inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
 	  
 	    outDataType = DataTypeFactory.DATA_TYPE_INTEGER;
 	}

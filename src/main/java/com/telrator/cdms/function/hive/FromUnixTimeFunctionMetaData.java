@@ -25,8 +25,8 @@ public class FromUnixTimeFunctionMetaData extends AbstractFunctionMetaData imple
 	    inAcceptedDataTypes = new int[2][];
 	    // The second argument accepts only 266 or 267; the first accepts any of the five listed
 	    // types.
-	    inAcceptedDataTypes[0] = new int[]{ 261, 262, 265, 267, 266 };
-	    inAcceptedDataTypes[1] = new int[]{ 267, 266 };
+	    inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
+	    inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
 	  
 	    outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
 	}

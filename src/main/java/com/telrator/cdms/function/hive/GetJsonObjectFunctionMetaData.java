@@ -29,8 +29,8 @@ public class GetJsonObjectFunctionMetaData extends AbstractFunctionMetaData impl
 
     // Each row holds the accepted base types for one argument position, and accepts() indexes a
     // row by the argument position.
-    inAcceptedDataTypes[0] = new int[] {266, 267};
-    inAcceptedDataTypes[1] = new int[] {266, 267};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

@@ -29,17 +29,17 @@ public class IfFunctionMetaData extends AbstractFunctionMetaData implements Func
 
     // The first argument accepts a single base type, while the other two share the same list of
     // five.
-    inAcceptedDataTypes[0] = new int[] {259};
-    inAcceptedDataTypes[1] = new int[] {267,
-                                        265,
-                                        263,
-                                        264,
-                                        259};
-    inAcceptedDataTypes[2] = new int[] {267,
-                                        265,
-                                        263,
-                                        264,
-                                        259};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_BOOLEAN};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_STRING,
+                                        DataType.DATA_TYPE_INTEGER,
+                                        DataType.DATA_TYPE_DECIMAL,
+                                        DataType.DATA_TYPE_FLOAT,
+                                        DataType.DATA_TYPE_BOOLEAN};
+    inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_STRING,
+                                        DataType.DATA_TYPE_INTEGER,
+                                        DataType.DATA_TYPE_DECIMAL,
+                                        DataType.DATA_TYPE_FLOAT,
+                                        DataType.DATA_TYPE_BOOLEAN};
     
     // Restricts where the function may appear to the WHERE and GROUP BY clauses.
     setClauses(SQL_CLAUSES.WHERE_CLAUSE, SQL_CLAUSES.GROUP_BY_CLAUSE);

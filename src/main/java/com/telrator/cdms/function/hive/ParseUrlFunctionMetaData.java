@@ -28,9 +28,9 @@ public class ParseUrlFunctionMetaData extends AbstractFunctionMetaData implement
     // two arguments, only rows 0 and 1 are read.
     inAcceptedDataTypes = new int[3][];
 
-    inAcceptedDataTypes[0] = new int[] {267, 266};
-    inAcceptedDataTypes[1] = new int[] {267, 266};
-    inAcceptedDataTypes[2] = new int[] {267, 266};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
+    inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

@@ -24,10 +24,10 @@ public class PercentileApproxFunctionMetaData extends AggregateFunctionMetadata 
     //IN data type
     inAcceptedDataTypes = new int[3][];
 
-    inAcceptedDataTypes[0] = new int[] {263, 264};
-    inAcceptedDataTypes[1] = new int[] {263, 264};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT};
     // This row is used only when a third argument is present.
-    inAcceptedDataTypes[2] = new int[] {265};
+    inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_INTEGER};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

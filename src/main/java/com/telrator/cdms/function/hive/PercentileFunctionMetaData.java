@@ -27,8 +27,8 @@ public class PercentileFunctionMetaData extends AggregateFunctionMetadata {
 
     // The first argument accepts only one base type, while the second accepts three. Swapping
     // these rows would change which argument is restricted.
-    inAcceptedDataTypes[0] = new int[] {265};
-    inAcceptedDataTypes[1] = new int[] {265, 263, 264};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_INTEGER};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

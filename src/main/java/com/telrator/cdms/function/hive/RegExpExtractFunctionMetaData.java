@@ -3,6 +3,7 @@ package com.telrator.cdms.function.hive;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,14 +22,14 @@ public class RegExpExtractFunctionMetaData extends AbstractOverloadedFunctionMet
 
     // Each overload gives the argument base types in order. At least one of the first two
     // arguments has base type 267, so the pair 266,266 is not registered.
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267,267);
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266,267);
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267,266);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,DataType.DATA_TYPE_STRING);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,DataType.DATA_TYPE_STRING);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,DataType.DATA_TYPE_NULL);
     // The three-argument forms repeat the same two-argument pairs with a trailing argument of base
     // type 265.
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267,267, 265);
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266,267, 265);
-    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267,266, 265);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL,DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER);
+    addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER);
 
   }
 }

@@ -30,9 +30,9 @@ public class RegExpReplaceFunctionMetaData extends AbstractFunctionMetaData impl
 
     // The order of the types inside a row affects only the index that getIndex returns, not
     // whether the argument is accepted.
-    inAcceptedDataTypes[0] = new int[] {266, 267};
-    inAcceptedDataTypes[1] = new int[] {266, 267};
-    inAcceptedDataTypes[2] = new int[] {266, 267};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

@@ -28,8 +28,8 @@ public class RegexpFunctionMetaData extends AbstractFunctionMetaData implements
     //IN data type
     inAcceptedDataTypes = new int[2][];
 
-    inAcceptedDataTypes[0] = new int[] {266, 267};
-    inAcceptedDataTypes[1] = new int[] {266, 267};
+    inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
     //output data type
     outDataType = DataTypeFactory.createDataType(

@@ -2,6 +2,7 @@ package com.telrator.cdms.function.hive;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -18,7 +19,7 @@ public class ReverseFunctionMetaData extends AbstractFunctionMetaData implements
     this.syntax = "REVERSE({0})";
     this.inputCount = 1;
     // IN data type
-    this.inDataTypes = new int[] { 267, 266 };
+    this.inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
     // output data type
     this.outDataType = DataTypeFactory.createDataType(
         DataTypeFactory.DATA_TYPE_STRING.getName(),

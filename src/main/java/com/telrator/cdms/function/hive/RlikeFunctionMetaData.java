@@ -30,8 +30,8 @@ public class RlikeFunctionMetaData extends AbstractFunctionMetaData implements F
         // Row ndx of this table lists the base types accepted for argument ndx, so it must have
         // one row per argument that accepts() checks.
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] {266, 267};
-        inAcceptedDataTypes[1] = new int[] {266, 267};
+        inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+        inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
         setClauses(SQL_CLAUSES.WHERE_CLAUSE);
     }

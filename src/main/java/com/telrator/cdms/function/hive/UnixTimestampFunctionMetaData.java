@@ -29,8 +29,8 @@ public class UnixTimestampFunctionMetaData extends AbstractFunctionMetaData impl
         catagory = "Date";
         // Argument one may be any of four base types, while argument two is limited to 266 or 267.
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] {261, 262, 266, 267};
-        inAcceptedDataTypes[1] = new int[] {267, 266};
+        inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+        inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
     }
 

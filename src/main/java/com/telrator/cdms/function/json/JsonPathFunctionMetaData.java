@@ -17,7 +17,7 @@ public class JsonPathFunctionMetaData extends AbstractFunctionMetaData implement
         catagory = "JSON";
         syntax = "JSONPATH({0}, {1})";
         inputCount = 2;
-        inDataTypes = new int[] { 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -28,8 +28,8 @@ public class JsonPathFunctionMetaData extends AbstractFunctionMetaData implement
             return false;
         }
         //  first argument may be either accepted type, second argument must be 267
-        if ((ins[0].getBaseType() == 266 || ins[0].getBaseType() == 267)
-                && ins[1].getBaseType() == 267) {
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[0].getBaseType() == DataType.DATA_TYPE_STRING)
+                && ins[1].getBaseType() == DataType.DATA_TYPE_STRING) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public class JsonPathFunctionMetaData extends AbstractFunctionMetaData implement
             return null;
         }
         // A 266 source gives the null type; otherwise the result is a string.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         return DataTypeFactory.DATA_TYPE_STRING;

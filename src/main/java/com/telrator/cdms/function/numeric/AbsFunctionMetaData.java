@@ -26,7 +26,7 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
         catagory = "Numeric";
         syntax = "ABS({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 265, 264, 263, 266, 272, 271, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -36,14 +36,14 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
             return null;
         }
         // A 266 input is returned as it is, with no copy.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return ins[0];
         }
         PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(ins[0].getName(), ins[0]);
         switch (dt.getBaseType()) {
         // Example: a range of [-7, 3] becomes [0, 7], and [-5, -2] becomes [0, 5]. The minimum is
         // read before the maximum is changed.
-        case 265:
+        case DataType.DATA_TYPE_INTEGER:
             long tempMin = dt.getMinIntegerValue();
             if (dt.getMaxIntegerValue() < 0)
                 dt.setMaxIntegerValue(-dt.getMaxIntegerValue());
@@ -53,7 +53,7 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
             dt.setMinIntegerValue(0L);
             break;
 
-        case 264:
+        case DataType.DATA_TYPE_FLOAT:
             double tempMax = dt.getMaxFloatValue();
             double tempMinF = dt.getMinFloatValue();
             // If either bound is infinite or NaN, the upper bound becomes positive infinity and is
@@ -79,7 +79,7 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
             dt.setMinFloatValue(0.0);
             break;
 
-        case 263:
+        case DataType.DATA_TYPE_DECIMAL:
             BigDecimal tempMinD = dt.getMinDecimalValue();
             BigDecimal tempMaxD = dt.getMaxDecimalValue();
 
@@ -105,7 +105,7 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
             dt.setMinDecimalValue(ZERO_DECIMAL);
             break;
             
-        case 267:
+        case DataType.DATA_TYPE_STRING:
             // A 267 input is replaced by a decimal type with 32 digits, 2 of them after the point,
             // and not by a copy of the input.
             dt = (PrimitiveDataType) DataTypeFactory.createDataType(JdbcDataTypes.DECIMAL.getName(), JdbcDataTypes.DECIMAL);
@@ -116,7 +116,7 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
         // This case falls through to 271, so intervals of both kinds copy the interval mode and
         // start precision; it keeps the fractional precision only when that precision is zero or
         // more.
-        case 272:
+        case DataType.DATA_TYPE_INTERVAL_DAY:
             // fractional seconds precision can be changed
             int frac = ((PrimitiveDataType)ins[0]).getFractionalSecondsPrecision();
             if(frac > -1)
@@ -125,13 +125,13 @@ public class AbsFunctionMetaData extends AbstractFunctionMetaData implements Fun
             }
             // falls through to copy the interval settings
 
-        case 271:
+        case DataType.DATA_TYPE_INTERVAL_YEAR:
             dt.setIntervalMode(((PrimitiveDataType)ins[0]).getIntervalMode());
             dt.setIntervalStartPrecision(((PrimitiveDataType)ins[0]).getIntervalStartPrecision());
             break;
 
         // A 274 input is returned as an unchanged copy.
-        case 274:
+        case DataType.DATA_TYPE_DECFLOAT:
 
         default:
             break;

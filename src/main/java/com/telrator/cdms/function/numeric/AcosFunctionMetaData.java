@@ -25,7 +25,7 @@ public class AcosFunctionMetaData extends AbstractFunctionMetaData implements Fu
         syntax = "ACOS({0})";
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -34,7 +34,7 @@ public class AcosFunctionMetaData extends AbstractFunctionMetaData implements Fu
         if (!accepts(ins)) {
             return null;
         }
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         return outDataType;

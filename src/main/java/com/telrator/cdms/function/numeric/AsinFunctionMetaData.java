@@ -27,7 +27,7 @@ public class AsinFunctionMetaData extends AbstractFunctionMetaData implements Fu
         syntax = "ASIN({0})";
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -37,10 +37,10 @@ public class AsinFunctionMetaData extends AbstractFunctionMetaData implements Fu
             return null;
         }
 
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
-        else if (ins[0].getBaseType() == 274) {
+        else if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         }
 

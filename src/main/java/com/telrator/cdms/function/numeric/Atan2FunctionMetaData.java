@@ -30,7 +30,7 @@ public class Atan2FunctionMetaData extends AbstractFunctionMetaData implements F
         syntax = "ATAN2({0}, {1})";
         inputCount = 2;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] { 265, 264, 263, 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -39,7 +39,7 @@ public class Atan2FunctionMetaData extends AbstractFunctionMetaData implements F
         if (!accepts(ins)) {
             return null;
         }
-        if ( (ins[0].getBaseType() == 266) || ins[1].getBaseType() == 266) {
+        if ( (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         return outDataType;

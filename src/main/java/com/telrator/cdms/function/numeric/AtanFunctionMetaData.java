@@ -27,7 +27,7 @@ public class AtanFunctionMetaData extends AbstractFunctionMetaData implements Fu
         syntax = "ATAN({0})";
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] { 265, 274, 264, 263, 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -36,10 +36,10 @@ public class AtanFunctionMetaData extends AbstractFunctionMetaData implements Fu
         if (!accepts(ins)) {
             return null;
         }
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         }
         return outDataType;

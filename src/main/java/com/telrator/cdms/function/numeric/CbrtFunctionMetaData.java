@@ -33,7 +33,7 @@ public class CbrtFunctionMetaData extends AbstractFunctionMetaData implements Fu
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         ((PrimitiveDataType) outDataType).setMinFloatValue(-Double.MAX_VALUE);
         
-        inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -42,10 +42,10 @@ public class CbrtFunctionMetaData extends AbstractFunctionMetaData implements Fu
         if (!accepts(ins)) {
             return null;
         }
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         }
         return outDataType;

@@ -30,7 +30,7 @@ implements FunctionConstants {
         // This default output type is only what the base metadata reports. getOutputDataType below
         // never returns it.
         outDataType = DataTypeFactory.DATA_TYPE_INTEGER;
-        inDataTypes = new int[] {265, 264, 263, 274, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
     
     /**
@@ -46,7 +46,7 @@ implements FunctionConstants {
 
     	// Every accepted base type except 267 passes through unchanged, so the result keeps the
     	// input's precision and scale. Base type 267 is widened to DOUBLE instead.
-    	if (ins[0].getBaseType() != 267)
+    	if (ins[0].getBaseType() != DataType.DATA_TYPE_STRING)
     		return ins[0];
 
     	return JdbcDataTypes.DOUBLE;

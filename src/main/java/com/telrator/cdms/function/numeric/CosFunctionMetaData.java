@@ -32,7 +32,7 @@ implements FunctionConstants {
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         ((PrimitiveDataType) outDataType).setMinFloatValue(-1.0);
         ((PrimitiveDataType) outDataType).setMaxFloatValue(1.0);
-        inDataTypes = new int[] {265, 264, 274, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     @Override
@@ -41,11 +41,11 @@ implements FunctionConstants {
     		return null;
     	// The 266 check runs before the 274 check. A 266 argument always gives the NULL type,
     	// whatever outDataType says.
-    	if (ins[0].getBaseType() == 266)
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
     		return DataTypeFactory.DATA_TYPE_NULL;
         // A 274 input keeps the DECFLOAT family. Every other accepted type yields the bounded
         // FLOAT built in the constructor.
-        if (ins[0].getBaseType() == 274) 
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) 
             return JdbcDataTypes.DECFLOAT;
         else 
     		return outDataType;

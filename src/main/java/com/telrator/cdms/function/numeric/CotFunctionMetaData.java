@@ -27,7 +27,7 @@ implements FunctionConstants {
         
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] {265, 264, 263, 266, 274, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_STRING};
     }
 
     @Override
@@ -37,9 +37,9 @@ implements FunctionConstants {
 
     	// A 266 argument yields the NULL type. Only 274 switches the result to DECFLOAT, and
     	// everything else becomes plain FLOAT.
-    	if (ins[0].getBaseType() == 266)
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
     		return DataTypeFactory.DATA_TYPE_NULL;
-        if (ins[0].getBaseType() == 274) 
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) 
             return JdbcDataTypes.DECFLOAT;
         else 
     		return outDataType;

@@ -25,7 +25,7 @@ implements FunctionConstants {
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
         // Base type 274 is not accepted, so DEGREES never returns DECFLOAT.
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     @Override
@@ -34,7 +34,7 @@ implements FunctionConstants {
     		return null;
     	
     	// A 266 argument gives the NULL type, and any other accepted input gives FLOAT.
-    	if (ins[0].getBaseType() == 266)
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
     		return DataTypeFactory.DATA_TYPE_NULL;
     	else 
     		return outDataType;

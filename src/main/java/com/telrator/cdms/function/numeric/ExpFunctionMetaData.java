@@ -29,7 +29,7 @@ implements FunctionConstants {
         
         inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] {265, 264, 263, 274, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     @Override
@@ -39,9 +39,9 @@ implements FunctionConstants {
 
     	// A 266 input gives the NULL type and 274 gives DECFLOAT. Every other accepted type gives
     	// FLOAT, so EXP(2) on an integer yields a float.
-    	if (ins[0].getBaseType() == 266)
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
     		return DataTypeFactory.DATA_TYPE_NULL;
-        if (ins[0].getBaseType() == 274) 
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) 
             return JdbcDataTypes.DECFLOAT;
         else 
     		return outDataType;

@@ -24,7 +24,7 @@ implements FunctionConstants {
         syntax = "LOG({0})";
         
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] {265, 264, 263, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         inputCount = 1;
     }
 
@@ -35,7 +35,7 @@ implements FunctionConstants {
     		return null;
   	
   	  // A 266 argument yields the NULL type. Base type 274 is not accepted at all.
-  	  if (ins[0].getBaseType() == 266)
+  	  if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
    		return DataTypeFactory.DATA_TYPE_NULL;
       else 
   		return outDataType;

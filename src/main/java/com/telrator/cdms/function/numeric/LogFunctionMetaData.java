@@ -25,7 +25,7 @@ implements FunctionConstants {
         syntax = "LOG({0})";
         
         outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        inDataTypes = new int[] {265, 264, 263, 274, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
 
     @Override
@@ -33,11 +33,11 @@ implements FunctionConstants {
     	if (!accepts(ins))
     		return null;
     	
-    	if (ins[0].getBaseType() == 266)
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
     		return DataTypeFactory.DATA_TYPE_NULL;
     	// Only the first argument decides the result type. A DECFLOAT second argument alone still
     	// gives FLOAT.
-    	if (ins[0].getBaseType() == 274) 
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) 
            return JdbcDataTypes.DECFLOAT;
       
     	return outDataType;

@@ -25,7 +25,7 @@ implements FunctionConstants {
         syntax = "NORMALIZE_DECFLOAT({0})";
 
         inputCount = 1;
-        inDataTypes = new int[] {265, 264, 263, 274, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
     }
     
     @Override
@@ -34,24 +34,24 @@ implements FunctionConstants {
     		return null;
 
     	// A 266 argument is returned unchanged, before the PrimitiveDataType cast.
-    	if (ins[0].getBaseType() == 266) {
+    	if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
     		return ins[0];
     	}
     	
                 // The DECFLOAT precision depends on the input base type
                 PrimitiveDataType pdt = (PrimitiveDataType)ins[0];
                 switch(ins[0].getBaseType()){
-                    case(263):
+                    case(DataType.DATA_TYPE_DECIMAL):
                         // An input with at least 16 digits keeps the default DECFLOAT. Otherwise
                         // the result is DECFLOAT(16).
                         return pdt.getMaxDigits() >= 16 ? JdbcDataTypes.DECFLOAT : DataTypeFactory.createDecfloatType(16);
-                    case(264):
-                    case(265):
+                    case(DataType.DATA_TYPE_FLOAT):
+                    case(DataType.DATA_TYPE_INTEGER):
                         return DataTypeFactory.createDecfloatType(16);
-                    case(267):
+                    case(DataType.DATA_TYPE_STRING):
                             // Base type 267 widens to precision 34.
                             return DataTypeFactory.createDecfloatType(34);
-                    case(274):
+                    case(DataType.DATA_TYPE_DECFLOAT):
                         // A DECFLOAT input keeps its own precision, because normalizing does not
                         // change it.
                         return DataTypeFactory.createDecfloatType(pdt.getDecfloatPrecision());

@@ -22,7 +22,7 @@ public class PowerFunctionMetaData extends AbstractFunctionMetaData implements F
         this.syntax = "POWER({0}, {1})";
         this.inputCount = 2;
         this.outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -32,10 +32,10 @@ public class PowerFunctionMetaData extends AbstractFunctionMetaData implements F
 
         // Base type 266 on either argument gives the null type. This check comes first, so it wins
         // over a 274 first argument.
-        if ((ins[0].getBaseType() == 266) || (ins[1].getBaseType() == 266)) {
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) || (ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

@@ -19,7 +19,7 @@ public class QuantizeFunctionMetaData extends AbstractFunctionMetaData implement
         this.syntax = "QUANTIZE({0}, {1})";
         this.inputCount = 2;
         this.outDataType = JdbcDataTypes.DECFLOAT;
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -29,10 +29,10 @@ public class QuantizeFunctionMetaData extends AbstractFunctionMetaData implement
 
         // Base type 266 on either side returns the first argument's own type unchanged rather than
         // the shared null type.
-        if ((ins[0].getBaseType() == 266) || (ins[1].getBaseType() == 266)) {
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) || (ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) {
             return ins[0];
         } else
-        if ((ins[0].getBaseType() == 274) && (ins[1].getBaseType() == 274) &&
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) && (ins[1].getBaseType() == DataType.DATA_TYPE_DECFLOAT) &&
             (((PrimitiveDataType)ins[0]).getDecfloatPrecision() == 16) &&
             (((PrimitiveDataType)ins[1]).getDecfloatPrecision() == 16)) {
             return DataTypeFactory.createDecfloatType(16);

@@ -21,7 +21,7 @@ public class RadiansFunctionMetaData extends AbstractFunctionMetaData implements
         this.syntax = "RADIANS({0})";
         this.inputCount = 1;
         this.outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -31,10 +31,10 @@ public class RadiansFunctionMetaData extends AbstractFunctionMetaData implements
 
         // Base type 266 yields the null type, 274 yields DECFLOAT, and every other accepted type
         // yields FLOAT.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

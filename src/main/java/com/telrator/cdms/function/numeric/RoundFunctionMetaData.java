@@ -37,8 +37,8 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
         // overrides.
         this.inputCount = 1;
         this.outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
-        this.arg1DataTypes = new int[] { 265, 264, 263, 274, 266, 261, 262, 268, 267 };
-        this.arg2DataTypes = new int[] { 265, 266, 267 };
+        this.arg1DataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_STRING };
+        this.arg2DataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
         }
 
         // A third argument is accepted only with base type 265.
-        matched = (ins[2].getBaseType() == 265);
+        matched = (ins[2].getBaseType() == DataType.DATA_TYPE_INTEGER);
         return matched;
     }
 
@@ -121,14 +121,14 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
 
         // The 266 check on the second argument applies only to exactly two arguments. With three
         // arguments a 266 second argument goes on to the scale logic.
-        if ((ins[0].getBaseType() == 266) || ((ins.length == 2) && (ins[1].getBaseType() == 266))) {
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) || ((ins.length == 2) && (ins[1].getBaseType() == DataType.DATA_TYPE_NULL))) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } 
         
         // Casts to PrimitiveDataType; every accepted first-argument type is expected to be one.
         PrimitiveDataType inDt = (PrimitiveDataType)ins[0];
         
-        if (inDt.getBaseType() == 274) {
+        if (inDt.getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } 
 
@@ -141,7 +141,7 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
     
             // Scale is known only when the second argument's integer range is one value. For
             // example, max = min = 2 gives scale 2. A base type 267 or a range falls back to 4.
-            if ((arg2.getBaseType() == 267) || (arg2.getMaxIntegerValue() != arg2.getMinIntegerValue())) {
+            if ((arg2.getBaseType() == DataType.DATA_TYPE_STRING) || (arg2.getMaxIntegerValue() != arg2.getMinIntegerValue())) {
                 scale = 4;
             } else {
                 scale = (int)arg2.getMaxIntegerValue();
@@ -155,23 +155,23 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
         }
         switch (inDt.getBaseType()) {
             // These base types are returned unchanged; no scale is applied.
-            case 261:
-            case 262:
-            case 268:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_TIME:
                 return inDt;
-            case 263:
+            case DataType.DATA_TYPE_DECIMAL:
                 // Keeps the integer digits and swaps the fraction width. For example, 10 digits
                 // with 4 fractional at scale 2 gives 8 digits with 2 fractional.
                 dt.setMaxDigits(((PrimitiveDataType)ins[0]).getMaxDigits() - ((PrimitiveDataType)ins[0]).getMaxFractionalDigits() + scale);
                 dt.setMaxFractionalDigits(scale);
                 return dt;
-            case 264:
-            case 267:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_STRING:
                 // No input precision is used here, so the maximum of 255 digits is assumed.
                 dt.setMaxDigits(255);
                 dt.setMaxFractionalDigits(scale);
                 return dt;
-            case 265:
+            case DataType.DATA_TYPE_INTEGER:
                 // Carries the input's integer bounds into the decimal bounds and allows 19 integer
                 // digits plus scale. For example, scale 3 gives 22 digits.
                 dt.setMaxDecimalValue(new BigDecimal(inDt.getMaxIntegerValue()));
@@ -179,7 +179,7 @@ public class RoundFunctionMetaData extends AbstractFunctionMetaData implements F
                 dt.setMaxDigits(19 + scale);
                 dt.setMaxFractionalDigits(scale);
                 return dt;
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return DataTypeFactory.DATA_TYPE_NULL;
             default:
                 break;

@@ -21,7 +21,7 @@ public class SetSeedFunctionMetaData extends AbstractFunctionMetaData implements
         this.inputCount = 1;
         // Unlike most numeric functions here, base type 274 is not in the accepted list, so a 274
         // argument is rejected by accepts.
-        this.inDataTypes = new int[] { 265, 264, 263, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
         this.outDataType = DataTypeFactory.DATA_TYPE_INTEGER;
     }
 
@@ -31,7 +31,7 @@ public class SetSeedFunctionMetaData extends AbstractFunctionMetaData implements
             return null;
 
         // Base type 266 gives the null type; every other accepted input gives INTEGER.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else {
             return outDataType;

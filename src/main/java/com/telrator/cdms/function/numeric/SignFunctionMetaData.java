@@ -20,7 +20,7 @@ public class SignFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.outDataType = DataTypeFactory.DATA_TYPE_INTEGER;
         // Also accepts base types 272 and 271, which the other numeric functions here do not, but
         // not 274.
-        this.inDataTypes = new int[] { 265, 264, 263, 266, 272, 271, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -29,7 +29,7 @@ public class SignFunctionMetaData extends AbstractFunctionMetaData implements Fu
             return null;
 
         // Base type 266 gives the null type; any other accepted type gives INTEGER.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else {
             return outDataType;

@@ -26,7 +26,7 @@ public class SinFunctionMetaData extends AbstractFunctionMetaData implements Fun
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         ((PrimitiveDataType)this.outDataType).setMinFloatValue(-1);
         ((PrimitiveDataType)this.outDataType).setMaxFloatValue(1);
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -36,10 +36,10 @@ public class SinFunctionMetaData extends AbstractFunctionMetaData implements Fun
 
         // Base type 266 yields the null type. Base type 274 yields DECFLOAT without the bounds set
         // above. Other types yield the bounded FLOAT.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

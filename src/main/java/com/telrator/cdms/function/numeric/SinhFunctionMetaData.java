@@ -22,7 +22,7 @@ public class SinhFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         ((PrimitiveDataType)this.outDataType).setMinFloatValue(-Double.MAX_VALUE);
         ((PrimitiveDataType)this.outDataType).setMaxFloatValue(Double.MAX_VALUE);
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -32,10 +32,10 @@ public class SinhFunctionMetaData extends AbstractFunctionMetaData implements Fu
 
         // Base type 266 gives the null type, 274 gives unbounded DECFLOAT, and every other
         // accepted type gives the bounded FLOAT copy.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

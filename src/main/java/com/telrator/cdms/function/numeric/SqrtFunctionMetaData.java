@@ -24,7 +24,7 @@ public class SqrtFunctionMetaData extends AbstractFunctionMetaData implements Fu
         // A private FLOAT copy carrying only a lower bound of 0; no upper bound is set.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         ((PrimitiveDataType)this.outDataType).setMinFloatValue(0);
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -34,10 +34,10 @@ public class SqrtFunctionMetaData extends AbstractFunctionMetaData implements Fu
 
         // Base type 266 gives the null type. Base type 274 gives DECFLOAT, which lacks the lower
         // bound. Other types give the bounded FLOAT.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

@@ -23,7 +23,7 @@ public class TanFunctionMetaData extends AbstractFunctionMetaData implements Fun
         this.outDataType = DataTypeFactory.DATA_TYPE_FLOAT;
         // Same accepted set as the other trigonometric functions; only the order differs, which
         // does not affect matching here.
-        this.inDataTypes = new int[] { 265, 264, 274, 263, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -33,10 +33,10 @@ public class TanFunctionMetaData extends AbstractFunctionMetaData implements Fun
 
         // Base type 266 gives the null type, 274 gives DECFLOAT, and anything else gives the
         // shared FLOAT constant.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

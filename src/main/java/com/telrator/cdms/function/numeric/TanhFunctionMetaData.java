@@ -27,7 +27,7 @@ public class TanhFunctionMetaData extends AbstractFunctionMetaData implements Fu
         ((PrimitiveDataType)this.outDataType).setMinFloatValue(-1);
         ((PrimitiveDataType)this.outDataType).setMaxFloatValue(1);
         // Same accepted base types as SIN and SINH, listed in a different order.
-        this.inDataTypes = new int[] { 265, 264, 263, 266, 274, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -37,10 +37,10 @@ public class TanhFunctionMetaData extends AbstractFunctionMetaData implements Fu
 
         // Base type 266 gives the null type, 274 gives DECFLOAT without the bounds, and other
         // types give the bounded FLOAT copy.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         } else
-        if (ins[0].getBaseType() == 274) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
         } else {
             return outDataType;

@@ -17,7 +17,7 @@ public class TotalOrderFunctionMetaData extends AbstractFunctionMetaData impleme
         this.syntax = "TOTALORDER({0}, {1})";
         this.outDataType = JdbcDataTypes.SMALLINT;
         this.inputCount = 2;
-        this.inDataTypes = new int[] { 265, 264, 263, 274, 266, 267 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -27,7 +27,7 @@ public class TotalOrderFunctionMetaData extends AbstractFunctionMetaData impleme
 
         // Base type 266 on either argument returns the first argument's type as-is, even when only
         // the second is 266.
-        if ((ins[0].getBaseType() == 266) || (ins[1].getBaseType() == 266)) {
+        if ((ins[0].getBaseType() == DataType.DATA_TYPE_NULL) || (ins[1].getBaseType() == DataType.DATA_TYPE_NULL)) {
             return ins[0];
         } else {
             // Other accepted pairs defer to the superclass.

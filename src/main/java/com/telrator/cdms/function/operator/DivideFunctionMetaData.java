@@ -33,7 +33,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
         this.syntax = "{0} / {1}";
         this.inputCount = 2;
         // base type codes indexed by the input data type matrix
-        this.inDataTypes = new int[] {263, 264, 265, 274, 266, 272, 271, 267};
+        this.inDataTypes = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING};
 
         // Must run after inDataTypes is set, because getIndex positions and the matrix size both
         // depend on it.
@@ -70,15 +70,15 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
         // The matrix cell only picks the result family; precision, scale and interval fields are
         // then adjusted per branch below.
         out = (PrimitiveDataType)inDataTypeMatrix[arg1DtNdx][arg2DtNdx];
-        if( out.getBaseType() == 263 ) {
+        if( out.getBaseType() == DataType.DATA_TYPE_DECIMAL ) {
             PrimitiveDataType left = (PrimitiveDataType)ins[0];
             PrimitiveDataType right = (PrimitiveDataType)ins[1];
 
             // Both operands must have base type 263 to get the computed precision and scale; other
             // pairs keep what getDecOutDtWithSameSize returns, apart from the 267 pair below.
             out = super.getDecOutDtWithSameSize(ins);
-            if( left.getBaseType() == 263 &&
-                right.getBaseType() == 263 ) {
+            if( left.getBaseType() == DataType.DATA_TYPE_DECIMAL &&
+                right.getBaseType() == DataType.DATA_TYPE_DECIMAL ) {
                 int scale, precision;
 
                 // Example with the setting on: left (10,2) and right (5,1) give scale max(6,
@@ -106,14 +106,14 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
 
                 out.setMaxDigits(precision);
                 out.setMaxFractionalDigits(scale);
-            } else if( left.getBaseType() == 267 &&
-                       right.getBaseType() == 267 ) {
+            } else if( left.getBaseType() == DataType.DATA_TYPE_STRING &&
+                       right.getBaseType() == DataType.DATA_TYPE_STRING ) {
                 // A pair of 267 operands always yields 32 digits with 2 fractional digits,
                 // whatever the input sizes.
                 out.setMaxDigits(32);
                 out.setMaxFractionalDigits(2);
             }
-        } else if( out.getBaseType() == 272 ) {
+        } else if( out.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY ) {
             PrimitiveDataType left = (PrimitiveDataType)ins[0];
             PrimitiveDataType right = (PrimitiveDataType)ins[1];
             int startPrecision, newStartPrecision;
@@ -125,7 +125,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
 
             // Each mode-bit test lowers the start precision by a different amount. Only the first
             // bit that matches counts, in the order 0x1000, 0x1000000, 0x100000, 0x10000.
-            if (right.getBaseType() == 265) {
+            if (right.getBaseType() == DataType.DATA_TYPE_INTEGER) {
                 // Interval / Numeric
                 startPrecision = left.getIntervalStartPrecision();
                 if( (left.getIntervalMode() & 0x1000) == 0x1000 ) {
@@ -170,7 +170,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
             // 0x10000, and this check applies to either right operand.
             if((left.getIntervalMode() & 0x10000) == 0x10000)
                 out.setFractionalSecondsPrecision(left.getFractionalSecondsPrecision());
-        } else if (out.getBaseType() == 271) {
+        } else if (out.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR) {
             PrimitiveDataType left = (PrimitiveDataType)ins[0];
             PrimitiveDataType right = (PrimitiveDataType)ins[1];
             int startPrecision;
@@ -180,7 +180,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
 
             // A right operand of base type 263 forces start precision 9 and ignores the left
             // interval's precision.
-            if (right.getBaseType() == 263) {
+            if (right.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
                 out.setIntervalStartPrecision(9);
             }
             else {

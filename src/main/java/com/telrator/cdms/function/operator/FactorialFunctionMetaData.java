@@ -2,6 +2,7 @@ package com.telrator.cdms.function.operator;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 import com.telrator.data.PrimitiveDataType;
 
@@ -18,7 +19,7 @@ public class FactorialFunctionMetaData extends AbstractFunctionMetaData implemen
         // The infix name "!" is kept, but the SQL syntax is rendered as a FACTORIAL function call.
         this.syntax = "FACTORIAL({0})";
         this.inputCount = 1;
-        this.inDataTypes = new int[] {265, 266};
+        this.inDataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL};
         // The widened maximum is set on the instance returned by createDataType, not on
         // DATA_TYPE_INTEGER itself.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);

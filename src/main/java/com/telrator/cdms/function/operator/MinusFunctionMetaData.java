@@ -122,17 +122,17 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 		// This is a complete list of valid input data types for the first argument.
 		//
         inDataTypes = new int[] {
-    			261,
-    			262,
-    			263,
-    			274,
-    			264,
-    			265,
-    			266,
-    			267,
-    			271,
-    			272,
-    			268};
+    			DataType.DATA_TYPE_DATE,
+    			DataType.DATA_TYPE_DATETIME,
+    			DataType.DATA_TYPE_DECIMAL,
+    			DataType.DATA_TYPE_DECFLOAT,
+    			DataType.DATA_TYPE_FLOAT,
+    			DataType.DATA_TYPE_INTEGER,
+    			DataType.DATA_TYPE_NULL,
+    			DataType.DATA_TYPE_STRING,
+    			DataType.DATA_TYPE_INTERVAL_YEAR,
+    			DataType.DATA_TYPE_INTERVAL_DAY,
+    			DataType.DATA_TYPE_TIME};
 
         // This must follow the assignment of inDataTypes, because the matrix is sized from it and
         // indexed through getIndex.
@@ -180,14 +180,14 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 		// Only the matrix entry's base type is checked here; the entry itself is then replaced by
 		// what getDecOutDtWithSameSize builds from the inputs, so digit counts come from the
 		// arguments and not from the shared matrix constant.
-		if(out.getBaseType() == 263)
+		if(out.getBaseType() == DataType.DATA_TYPE_DECIMAL)
 		{
 				out = (PrimitiveDataType)super.getDecOutDtWithSameSize(ins);
 
 				PrimitiveDataType left  = (PrimitiveDataType)ins[0];
 				PrimitiveDataType right = (PrimitiveDataType)ins[1];
 
-				if(left.getBaseType() == 263 && right.getBaseType() == 263)
+				if(left.getBaseType() == DataType.DATA_TYPE_DECIMAL && right.getBaseType() == DataType.DATA_TYPE_DECIMAL)
 				{
 					if(DivideFunctionMetaData.Config.restrictDecimal38.getBoolean())
 					{
@@ -214,7 +214,7 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 					else
 						out.setMaxDigits( getPrecisionForDecInputs(left, right) );
 				}
-				else if(left.getBaseType() == 267 && right.getBaseType() == 267)
+				else if(left.getBaseType() == DataType.DATA_TYPE_STRING && right.getBaseType() == DataType.DATA_TYPE_STRING)
 				{
 					// When both inputs have base type 267 and the matrix gives base type 263, the
 					// result is a fixed 32 digits with 2 fractional digits, whatever the input
@@ -223,9 +223,9 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 					out.setMaxFractionalDigits(2);
 				}
 		}
-		else if(ins[0].getBaseType() == 274 || ins[1].getBaseType() == 274)
+		else if(ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT || ins[1].getBaseType() == DataType.DATA_TYPE_DECFLOAT)
 			return JdbcDataTypes.DECFLOAT;
-		else if(ins[0].getBaseType() == 265 && ins[1].getBaseType() == 265)
+		else if(ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER && ins[1].getBaseType() == DataType.DATA_TYPE_INTEGER)
 		{
 			// Limits are set on the object returned here and not on the matrix entry, which is
 			// shared by every call.
@@ -297,24 +297,24 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 			out.setMaxIntegerValue(outMax);
 			out.setMinIntegerValue(outMin);
 		}
-		else if(out.getBaseType() == 271)
+		else if(out.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR)
 		{
 			return DataTypeComparator.getCompatibleType(ins[0], ins[1]);
 		}
-		else if(out.getBaseType() == 272)
+		else if(out.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY)
 		{
 			out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
 
 			// When both sides have base type 272, the copy made above is dropped and the
 			// comparator's type is returned.
-			if(ins[0].getBaseType() == 272 && ins[1].getBaseType() == 272)
+			if(ins[0].getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY && ins[1].getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY)
 			{
 				return DataTypeComparator.getCompatibleType(ins[0], ins[1]);
 			}
 
 			// If either side has base type 268, the result keeps the larger fractional seconds
 			// precision of the two inputs.
-			if(ins[0].getBaseType() == 268 || ins[1].getBaseType() == 268)
+			if(ins[0].getBaseType() == DataType.DATA_TYPE_TIME || ins[1].getBaseType() == DataType.DATA_TYPE_TIME)
 			{
 				out.setIntervalMode(17891338); // Default
 
@@ -322,14 +322,14 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 				int right = ((PrimitiveDataType)ins[1]).getFractionalSecondsPrecision();
 				out.setFractionalSecondsPrecision(left > right?left:right);
 			}
-			else if(ins[0].getBaseType() == 261 && ins[1].getBaseType() == 261)
+			else if(ins[0].getBaseType() == DataType.DATA_TYPE_DATE && ins[1].getBaseType() == DataType.DATA_TYPE_DATE)
 			{
 				out.setIntervalMode(4100); // Default
 				out.setIntervalStartPrecision(6);
 			}
-			else if(ins[0].getBaseType() == 262 && ins[1].getBaseType() == 262 ||
-					ins[0].getBaseType() == 262 && ins[1].getBaseType() == 261 ||
-					ins[0].getBaseType() == 261 && ins[1].getBaseType() == 262)
+			else if(ins[0].getBaseType() == DataType.DATA_TYPE_DATETIME && ins[1].getBaseType() == DataType.DATA_TYPE_DATETIME ||
+					ins[0].getBaseType() == DataType.DATA_TYPE_DATETIME && ins[1].getBaseType() == DataType.DATA_TYPE_DATE ||
+					ins[0].getBaseType() == DataType.DATA_TYPE_DATE && ins[1].getBaseType() == DataType.DATA_TYPE_DATETIME)
 			{
 				out.setIntervalMode(17895431); // Default
 

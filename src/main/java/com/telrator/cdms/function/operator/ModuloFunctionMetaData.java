@@ -23,7 +23,7 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 		syntax = "{0} % {1}";
 		inputCount = 2;
 		inDataTypes = new int[] {
-				265, 266, 264, 274, 263, 267 };
+				DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_STRING };
 	}
 
 	@Override
@@ -33,18 +33,18 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 			return null;
 		}
 		// a null operand gives a null result
-		if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266) {
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		PrimitiveDataType pdt0 = (PrimitiveDataType)ins[0];
 		PrimitiveDataType pdt1 = (PrimitiveDataType)ins[1];
-		if (pdt0.getBaseType() == 264 || pdt1.getBaseType() == 264) {
+		if (pdt0.getBaseType() == DataType.DATA_TYPE_FLOAT || pdt1.getBaseType() == DataType.DATA_TYPE_FLOAT) {
 			return DataTypeFactory.DATA_TYPE_FLOAT;
 		}
-		if (pdt0.getBaseType() == 274 || pdt1.getBaseType() == 274) {
+		if (pdt0.getBaseType() == DataType.DATA_TYPE_DECFLOAT || pdt1.getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
 			return JdbcDataTypes.DECFLOAT;
 		}
-		if (pdt0.getBaseType() == 263 && pdt1.getBaseType() == 263) {
+		if (pdt0.getBaseType() == DataType.DATA_TYPE_DECIMAL && pdt1.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 			PrimitiveDataTypeImpl pdt = (PrimitiveDataTypeImpl)DataTypeFactory.createDataType(
 					DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
 			if (DivideFunctionMetaData.Config.restrictDecimal38.getBoolean()) {
@@ -75,7 +75,7 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 		}
 		// When only one operand has base type 263, the result copies that operand's precision and
 		// scale.
-		if (pdt0.getBaseType() == 263 && pdt1.getBaseType() != 263) {
+		if (pdt0.getBaseType() == DataType.DATA_TYPE_DECIMAL && pdt1.getBaseType() != DataType.DATA_TYPE_DECIMAL) {
 			PrimitiveDataTypeImpl pdt = (PrimitiveDataTypeImpl)DataTypeFactory.createDataType(
 					DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
 			pdt.setMaxDigits(pdt0.getMaxDigits());
@@ -83,7 +83,7 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 			pdt.setMinFractionalDigits(0);
 			return pdt;
 		}
-		if (pdt0.getBaseType() != 263 && pdt1.getBaseType() == 263) {
+		if (pdt0.getBaseType() != DataType.DATA_TYPE_DECIMAL && pdt1.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 			PrimitiveDataTypeImpl pdt = (PrimitiveDataTypeImpl)DataTypeFactory.createDataType(
 					DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
 			pdt.setMaxDigits(pdt1.getMaxDigits());
@@ -91,7 +91,7 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 			pdt.setMinFractionalDigits(0);
 			return pdt;
 		}
-		if (pdt0.getBaseType() == 267 && pdt1.getBaseType() == 267) {
+		if (pdt0.getBaseType() == DataType.DATA_TYPE_STRING && pdt1.getBaseType() == DataType.DATA_TYPE_STRING) {
 			PrimitiveDataTypeImpl pdt = (PrimitiveDataTypeImpl)DataTypeFactory.createDataType(
 					DataTypeFactory.DATA_TYPE_DECIMAL.getName(), DataTypeFactory.DATA_TYPE_DECIMAL);
 			pdt.setMaxDigits(32);
@@ -108,7 +108,7 @@ public class ModuloFunctionMetaData extends AbstractFunctionMetaData implements 
 		pdt.setMinIntegerValue(Long.MIN_VALUE);
 		// The upper bound is taken from the divisor only when the divisor's base type is 265;
 		// otherwise it keeps the factory default.
-		if (pdt1.getBaseType() == 265) {
+		if (pdt1.getBaseType() == DataType.DATA_TYPE_INTEGER) {
 			pdt.setMaxIntegerValue(pdt1.getMaxIntegerValue());
 		}
 		return pdt;

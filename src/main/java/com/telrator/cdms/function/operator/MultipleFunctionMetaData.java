@@ -30,7 +30,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 
 		// The order of these codes fixes the matrix indexes, so the matrix must be built only
 		// after this array is set.
-		inDataTypes = new int[] {263, 264, 274, 265, 266, 272, 271, 267};
+		inDataTypes = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING};
 		initInputDataTypeMatrix();
 	}
 
@@ -69,12 +69,12 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 		PrimitiveDataType right = (PrimitiveDataType)ins[1];
 
 		// set output precision and scale for decimal type
-		if(out.getBaseType() == 263) {
+		if(out.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 			// Replaces the shared table entry with a fresh decimal sized from the inputs before
 			// any setter runs.
 			out = super.getDecOutDtWithSameSize(ins);
 
-			if(left.getBaseType() == 263 && right.getBaseType() == 263) {
+			if(left.getBaseType() == DataType.DATA_TYPE_DECIMAL && right.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 				if(DivideFunctionMetaData.Config.restrictDecimal38.getBoolean()) {
 					// The product of p1 and p2 digit values needs up to p1+p2 digits; the rule
 					// adds one more. Example: (20,5)*(25,10) gives 46 digits and scale 15. The
@@ -101,11 +101,11 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 						out.setMaxDigits(Integer.MAX_VALUE);
 					out.setMaxFractionalDigits(left.getMaxFractionalDigits() + right.getMaxFractionalDigits());
 				}
-			} else if(left.getBaseType() == 267 && right.getBaseType() == 267) {
+			} else if(left.getBaseType() == DataType.DATA_TYPE_STRING && right.getBaseType() == DataType.DATA_TYPE_STRING) {
 				// Both operands of this pair get a fixed precision of 32 and scale of 2.
 				out.setMaxDigits(32); 
 				out.setMaxFractionalDigits(2);
-			} else if(left.getBaseType() == 265 && right.getBaseType() == 263) {
+			} else if(left.getBaseType() == DataType.DATA_TYPE_INTEGER && right.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 				DataType dt = JdbcDataTypes.getBestJdbcDataType(left);
 				// Digits contributed by the non-decimal operand, chosen by its closest JDBC
 				// integer type. An unmatched type adds nothing.
@@ -133,7 +133,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 					out.setMaxDigits(maxDigits);
 				else
 					out.setMaxDigits(Integer.MAX_VALUE);				
-			} else if(right.getBaseType() == 265 && left.getBaseType() == 263) {
+			} else if(right.getBaseType() == DataType.DATA_TYPE_INTEGER && left.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
 				DataType dt = JdbcDataTypes.getBestJdbcDataType(right);
 				// Mirror of the branch above with the operands swapped. The BIGINT and INTEGER
 				// digit counts match that branch.
@@ -155,7 +155,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 					out.setMaxDigits(Integer.MAX_VALUE);				
 			}
 		} // promote to decimal when a bigint operand is involved
-		else if(left.getBaseType() == 265 && right.getBaseType() == 265 &&
+		else if(left.getBaseType() == DataType.DATA_TYPE_INTEGER && right.getBaseType() == DataType.DATA_TYPE_INTEGER &&
 				(isBigInt(left) || isBigInt(right)))
 		{
 			// A long product can exceed the long range, so the result becomes an unbounded-scale-0
@@ -170,7 +170,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 			else
 				out.setMaxDigits(Integer.MAX_VALUE);
 		} // set interval mode and precisions for type 272 operands
-		else if(left.getBaseType() == 272 || right.getBaseType() == 272)
+		else if(left.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY || right.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY)
 		{
 			out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
 			// Fixed interval mode with the maximum leading precision of 9, because multiplication
@@ -187,11 +187,11 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 				out.setFractionalSecondsPrecision(frac > 9 ? 9 : frac);
 			}
 		} // set interval mode and precision for type 271 operands
-		else if(left.getBaseType() == 271 || right.getBaseType() == 271)
+		else if(left.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR || right.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR)
 		{
 			out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
-			PrimitiveDataType interval = left.getBaseType() == 271 ? left : right;
-			out.setIntervalMode(268435714);
+			PrimitiveDataType interval = left.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR ? left : right;
+			out.setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
 			out.setIntervalStartPrecision(9); // max precision
 		}
 

@@ -23,7 +23,7 @@ public class NegateFunctionMetaData extends AbstractFunctionMetaData implements 
 		syntax = name + "{0}";
 		inputCount = 1;
 
-		inDataTypes = new int[] {263, 264, 274, 265, 266, 272, 271, 267};
+		inDataTypes = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_STRING};
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class NegateFunctionMetaData extends AbstractFunctionMetaData implements 
 		PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(ins[0].getName(), ins[0]);
 		PrimitiveDataType inPdt = (PrimitiveDataType)ins[0];
 		switch(dt.getBaseType()) {
-		case 263:
+		case DataType.DATA_TYPE_DECIMAL:
 			// Decimal bounds are cleared rather than mirrored. Precision and scale carry over
 			// unchanged.
 			dt.setMaxDecimalValue(null);
@@ -43,7 +43,7 @@ public class NegateFunctionMetaData extends AbstractFunctionMetaData implements 
 			dt.setMaxDigits(inPdt.getMaxDigits());
 			dt.setMaxFractionalDigits(inPdt.getMaxFractionalDigits());
 			break;
-		case 264:
+		case DataType.DATA_TYPE_FLOAT:
 			// Negation swaps the ends of the range: [-5, 10] becomes [-10, 5]. Exclusive bounds
 			// are dropped.
 			dt.setMaxFloatValue(-inPdt.getMinFloatValue());
@@ -51,7 +51,7 @@ public class NegateFunctionMetaData extends AbstractFunctionMetaData implements 
 			dt.setMaxExclusiveFloatValue(Double.NaN);
 			dt.setMinExclusiveFloatValue(Double.NaN);
 			break;
-		case 265:
+		case DataType.DATA_TYPE_INTEGER:
 			dt.setMinIntegerValue(-inPdt.getMaxIntegerValue());
 			// -Long.MIN_VALUE overflows back to itself in long arithmetic, so it is clamped to
 			// Long.MAX_VALUE.
@@ -60,7 +60,7 @@ public class NegateFunctionMetaData extends AbstractFunctionMetaData implements 
 			else
 				dt.setMaxIntegerValue(-inPdt.getMinIntegerValue());
 			break;
-		case 267:
+		case DataType.DATA_TYPE_STRING:
 			// This input type always becomes a new decimal with precision 32 and scale 2, matching
 			// the "*" operator's result for it.
 			dt = (PrimitiveDataType)DataTypeFactory.createDataType(JdbcDataTypes.DECIMAL.getName(), JdbcDataTypes.DECIMAL);

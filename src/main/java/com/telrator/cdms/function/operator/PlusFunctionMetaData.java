@@ -62,8 +62,8 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.inputCount = 2;
         // These base type codes define the rows and columns of inDataTypeMatrix. The order must
         // match what getIndex expects.
-        this.inDataTypes = new int[] { 261, 262, 263, 274, 264, 265, 266, 267,
-                                        268, 271, 272 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECFLOAT, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                                        DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_INTERVAL_DAY };
         initInputDataTypeMatrix();
     }
 
@@ -106,14 +106,14 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
         out = (PrimitiveDataType) inDataTypeMatrix[arg1DtNdx][arg2DtNdx];
         // Decimal results need their precision and scale worked out from the actual operands. The
         // table entry only gives the base type.
-        if (out.getBaseType() == 263) {
+        if (out.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
             final PrimitiveDataType left = (PrimitiveDataType) ins[0];
             final PrimitiveDataType right = (PrimitiveDataType) ins[1];
 
             // Copies the size from the inputs before the precision and scale are adjusted below.
             // Each branch below then overwrites only the fields it cares about.
             out = super.getDecOutDtWithSameSize(ins);
-            if (left.getBaseType() == 263 && right.getBaseType() == 263) {
+            if (left.getBaseType() == DataType.DATA_TYPE_DECIMAL && right.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
                 if (DivideFunctionMetaData.Config.restrictDecimal38.getBoolean()) {
                     // This is the precision needed to hold the sum: the larger scale plus the
                     // larger whole-number width, plus one carry digit. For example, decimal(10,2)
@@ -135,15 +135,15 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
                 } else {
                     out.setMaxDigits(getPrecisionForDecInputs(left,right));
                 }
-            } else if (left.getBaseType() == 267 && right.getBaseType() == 267) {
+            } else if (left.getBaseType() == DataType.DATA_TYPE_STRING && right.getBaseType() == DataType.DATA_TYPE_STRING) {
                 out.setMaxDigits(32);
                 out.setMaxFractionalDigits(2);
-            } else if (left.getBaseType() == 265 || right.getBaseType() == 265) {
+            } else if (left.getBaseType() == DataType.DATA_TYPE_INTEGER || right.getBaseType() == DataType.DATA_TYPE_INTEGER) {
                 out.setMaxDigits(getPrecisionForDecIntInputs(left, right));
             }
-        } else if (ins[0].getBaseType() == 274 || ins[1].getBaseType() == 274) {
+        } else if (ins[0].getBaseType() == DataType.DATA_TYPE_DECFLOAT || ins[1].getBaseType() == DataType.DATA_TYPE_DECFLOAT) {
             return JdbcDataTypes.DECFLOAT;
-        } else if (ins[0].getBaseType() == 265 && ins[1].getBaseType() == 265) {
+        } else if (ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER && ins[1].getBaseType() == DataType.DATA_TYPE_INTEGER) {
             // Works on a copy so that setting the range below does not change the shared
             // DATA_TYPE_INTEGER instance held in the matrix.
             out = (PrimitiveDataType) DataTypeFactory.createDataType(out.getName(), out);
@@ -176,9 +176,9 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
 
             out.setMaxIntegerValue(outMax);
             out.setMinIntegerValue(outMin);
-        } else if (out.getBaseType() == 271) {
+        } else if (out.getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR) {
             return DataTypeComparator.getCompatibleType(ins[0],ins[1]);
-        } else if (out.getBaseType() == 272) {
+        } else if (out.getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY) {
             return DataTypeComparator.getCompatibleType(ins[0],ins[1]);
         }
         return out;
@@ -437,7 +437,7 @@ public class PlusFunctionMetaData extends AbstractFunctionMetaData implements Fu
         PrimitiveDataType decDt1 = null;
         PrimitiveDataType decDt2 = null;
         PrimitiveDataType intDt = null;
-        if (left.getBaseType() == 263) {
+        if (left.getBaseType() == DataType.DATA_TYPE_DECIMAL) {
             decDt1 = left;
             intDt = right;
         } else {

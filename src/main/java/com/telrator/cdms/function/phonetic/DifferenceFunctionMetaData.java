@@ -19,7 +19,7 @@ public class DifferenceFunctionMetaData extends AbstractFunctionMetaData impleme
         catagory = "Phonetic";
         syntax = "DIFFERENCE({0}, {1})";
         inputCount = 2;
-        inDataTypes = new int[] { 266, 265, 263, 264, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -28,8 +28,8 @@ public class DifferenceFunctionMetaData extends AbstractFunctionMetaData impleme
         // result the null type, otherwise a fresh INTEGER type.
         if(!accepts(ins)) {
             return null;
-        } else if(ins[0].getBaseType() == 266
-                || ins[1].getBaseType() == 266) {
+        } else if(ins[0].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         PrimitiveDataType dt = (PrimitiveDataType)DataTypeFactory.createDataType(

@@ -20,7 +20,7 @@ public class DoubleMetaphoneFunctionMetaData extends AbstractFunctionMetaData im
         catagory = "Phonetic";
         syntax = "DBL_MP({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 266, 265, 263, 264, 261, 268, 262, 269, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -28,16 +28,16 @@ public class DoubleMetaphoneFunctionMetaData extends AbstractFunctionMetaData im
         // No accepts check here, so ins must hold at least one element; a 266 input passes
         // straight through and an unlisted type gives null.
         switch (ins[0].getBaseType()) {
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
-            case 265:
-            case 263:
-            case 264:
-            case 261:
-            case 268:
-            case 262:
-            case 269:
-            case 267:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_XML:
+            case DataType.DATA_TYPE_STRING:
                 return DataTypeFactory.DATA_TYPE_INT32;
         }
         return null;

@@ -20,7 +20,7 @@ public class PrimaryMetaphoneFunctionMetaData extends AbstractFunctionMetaData i
         catagory = "Phonetic";
         syntax = "PRI_MP({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 266, 265, 263, 264, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -28,13 +28,13 @@ public class PrimaryMetaphoneFunctionMetaData extends AbstractFunctionMetaData i
         // A 266 input passes through unchanged; case 261 is handled here though it is absent from
         // inDataTypes. Any unlisted type gives null.
         switch (ins[0].getBaseType()) {
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
-            case 265:
-            case 263:
-            case 264:
-            case 261:
-            case 267:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_STRING:
                 // Each call builds a new STRING type so the length settings never alter the shared
                 // DATA_TYPE_STRING.
                 PrimitiveDataType dt1 = (PrimitiveDataType) DataTypeFactory.createDataType(

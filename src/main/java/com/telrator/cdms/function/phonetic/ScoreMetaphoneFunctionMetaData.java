@@ -20,18 +20,18 @@ public class ScoreMetaphoneFunctionMetaData extends AbstractFunctionMetaData imp
         catagory = "Phonetic";
         syntax = "SCORE_MP({0}, {1}, {2}, {3}, {4}, {5})";
         inputCount = 6;
-        inDataTypes = new int[] { 266, 265, 263, 264, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING };
     }
 
     @Override
     public DataType getOutputDataType(DataType[] ins) {
         if(!accepts(ins)) {
             return null;
-        } else if(ins[0].getBaseType() == 266
-                || ins[1].getBaseType() == 266
-                || ins[2].getBaseType() == 266
-                || ins[3].getBaseType() == 266
-                || ins[4].getBaseType() == 266) {
+        } else if(ins[0].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[1].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[2].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[3].getBaseType() == DataType.DATA_TYPE_NULL
+                || ins[4].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
         // A fresh STRING type is built per call so setting lengths leaves the shared factory

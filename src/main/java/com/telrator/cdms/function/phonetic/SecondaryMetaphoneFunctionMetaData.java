@@ -20,7 +20,7 @@ public class SecondaryMetaphoneFunctionMetaData extends AbstractFunctionMetaData
         catagory = "Phonetic";
         syntax = "SEC_MP({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 266, 265, 263, 264, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_STRING };
     }
 
     @Override
@@ -28,13 +28,13 @@ public class SecondaryMetaphoneFunctionMetaData extends AbstractFunctionMetaData
         // A 266 input passes through; case 261 is accepted here though inDataTypes omits it, and
         // other types give null.
         switch (ins[0].getBaseType()) {
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
-            case 265:
-            case 263:
-            case 264:
-            case 261:
-            case 267:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_STRING:
                 // A new STRING type per call keeps the length limits off the shared
                 // DATA_TYPE_STRING.
                 PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(

@@ -21,23 +21,23 @@ public class SoundExNYSIISFunctionMetaData extends AbstractFunctionMetaData impl
         catagory = "Phonetic";
         syntax = "NYSIIS({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 266, 265, 263, 264, 261, 268, 262, 269, 267 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_STRING };
     }
 
     @Override
     public DataType getOutputDataType(DataType[] ins) {
         // A 266 input passes through unchanged; unlisted types give null.
         switch (ins[0].getBaseType()) {
-            case 266:
+            case DataType.DATA_TYPE_NULL:
                 return ins[0];
-            case 265:
-            case 263:
-            case 264:
-            case 261:
-            case 268:
-            case 262:
-            case 269:
-            case 267:
+            case DataType.DATA_TYPE_INTEGER:
+            case DataType.DATA_TYPE_DECIMAL:
+            case DataType.DATA_TYPE_FLOAT:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_TIME:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_XML:
+            case DataType.DATA_TYPE_STRING:
                 // A new STRING type per call so the six-character limit stays off the shared
                 // DATA_TYPE_STRING.
                 PrimitiveDataType dt3 = (PrimitiveDataType) DataTypeFactory.createDataType(

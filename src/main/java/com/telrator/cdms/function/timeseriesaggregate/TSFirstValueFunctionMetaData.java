@@ -25,11 +25,11 @@ public class TSFirstValueFunctionMetaData extends AbstractFunctionMetaData imple
         inputCount = 1;
         // The first four type codes appear twice; getIndex returns the first match, so the repeats
         // change nothing.
-        inDataTypes = new int[] { 267, 265, 264, 263,
-                267, 265, 264, 263,
-                261, 262, 269, 257,
-                258, 260, 259, 272,
-                271, 268 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_BINARY,
+                DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_INTERVAL_YEAR, DataType.DATA_TYPE_TIME };
         setClauses(SQL_CLAUSES.SELECT_CLAUSE, SQL_CLAUSES.ORDER_BY_CLAUSE);
         parameterLineageInfo = new HashMap<Integer, ParameterLineageInfo>();
         // Marks parameter 1 as input-only for lineage.
@@ -98,9 +98,9 @@ public class TSFirstValueFunctionMetaData extends AbstractFunctionMetaData imple
         }
         // A 266 first argument is always rejected; 259 is accepted only when numeric/boolean
         // comparisons and assignments are enabled in config.
-        if(ins[0].getBaseType() == 266) {
+        if(ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return false;
-        } else if(   ins[0].getBaseType() == 259
+        } else if(   ins[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN
                   && !ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
             return false;
         }
@@ -120,20 +120,20 @@ public class TSFirstValueFunctionMetaData extends AbstractFunctionMetaData imple
         }
         if(isConst) {
             switch(ins[0].getBaseType()) {
-                case 257:
-                case 258:
-                case 259:
-                case 260:
-                case 261:
-                case 262:
-                case 263:
-                case 264:
-                case 265:
-                case 267:
-                case 268:
-                case 269:
-                case 271:
-                case 272:
+                case DataType.DATA_TYPE_BINARY:
+                case DataType.DATA_TYPE_BLOB:
+                case DataType.DATA_TYPE_BOOLEAN:
+                case DataType.DATA_TYPE_CLOB:
+                case DataType.DATA_TYPE_DATE:
+                case DataType.DATA_TYPE_DATETIME:
+                case DataType.DATA_TYPE_DECIMAL:
+                case DataType.DATA_TYPE_FLOAT:
+                case DataType.DATA_TYPE_INTEGER:
+                case DataType.DATA_TYPE_STRING:
+                case DataType.DATA_TYPE_TIME:
+                case DataType.DATA_TYPE_XML:
+                case DataType.DATA_TYPE_INTERVAL_YEAR:
+                case DataType.DATA_TYPE_INTERVAL_DAY:
                     return true;
                 default:
                     return false;
@@ -141,9 +141,9 @@ public class TSFirstValueFunctionMetaData extends AbstractFunctionMetaData imple
         } else {
             // The non-constant form allows only base types 263, 264 and 265 as the first argument.
             switch(ins[0].getBaseType()) {
-                case 263:
-                case 264:
-                case 265:
+                case DataType.DATA_TYPE_DECIMAL:
+                case DataType.DATA_TYPE_FLOAT:
+                case DataType.DATA_TYPE_INTEGER:
                     return true;
                 default:
                     return false;

@@ -30,11 +30,11 @@ public class AgeFunctionMetaData extends AbstractFunctionMetaData
 		syntax = name + "({0})";
 		catagory = "Date";
 
-		arg1DataTypesOneArgFunction     = 261;
-		arg1DataTypesTwoArgFunction     = 262;
-		arg2DataTypesTwoArgFunction     = 262;
+		arg1DataTypesOneArgFunction     = DataType.DATA_TYPE_DATE;
+		arg1DataTypesTwoArgFunction     = DataType.DATA_TYPE_DATETIME;
+		arg2DataTypesTwoArgFunction     = DataType.DATA_TYPE_DATETIME;
 
-		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), 267);
+		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataType.DATA_TYPE_STRING);
 		setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
 	}
 

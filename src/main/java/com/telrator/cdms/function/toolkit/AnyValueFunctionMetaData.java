@@ -22,7 +22,7 @@ public class AnyValueFunctionMetaData extends AbstractFunctionMetaData implement
 		// Base type codes accepted as the single input.
 		inDataTypes = new int[]
 			{
-				257, 259, 261, 262, 263, 264, 265, 266, 267, 268, 4097, 258, 260, 269, 4098, 272, 271
+				DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_BOOLEAN, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_TABLE, DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB, DataType.DATA_TYPE_XML, DataType.DATA_TYPE_TREE, DataType.DATA_TYPE_INTERVAL_DAY, DataType.DATA_TYPE_INTERVAL_YEAR
 			};
 		
 		setClauses(SQL_CLAUSES.SELECT_CLAUSE, SQL_CLAUSES.HAVING_CLAUSE, SQL_CLAUSES.ORDER_BY_CLAUSE);

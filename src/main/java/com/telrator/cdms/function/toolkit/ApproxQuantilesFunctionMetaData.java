@@ -22,33 +22,33 @@ public class ApproxQuantilesFunctionMetaData extends AbstractOverloadedFunctionM
 		
 		// overloaded signatures: the output datatype follows the first argument
 		
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		267);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		DataType.DATA_TYPE_STRING);
 		// Each call registers one accepted signature; the first argument's base type is given
 		// after its datatype.
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			264);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		263);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE, 			261);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		262);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			266);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			DataType.DATA_TYPE_FLOAT);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		DataType.DATA_TYPE_DECIMAL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE, 			DataType.DATA_TYPE_DATE);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		DataType.DATA_TYPE_DATETIME);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			DataType.DATA_TYPE_NULL);
 		
 		// The two-argument forms allow either of two base types for the second argument, for every
 		// first-argument type.
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		267, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		265, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			264, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		263, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE,			261, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		262, 		265);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			266, 		265);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		DataType.DATA_TYPE_STRING, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		DataType.DATA_TYPE_INTEGER, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			DataType.DATA_TYPE_FLOAT, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		DataType.DATA_TYPE_DECIMAL, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE,			DataType.DATA_TYPE_DATE, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		DataType.DATA_TYPE_DATETIME, 		DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			DataType.DATA_TYPE_NULL, 		DataType.DATA_TYPE_INTEGER);
 		
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		267, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		265, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			264, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		263, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE, 			261, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		262, 		266);
-		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			266, 		266);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_STRING, 		DataType.DATA_TYPE_STRING, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_INTEGER, 		DataType.DATA_TYPE_INTEGER, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_FLOAT, 			DataType.DATA_TYPE_FLOAT, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DECIMAL, 		DataType.DATA_TYPE_DECIMAL, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATE, 			DataType.DATA_TYPE_DATE, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_DATETIME, 		DataType.DATA_TYPE_DATETIME, 		DataType.DATA_TYPE_NULL);
+		addFunctionParameterList (DataTypeFactory.DATA_TYPE_NULL, 			DataType.DATA_TYPE_NULL, 		DataType.DATA_TYPE_NULL);
 		
 		setClauses(SQL_CLAUSES.SELECT_CLAUSE);
 	}
@@ -63,14 +63,14 @@ public class ApproxQuantilesFunctionMetaData extends AbstractOverloadedFunctionM
 		if (ins.length == 1) {
 			// This returns the NULL-typed argument itself instead of the output of a registered
 			// overload.
-			if (ins[0].getBaseType() == 266) {
+			if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
 				return ins[0]; 
 			}
 		}
 		if (ins.length == 2) {
 			// When either argument is NULL-typed, the output is still the first argument's
 			// datatype, even when only the second is NULL.
-			if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266) {
+			if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
 				return ins[0]; 
 			}
 		}

@@ -32,8 +32,8 @@ public class ArrayAggFunctionMetaData extends AbstractFunctionMetaData
 		// so the row count has to equal inputCount.
 		inAcceptedDataTypes = new int[1][];
 		inAcceptedDataTypes[0] = new int[] {
-				266, 267, 263, 264,
-				265, 261, 262 };
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT,
+				DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
 
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),DataTypeFactory.DATA_TYPE_STRING);
 		

@@ -33,12 +33,12 @@ public class ArrayAppendFunctionMetaData extends AbstractFunctionMetaData
 		// so two rows are needed for inputCount 2.
 		inAcceptedDataTypes = new int[2][];
 		inAcceptedDataTypes[0] = new int[] {
-				266, 267, 263, 264
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT
 				 };
 		inAcceptedDataTypes[1] = new int[] {
-				266, 267, 265, 
-				263, 264,
-				261, 262  };
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, 
+				DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT,
+				DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME  };
 		
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),DataTypeFactory.DATA_TYPE_STRING);
 		

@@ -33,8 +33,8 @@ public class ArrayAvgFunctionMetaData extends AbstractFunctionMetaData
 		// argument 0.
 		inAcceptedDataTypes = new int[1][];
 		inAcceptedDataTypes[0] = new int[] {
-				266, 267, 
-				265, 263, 264 };
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, 
+				DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT };
 		
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
 		setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);

@@ -32,11 +32,11 @@ public class ArrayConcatFunctionMetaData extends AbstractFunctionMetaData
 		// inputCount.
 		inAcceptedDataTypes = new int[2][];
 		inAcceptedDataTypes[0] = new int[] {
-				266, 267, 263, 264
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT
 				 };
 		inAcceptedDataTypes[1] = new int[] {
-				266, 267, 265, 
-				263, 264
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, 
+				DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT
 				 };
 		
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),DataTypeFactory.DATA_TYPE_STRING);

@@ -32,11 +32,11 @@ public class ArrayContainsFunctionMetaData extends AbstractFunctionMetaData
 		// The second argument additionally accepts codes 261 and 262, which the first does not.
 		inAcceptedDataTypes = new int[2][];
 		inAcceptedDataTypes[0] = new int[] {
-				266, 267, 265, 
-				263, 264  };
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, 
+				DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT  };
 		inAcceptedDataTypes[1] = new int[] {
-				266, 267, 265, 
-				263, 264,    261, 262 };
+				DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, 
+				DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT,    DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
 		
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
 		

@@ -29,7 +29,7 @@ public class ArrayLengthFunctionMetaData extends AbstractFunctionMetaData {
 
       // in acceptable data types
       inAcceptedDataTypes = new int[1][];
-      inAcceptedDataTypes[0] = new int[] {266, 267, 265, 263, 264}; // index 0
+      inAcceptedDataTypes[0] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT}; // index 0
 
       // out data type
       outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);

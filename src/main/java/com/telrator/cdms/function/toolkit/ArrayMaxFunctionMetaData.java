@@ -20,13 +20,13 @@ public class ArrayMaxFunctionMetaData extends AbstractOverloadedFunctionMetaData
       catagory = "Array";
 
       // One overload per call; adding an element type needs its own call here.
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 265);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT, 264);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL, 263);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 261);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, 262);
-      addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT, DataType.DATA_TYPE_FLOAT);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECIMAL);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_DATE);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATETIME);
+      addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
 
       setClauses(SQL_CLAUSES.SELECT_CLAUSE,SQL_CLAUSES.WHERE_CLAUSE);
    }
@@ -34,7 +34,7 @@ public class ArrayMaxFunctionMetaData extends AbstractOverloadedFunctionMetaData
    @Override
    public DataType getOutputDataType(DataType[] ins) {
       // If the only argument passed is a Null array type, return that Null array type.
-      if (ins.length == 1 && ins[0].getBaseType() == 266) {
+      if (ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
          // The argument type itself is returned, so a null-array input keeps its exact type rather
          // than the registered result type.
          return ins[0];

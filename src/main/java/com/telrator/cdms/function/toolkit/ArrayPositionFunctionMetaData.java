@@ -29,9 +29,9 @@ public class ArrayPositionFunctionMetaData extends AbstractFunctionMetaData {
 
       // in acceptable data types
       inAcceptedDataTypes = new int[2][];
-      inAcceptedDataTypes[0] = new int[] { 266, 267, 265, 263, 264}; // index 0
+      inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT}; // index 0
       // Two extra codes, 261 and 262, are accepted here but not for the first argument.
-      inAcceptedDataTypes[1] = new int[] { 266, 267, 265, 263, 264, 261, 262}; // index 1
+      inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME}; // index 1
 
       // out data type
       outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);

@@ -33,8 +33,8 @@ public class CommonFunctionMetaData extends AbstractFunctionMetaData
         // Only the default for the one-argument form; accepts() allows one or two inputs and
         // getSyntax() picks the matching template.
         this.inputCount = 1;
-        arg1DataTypes = new int[]{ 267, 266 };
-        arg2DataTypes = new int[]{ 263, 266 };
+        arg1DataTypes = new int[]{ DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
+        arg2DataTypes = new int[]{ DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL };
         this.setClauses(SQL_CLAUSES.WHERE_CLAUSE);
     }
     

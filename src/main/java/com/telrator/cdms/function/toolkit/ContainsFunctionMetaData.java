@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.PushOnlyFunctionMetaData;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,7 +22,7 @@ public class ContainsFunctionMetaData extends PushOnlyFunctionMetaData
         this.catagory = "Character";
         // Type codes accepted for both arguments; matching against them happens in the inherited
         // accepts().
-        this.inDataTypes = new int[]{267, 266};
+        this.inDataTypes = new int[]{DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         // Built from the boolean type's name and the type itself, so the output is reported as
         // boolean whatever the argument types.
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), 

@@ -31,11 +31,11 @@ public class DateAddMillisFunctionMetaData extends AbstractFunctionMetaData
         inAcceptedDataTypes = new int[3][];
         // Argument 0 accepts the widest set of the three; arguments 1 and 2 accept only two codes
         // each.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 263, 264, 265, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 265}; 
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER}; 
         //arg 2
-        inAcceptedDataTypes[2] = new int[]{266, 267};
+        inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 
                                                       DataTypeFactory.DATA_TYPE_INTEGER);

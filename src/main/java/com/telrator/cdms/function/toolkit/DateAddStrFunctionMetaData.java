@@ -28,11 +28,11 @@ public class DateAddStrFunctionMetaData extends PushOnlyFunctionMetaData
         //arg 0
         inAcceptedDataTypes = new int[3][];
         // Argument 0 accepts four codes here, fewer than the millis variant.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 265}; 
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER}; 
         //arg 2
-        inAcceptedDataTypes[2] = new int[]{266, 267};
+        inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         
         // Unlike DATE_ADD_MILLIS, this function is allowed in SELECT as well as WHERE.
         this.setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);

@@ -29,11 +29,11 @@ public class DateDiffMillisFunctionMetaData extends PushOnlyFunctionMetaData
         //arg 0
         inAcceptedDataTypes = new int[3][];
         // Arguments 0 and 1 share this list; argument 2 takes only two codes.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 263, 264, 265, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 267, 263, 264, 265, 261, 262};
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 2
-        inAcceptedDataTypes[2] = new int[]{266, 267};
+        inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 
                                                       DataTypeFactory.DATA_TYPE_INTEGER);

@@ -29,11 +29,11 @@ public class DateDiffStrFunctionMetaData extends PushOnlyFunctionMetaData
         inAcceptedDataTypes = new int[3][];
         // Both compared arguments accept the same four codes, a subset of the millis variant's
         // seven.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 267, 261, 262};
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 2
-        inAcceptedDataTypes[2] = new int[]{266, 267};
+        inAcceptedDataTypes[2] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 
                                                       DataTypeFactory.DATA_TYPE_INTEGER);

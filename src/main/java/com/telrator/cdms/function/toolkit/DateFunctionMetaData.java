@@ -23,7 +23,7 @@ public class DateFunctionMetaData extends AbstractFunctionMetaData
         this.inputCount = 1;
         // Both accepted codes are checked by the inherited accepts(), which getOutputDataType()
         // reuses.
-        this.inDataTypes = new int[]{265, 266};
+        this.inDataTypes = new int[]{DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL};
         this.outDataType = DataTypeFactory.DATA_TYPE_DATE;
         this.setClauses(SQL_CLAUSES.WHERE_CLAUSE);
     }

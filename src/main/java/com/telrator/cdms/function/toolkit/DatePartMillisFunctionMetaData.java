@@ -30,9 +30,9 @@ public class DatePartMillisFunctionMetaData extends PushOnlyFunctionMetaData
         inAcceptedDataTypes = new int[2][];
         // Same seven codes as the other millis functions, listed in a different order; order only
         // affects the returned index, not acceptance.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 265, 264, 263, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 267};
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         
         this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 
                                                       DataTypeFactory.DATA_TYPE_INTEGER);

@@ -28,9 +28,9 @@ public class DatePartStrFunctionMetaData extends PushOnlyFunctionMetaData
         //arg 0
         inAcceptedDataTypes = new int[2][];
         // Argument 0 accepts seven codes while argument 1 accepts two.
-        inAcceptedDataTypes[0] = new int[]{266, 267, 263, 265, 264, 261, 262};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         //arg 1
-        inAcceptedDataTypes[1] = new int[]{266, 267};
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         
         this.setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

@@ -25,16 +25,16 @@ public class DateTruncStrFunctionMetaData extends PushOnlyFunctionMetaData{
 		// Row n lists the base types allowed for argument n, so the row count must match
 		// inputCount or accepts() will index past the array.
 		this.inAcceptedDataTypes = new int[2][];
-		inAcceptedDataTypes[0] = new int[] { 266 // null
-										     , 267 // string
-										     , 263 // decimal
-										     , 265 // integer
-										     , 264 // float
-										     , 261 // date
-										     , 262}; // datetime
+		inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL // null
+										     , DataType.DATA_TYPE_STRING // string
+										     , DataType.DATA_TYPE_DECIMAL // decimal
+										     , DataType.DATA_TYPE_INTEGER // integer
+										     , DataType.DATA_TYPE_FLOAT // float
+										     , DataType.DATA_TYPE_DATE // date
+										     , DataType.DATA_TYPE_DATETIME}; // datetime
 		// 2nd arg 
-		inAcceptedDataTypes[1] = new int[] { 266 // null
-											 , 267}; // string
+		inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL // null
+											 , DataType.DATA_TYPE_STRING}; // string
 		// Usable only in WHERE and SELECT clauses.
 		setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
 	}

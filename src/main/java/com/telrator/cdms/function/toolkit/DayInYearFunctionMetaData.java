@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -18,8 +19,8 @@ public class DayInYearFunctionMetaData extends AbstractFunctionMetaData
 		syntax = name + "({0})";
 		inputCount = 1;
 		// date, datetime
-		inDataTypes = new int[] { 261, 
-				                  262 };
+		inDataTypes = new int[] { DataType.DATA_TYPE_DATE, 
+				                  DataType.DATA_TYPE_DATETIME };
 		// The declared output is the date type, unlike the integer output of DAY_IN_MONTH and
 		// DAY_IN_WEEK.
 		outDataType = DataTypeFactory.createDataType(

@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -18,7 +19,7 @@ public class DayOnlyFunctionMetaData extends AbstractFunctionMetaData
 		syntax = name + "({0})";
 		inputCount = 1;
 		// datetime
-		inDataTypes = new int[] { 262 };
+		inDataTypes = new int[] { DataType.DATA_TYPE_DATETIME };
 		// The output is the date type.
 		outDataType = DataTypeFactory.createDataType(
 				DataTypeFactory.DATA_TYPE_DATE.getName(),

@@ -27,13 +27,13 @@ public class DecodeJsonFunctionMetaData extends AbstractFunctionMetaData {
         // count check before this array is indexed.
         this.inAcceptedDataTypes = new int[1][];
         inAcceptedDataTypes[0] = new int[] {
-              266 // null
-            , 267 // string
-            , 265 // integer
-            , 263 // decimal
-            , 264 // float
-            , 261 // date
-            , 262}; // datetime
+              DataType.DATA_TYPE_NULL // null
+            , DataType.DATA_TYPE_STRING // string
+            , DataType.DATA_TYPE_INTEGER // integer
+            , DataType.DATA_TYPE_DECIMAL // decimal
+            , DataType.DATA_TYPE_FLOAT // float
+            , DataType.DATA_TYPE_DATE // date
+            , DataType.DATA_TYPE_DATETIME}; // datetime
         // The output is always string, whatever the input type.
         outDataType = DataTypeFactory.createDataType(
                 DataTypeFactory.DATA_TYPE_STRING.getName(),

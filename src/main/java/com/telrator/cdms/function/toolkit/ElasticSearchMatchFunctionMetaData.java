@@ -17,13 +17,13 @@ public class ElasticSearchMatchFunctionMetaData extends AbstractFunctionMetaData
 		catagory = "Conditional";
 		syntax = name + "({0})";
 		inputCount = 1;
-		inDataTypes = new int[] { 267, // string
-									   265, // integer
-									   263, // decimal
-									   264, // float
-									   261, // date
-									   262, // datetime
-									   266 }; // null
+		inDataTypes = new int[] { DataType.DATA_TYPE_STRING, // string
+									   DataType.DATA_TYPE_INTEGER, // integer
+									   DataType.DATA_TYPE_DECIMAL, // decimal
+									   DataType.DATA_TYPE_FLOAT, // float
+									   DataType.DATA_TYPE_DATE, // date
+									   DataType.DATA_TYPE_DATETIME, // datetime
+									   DataType.DATA_TYPE_NULL }; // null
 		// Only allowed in WHERE.
 		setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
 	}

@@ -24,13 +24,13 @@ public class EncodedSizeFunctionMetaData extends AbstractFunctionMetaData {
 		catagory ="JSON";
 		// There is one accepted-type row per argument; the row count must match inputCount.
 		this.inAcceptedDataTypes = new int[1][];
-		inAcceptedDataTypes[0] = new int[] { 266 // null
-										     , 267 // string
-										     , 263 // decimal
-										     , 264 // float
-										     , 265 // integer
-										     , 261 // date
-										     , 262 // datetime
+		inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL // null
+										     , DataType.DATA_TYPE_STRING // string
+										     , DataType.DATA_TYPE_DECIMAL // decimal
+										     , DataType.DATA_TYPE_FLOAT // float
+										     , DataType.DATA_TYPE_INTEGER // integer
+										     , DataType.DATA_TYPE_DATE // date
+										     , DataType.DATA_TYPE_DATETIME // datetime
 										     };
 		// The output is always integer, whatever the input type.
 		outDataType = DataTypeFactory.createDataType(

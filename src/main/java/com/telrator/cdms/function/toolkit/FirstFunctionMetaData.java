@@ -25,13 +25,13 @@ public class FirstFunctionMetaData extends
 		catagory = "Aggregate";
 		
 		// This registers one overload per supported base type, including null.
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,267);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER,265);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT,264);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL,263);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE,261);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME,262);
-		addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL,266);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,DataType.DATA_TYPE_STRING);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER,DataType.DATA_TYPE_INTEGER);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT,DataType.DATA_TYPE_FLOAT);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL,DataType.DATA_TYPE_DECIMAL);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE,DataType.DATA_TYPE_DATE);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME,DataType.DATA_TYPE_DATETIME);
+		addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL,DataType.DATA_TYPE_NULL);
 		
 		setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
 	}
@@ -42,7 +42,7 @@ public class FirstFunctionMetaData extends
 	 */
 	public DataType getOutputDataType(final DataType[] ins) {
 		// a single null-typed input keeps its own datatype
-		if(ins.length==1 && ins[0].getBaseType()==266){
+		if(ins.length==1 && ins[0].getBaseType()==DataType.DATA_TYPE_NULL){
 			return ins[0];
 		}
 		else{

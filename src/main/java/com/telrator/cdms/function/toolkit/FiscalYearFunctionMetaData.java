@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,7 +22,7 @@ public class FiscalYearFunctionMetaData extends AbstractFunctionMetaData
         inputCount = 1;
         // Input type codes are listed as plain numbers; they must match the codes the type system
         // assigns.
-        inDataTypes = new int[] {261, 262};
+        inDataTypes = new int[] {DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                 DataTypeFactory.DATA_TYPE_INTEGER);
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE,

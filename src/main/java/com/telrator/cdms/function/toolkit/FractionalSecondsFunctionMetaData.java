@@ -24,7 +24,7 @@ public class FractionalSecondsFunctionMetaData extends AbstractFunctionMetaData
         syntax = name + "({0})";
         inputCount = 1;
 
-        inDataTypes = new int[] {268, 262, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
     }

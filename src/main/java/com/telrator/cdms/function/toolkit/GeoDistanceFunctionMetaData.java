@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.PushOnlyFunctionMetaData;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -24,7 +25,7 @@ public class GeoDistanceFunctionMetaData extends PushOnlyFunctionMetaData
         catagory = "Numeric";
         // Two accepted type codes for a two-argument function; whether they apply per position or
         // to any argument depends on the base class.
-        inDataTypes = new int[] {267, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(),
                 DataTypeFactory.DATA_TYPE_FLOAT);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.PushOnlyFunctionMetaData;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -23,7 +24,7 @@ public class GeoIntersectsFunctionMetaData extends PushOnlyFunctionMetaData
         inputCount = 2;
         // Listed under Numeric even though the result is boolean.
         catagory = "Numeric";
-        inDataTypes = new int[] {267, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(),
                 DataTypeFactory.DATA_TYPE_BOOLEAN);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

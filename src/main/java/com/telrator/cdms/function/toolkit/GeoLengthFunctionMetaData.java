@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.PushOnlyFunctionMetaData;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -23,7 +24,7 @@ public class GeoLengthFunctionMetaData extends PushOnlyFunctionMetaData
         inputCount = 1;
         catagory = "Numeric";
         // Two type codes are listed although inputCount is 1.
-        inDataTypes = new int[] {267, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(),
                 DataTypeFactory.DATA_TYPE_FLOAT);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

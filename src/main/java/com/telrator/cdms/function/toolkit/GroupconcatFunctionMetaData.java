@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -25,12 +26,12 @@ public class GroupconcatFunctionMetaData extends AbstractOverloadedFunctionMetaD
         outDataType = DataTypeFactory.createStringDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), 0,Integer.MAX_VALUE);
         // outDataType must be set before these calls, because each overload reuses it as its
         // return type.
-        addFunctionParameterList(this.outDataType, 267);
-        addFunctionParameterList(this.outDataType, 266);
-        addFunctionParameterList(this.outDataType, 267, 267);
-        addFunctionParameterList(this.outDataType, 266, 266);
-        addFunctionParameterList(this.outDataType, 267, 266);
-        addFunctionParameterList(this.outDataType, 266, 267);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(this.outDataType, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
 
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

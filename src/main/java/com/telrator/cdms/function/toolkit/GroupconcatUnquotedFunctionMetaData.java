@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -22,12 +23,12 @@ public class GroupconcatUnquotedFunctionMetaData extends AbstractOverloadedFunct
         catagory = "Aggregate";
         // Each call adds one overload; the six calls cover one or two arguments with every
         // ordering of the two type codes.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267, 266);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 266, 267);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING);
 
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

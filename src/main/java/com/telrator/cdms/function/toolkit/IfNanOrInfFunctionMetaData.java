@@ -29,7 +29,7 @@ public class IfNanOrInfFunctionMetaData extends AbstractFunctionMetaData
 
         // Unlike its sibling classes, this sets inputCount to 2.
         inputCount = 2;
-        inDataTypes = new int[] {263, 264, 265, 266, 267};
+        inDataTypes = new int[] {DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

@@ -27,7 +27,7 @@ public class IfNullCBFunctionMetaData extends AbstractFunctionMetaData
         shortDesc = name;
         catagory = "Conditional";
 
-        inDataTypes = new int[] {261, 262, 263, 264, 265, 266, 267, 268};
+        inDataTypes = new int[] {DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME};
 
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE, FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);
     }

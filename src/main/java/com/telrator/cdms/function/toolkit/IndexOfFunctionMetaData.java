@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -24,7 +25,7 @@ public class IndexOfFunctionMetaData extends AbstractFunctionMetaData
         catagory = "Character";
         // Two type codes for two arguments; their matching to argument positions is decided by the
         // base class.
-        inDataTypes = new int[] {267, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                 DataTypeFactory.DATA_TYPE_INTEGER);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

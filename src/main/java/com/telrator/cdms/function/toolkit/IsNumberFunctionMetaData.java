@@ -37,7 +37,7 @@ public class IsNumberFunctionMetaData extends AbstractFunctionMetaData {
 
 		inAcceptedDataTypes = new int[1][];
 		// The one argument matches if its base type is either of these two codes.
-		inAcceptedDataTypes[0] = new int[]{266, 267};
+		inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
 

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.PushOnlyFunctionMetaData;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -33,7 +34,7 @@ public class IsOfFunctionMetaData extends PushOnlyFunctionMetaData {
 
 		// Type codes listed in argument order; this order is the reverse of the pair listed by the
 		// single-argument IS functions.
-		inDataTypes = new int[]{267, 266};
+		inDataTypes = new int[]{DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
 
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
 

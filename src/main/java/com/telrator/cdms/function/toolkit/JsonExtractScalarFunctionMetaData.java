@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -30,7 +31,7 @@ public class JsonExtractScalarFunctionMetaData extends AbstractFunctionMetaData 
 		catagory = "JSON";
 
 		// Both arguments have a type code here, one per placeholder in syntax.
-		inDataTypes = new int[]{267, 266};
+		inDataTypes = new int[]{DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
 
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
 

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -32,7 +33,7 @@ public class JsonMaxFunctionMetaData extends AbstractFunctionMetaData implements
 
 		// Only one type code is listed although inputCount is 2, so the second argument has no
 		// entry here.
-		inDataTypes = new int[]{267};
+		inDataTypes = new int[]{DataType.DATA_TYPE_STRING};
 
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
 

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -24,7 +25,7 @@ public class JsonSumFunctionMetaData extends AbstractFunctionMetaData implements
         catagory = "JSON"; //$NON-NLS-1$
         // Only one type code is listed although inputCount is 2, so the base class's matching of
         // this array against the arguments decides what is accepted.
-        inDataTypes =  new int[]{267};
+        inDataTypes =  new int[]{DataType.DATA_TYPE_STRING};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

@@ -28,15 +28,15 @@ public class LastFunctionMetaData extends AbstractOverloadedFunctionMetaData imp
         
         // Each call registers one overload pairing an output data type with the input base type
         // code it applies to.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, 265);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT, 264);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL, 263);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, 261);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, 262);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT, DataType.DATA_TYPE_FLOAT);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DECIMAL);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATE, DataType.DATA_TYPE_DATE);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_DATETIME, DataType.DATA_TYPE_DATETIME);
         // Registering the null type code lets LAST accept a lone argument whose type is still
         // null.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL);
         setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }
     
@@ -45,7 +45,7 @@ public class LastFunctionMetaData extends AbstractOverloadedFunctionMetaData imp
     public DataType getOutputDataType(DataType[] ins) {
         // A single null-typed argument keeps its own type
         if(ins.length == 1 &&
-           ins[0].getBaseType() == 266) {
+           ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
            return ins[0]; 
         }
         return super.getOutputDataType(ins);

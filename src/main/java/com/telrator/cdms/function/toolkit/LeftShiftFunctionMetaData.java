@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -24,8 +25,8 @@ public class LeftShiftFunctionMetaData extends AbstractFunctionMetaData{
         catagory = "Character"; //$NON-NLS-1$
         // One type code per argument position; both positions take the same integer code used for
         // the output.
-        inDataTypes =  new int[]{265, 265};
-        outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 265);
+        inDataTypes =  new int[]{DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_INTEGER};
+        outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataType.DATA_TYPE_INTEGER);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }
 }

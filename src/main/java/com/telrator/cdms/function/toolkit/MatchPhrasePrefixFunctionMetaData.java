@@ -24,7 +24,7 @@ public class MatchPhrasePrefixFunctionMetaData extends AbstractFunctionMetaData 
         this.inputCount = 1;
         // Two codes are listed even though inputCount is 1, because inputsVariable lets the
         // argument count differ from inputCount.
-        this.inDataTypes = new int[] { 267, 266 };
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL };
         this.setClauses( FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE  );
     }
 

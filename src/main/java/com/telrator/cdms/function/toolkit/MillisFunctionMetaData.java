@@ -32,13 +32,13 @@ public class MillisFunctionMetaData extends PushOnlyFunctionMetaData {
         syntax = name + "({0})"; //$NON-NLS-1$
         inputCount = 1;
         catagory = "Date"; //$NON-NLS-1$
-        inAcceptedDataTypes = new int[][] {{266,
-                                            267,
-                                            265,
-                                            264,
-                                            263,
-                                            261,
-                                            262}};
+        inAcceptedDataTypes = new int[][] {{DataType.DATA_TYPE_NULL,
+                                            DataType.DATA_TYPE_STRING,
+                                            DataType.DATA_TYPE_INTEGER,
+                                            DataType.DATA_TYPE_FLOAT,
+                                            DataType.DATA_TYPE_DECIMAL,
+                                            DataType.DATA_TYPE_DATE,
+                                            DataType.DATA_TYPE_DATETIME}};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

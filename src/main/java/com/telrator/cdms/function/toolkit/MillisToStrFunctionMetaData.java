@@ -31,10 +31,10 @@ public class MillisToStrFunctionMetaData extends PushOnlyFunctionMetaData {
         outDataType = JdbcDataTypes.VARCHAR;
         // Accepted base codes for the first argument; the null type code appears twice, and a
         // repeat does not change the result.
-        arg1DataTypes = new int[] {265, 264, 263, 266,
-                261, 262, 268, 267, 266};
+        arg1DataTypes = new int[] {DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         // Accepted base codes for the optional second argument.
-        arg2DataTypes = new int[] {266, 267};
+        arg2DataTypes = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }
 

@@ -26,14 +26,14 @@ public class MissingIfFunctionMetaData extends AbstractNonStdNullSemanticsFuncti
         inputCount = 2;
         // Base codes allowed for each argument; the base accepts check applies this list before
         // the comparability test below.
-        inDataTypes = new int[] { 261,
-                                    262,
-                                    263,
-                                    264,
-                                    265,
-                                    266,
-                                    267,
-                                    268,
+        inDataTypes = new int[] { DataType.DATA_TYPE_DATE,
+                                    DataType.DATA_TYPE_DATETIME,
+                                    DataType.DATA_TYPE_DECIMAL,
+                                    DataType.DATA_TYPE_FLOAT,
+                                    DataType.DATA_TYPE_INTEGER,
+                                    DataType.DATA_TYPE_NULL,
+                                    DataType.DATA_TYPE_STRING,
+                                    DataType.DATA_TYPE_TIME,
         };
 
         this.setClauses( FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE );
@@ -47,7 +47,7 @@ public class MissingIfFunctionMetaData extends AbstractNonStdNullSemanticsFuncti
 
         DataType left = inputDataTypes[0];
         DataType right = inputDataTypes[1];
-        return (left.getBaseType() == 266) ? false : DataTypeComparator.isComparableToWithEquals( left, right )
+        return (left.getBaseType() == DataType.DATA_TYPE_NULL) ? false : DataTypeComparator.isComparableToWithEquals( left, right )
                 || DataTypeComparator.canImplicitlyCastTo( left, right ) || DataTypeComparator.canImplicitlyCastTo( right, left );
     }
 

@@ -24,11 +24,11 @@ public class NanIfFunctionMetaData extends AbstractNonStdNullSemanticsFunctionMe
         
         syntax = "NANIF({0}, {1})"; //$NON-NLS-1$
         inputCount = 2;
-        inDataTypes = new int[] { 263,
-                                    264,
-                                    265,
-                                    266,
-                                    267,
+        inDataTypes = new int[] { DataType.DATA_TYPE_DECIMAL,
+                                    DataType.DATA_TYPE_FLOAT,
+                                    DataType.DATA_TYPE_INTEGER,
+                                    DataType.DATA_TYPE_NULL,
+                                    DataType.DATA_TYPE_STRING,
         };
 
         this.setClauses( FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE );
@@ -41,7 +41,7 @@ public class NanIfFunctionMetaData extends AbstractNonStdNullSemanticsFunctionMe
 
         DataType left = inputDataTypes[0];
         DataType right = inputDataTypes[1];
-        return (left.getBaseType() == 266) ? false : DataTypeComparator.isComparableToWithEquals( left, right )
+        return (left.getBaseType() == DataType.DATA_TYPE_NULL) ? false : DataTypeComparator.isComparableToWithEquals( left, right )
                 || DataTypeComparator.canImplicitlyCastTo( left, right ) || DataTypeComparator.canImplicitlyCastTo( right, left );
     }
 

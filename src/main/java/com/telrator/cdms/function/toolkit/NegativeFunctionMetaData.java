@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -23,9 +24,9 @@ public class NegativeFunctionMetaData extends AbstractFunctionMetaData{
         syntax = name + "({0})"; //$NON-NLS-1$
         inputCount = 1;
         catagory = "Numeric"; //$NON-NLS-1$
-        inDataTypes =  new int[]{265};
+        inDataTypes =  new int[]{DataType.DATA_TYPE_INTEGER};
         // The output is built on the same integer code that the only input accepts.
-        outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), 265);
+        outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataType.DATA_TYPE_INTEGER);
         setClauses( FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }
 }

@@ -27,8 +27,8 @@ public class RegexpContainsFunctionMetaData extends AbstractFunctionMetaData {
         // Row i lists the base types accepted for argument i. accepts() indexes this by argument
         // position, so it needs exactly inputCount rows.
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] { 266, 267 };
-        inAcceptedDataTypes[1] = new int[] { 266, 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN
                 .getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

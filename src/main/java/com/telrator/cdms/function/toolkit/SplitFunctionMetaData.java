@@ -18,8 +18,8 @@ public class SplitFunctionMetaData extends AbstractOverloadedFunctionMetaData im
         catagory = "Character";
         
         // Registers a two-argument form and a one-argument form.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267, 267);
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
 
         setClauses(SQL_CLAUSES.SELECT_CLAUSE, SQL_CLAUSES.WHERE_CLAUSE);
     }
@@ -31,7 +31,7 @@ public class SplitFunctionMetaData extends AbstractOverloadedFunctionMetaData im
     @Override
     public DataType getOutputDataType(DataType[] ins) {
         for(DataType dt : ins) {
-            if(dt.getBaseType() == 266) {
+            if(dt.getBaseType() == DataType.DATA_TYPE_NULL) {
                 return dt;
             }
         }

@@ -27,8 +27,8 @@ public class StrMillisFunctionMetaData extends PushOnlyFunctionMetaData {
         // One row per argument, indexed by position in accepts(). The row count must equal
         // inputCount, which is 1.
         inAcceptedDataTypes = new int[1][];
-        inAcceptedDataTypes[0] = new int[] { 266, 267, 265,
-                264, 263, 261, 262 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
 
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                 DataTypeFactory.DATA_TYPE_INTEGER);                        

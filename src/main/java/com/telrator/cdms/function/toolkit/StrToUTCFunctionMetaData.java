@@ -22,8 +22,8 @@ public class StrToUTCFunctionMetaData extends PushOnlyFunctionMetaData implement
       this.shortDesc = name;
       this.catagory = "Date";
       this.inputCount = 1;
-      inDataTypes = new int[] { 261, 262,
-            266, 267 };
+      inDataTypes = new int[] { DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
       setClauses(SQL_CLAUSES.WHERE_CLAUSE, SQL_CLAUSES.SELECT_CLAUSE);
    }
 

@@ -26,9 +26,9 @@ public class StrToZoneNameFunctionMetaData extends PushOnlyFunctionMetaData {
         // Row 0 accepts more types than row 1, so the order of the arguments matters. The row
         // count must equal inputCount.
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] { 266, 267, 261,
-                262 };
-        inAcceptedDataTypes[1] = new int[] { 266, 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
                                     
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE, FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE);
     }

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,7 +22,7 @@ public class SubstringOfFunctionMetaData extends AbstractFunctionMetaData implem
         inputCount = 2;
         catagory = "Character";
         
-        inDataTypes = new int[] {267, 266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_NULL};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN
                 .getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
         setClauses(SQL_CLAUSES.WHERE_CLAUSE);

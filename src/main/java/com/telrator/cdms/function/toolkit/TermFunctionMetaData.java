@@ -19,10 +19,10 @@ public class TermFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.inputCount = 1;
         
         // Lists the base types accepted for the function's input.
-        this.inDataTypes = new int[] {267, 265, 
-                                        263, 264, 
-                                        261, 262, 
-                266 };
+        this.inDataTypes = new int[] {DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER, 
+                                        DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT, 
+                                        DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, 
+                DataType.DATA_TYPE_NULL };
 
         setClauses(SQL_CLAUSES.WHERE_CLAUSE);
     }

@@ -21,7 +21,7 @@ public class TimeFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.syntax = "TIME({0})";
         inputCount = 1;
         
-        this.inDataTypes = new int[] { 265, 266 };        
+        this.inDataTypes = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_NULL };        
         this.outDataType = DataTypeFactory.DATA_TYPE_TIME;
 
         setClauses(SQL_CLAUSES.WHERE_CLAUSE);

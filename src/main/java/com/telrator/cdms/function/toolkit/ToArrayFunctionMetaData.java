@@ -20,13 +20,13 @@ public class ToArrayFunctionMetaData extends AbstractOverloadedFunctionMetaData
         this.shortDesc  = name;
         this.catagory = "Array";
         
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 267 );
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 265 );
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 264 );
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, 263 );
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING );
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_INTEGER );
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_FLOAT );
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING, DataType.DATA_TYPE_DECIMAL );
         // This overload is registered with the null type as its result. getOutputDataType instead
         // returns the argument's own type when given a single 266 argument.
-        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, 266 );
+        addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL, DataType.DATA_TYPE_NULL );
         
         setClauses(SQL_CLAUSES.SELECT_CLAUSE, SQL_CLAUSES.WHERE_CLAUSE);
     }
@@ -37,7 +37,7 @@ public class ToArrayFunctionMetaData extends AbstractOverloadedFunctionMetaData
      * overload matching. An empty or null ins throws.
      */
     public DataType getOutputDataType(DataType[] ins) {
-        if(ins.length == 1 && ins[0].getBaseType() == 266)
+        if(ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL)
             return ins[0];
         return super.getOutputDataType( ins );
     }

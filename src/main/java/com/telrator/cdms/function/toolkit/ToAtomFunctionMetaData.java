@@ -21,17 +21,17 @@ public class ToAtomFunctionMetaData extends AbstractOverloadedFunctionMetaData i
         // Each overload pairs a result type with one accepted argument base type, so one input
         // maps to one result type.
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            267);
+            DataType.DATA_TYPE_STRING);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER,
-            265);
+            DataType.DATA_TYPE_INTEGER);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT,
-            264);
+            DataType.DATA_TYPE_FLOAT);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL,
-            263);
+            DataType.DATA_TYPE_DECIMAL);
         // A null-typed argument is accepted as its own overload, so a bare NULL literal still
         // resolves to a signature.
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL,
-            266);
+            DataType.DATA_TYPE_NULL);
         setClauses(SQL_CLAUSES.SELECT_CLAUSE,
                 SQL_CLAUSES.WHERE_CLAUSE);
     }
@@ -43,7 +43,7 @@ public class ToAtomFunctionMetaData extends AbstractOverloadedFunctionMetaData i
     @Override
     public DataType getOutputDataType(final DataType[] ins) {
         // a single null-typed argument yields its own type
-        if (ins.length == 1 && ins[0].getBaseType() == 266) {
+        if (ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return ins[0];
         }
 

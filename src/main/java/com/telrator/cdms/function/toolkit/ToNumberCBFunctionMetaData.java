@@ -21,15 +21,15 @@ public class ToNumberCBFunctionMetaData extends AbstractOverloadedFunctionMetaDa
         // The result type follows the argument type here, so a numeric argument keeps its own
         // numeric type.
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            267);
+            DataType.DATA_TYPE_STRING);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_INTEGER,
-            265);
+            DataType.DATA_TYPE_INTEGER);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_FLOAT,
-            264);
+            DataType.DATA_TYPE_FLOAT);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_DECIMAL,
-            263);
+            DataType.DATA_TYPE_DECIMAL);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL,
-            266);
+            DataType.DATA_TYPE_NULL);
         setClauses(SQL_CLAUSES.SELECT_CLAUSE,
                 SQL_CLAUSES.WHERE_CLAUSE);
     }
@@ -41,7 +41,7 @@ public class ToNumberCBFunctionMetaData extends AbstractOverloadedFunctionMetaDa
     @Override
     public DataType getOutputDataType(final DataType[] ins) {
         // a single null-typed argument yields its own type
-        if (ins.length == 1 && ins[0].getBaseType() == 266) {
+        if (ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return ins[0];
         }
 

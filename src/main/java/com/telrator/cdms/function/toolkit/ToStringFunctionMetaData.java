@@ -21,15 +21,15 @@ public class ToStringFunctionMetaData extends AbstractOverloadedFunctionMetaData
         // All four non-null argument types resolve to a string result, and null is handled
         // separately.
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            267);
+            DataType.DATA_TYPE_STRING);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            265);
+            DataType.DATA_TYPE_INTEGER);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            264);
+            DataType.DATA_TYPE_FLOAT);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            263);
+            DataType.DATA_TYPE_DECIMAL);
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_NULL,
-            266);
+            DataType.DATA_TYPE_NULL);
         setClauses(SQL_CLAUSES.SELECT_CLAUSE,
                 SQL_CLAUSES.WHERE_CLAUSE);
     }
@@ -41,7 +41,7 @@ public class ToStringFunctionMetaData extends AbstractOverloadedFunctionMetaData
     @Override
     public DataType getOutputDataType(final DataType[] ins) {
         // a single null-typed argument yields its own type
-        if (ins.length == 1 && ins[0].getBaseType() == 266) {
+        if (ins.length == 1 && ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return ins[0];
         }
 

@@ -29,10 +29,10 @@ public class TotalOffsetMinutesFunctionMetadata extends PushOnlyFunctionMetaData
         inputCount   = 1;
         // Exactly one argument is accepted, drawn from these four base types, one of which is the
         // null type.
-        inDataTypes  = new int[] {267,
-                                  261,
-                                  262,
-                                  266};
+        inDataTypes  = new int[] {DataType.DATA_TYPE_STRING,
+                                  DataType.DATA_TYPE_DATE,
+                                  DataType.DATA_TYPE_DATETIME,
+                                  DataType.DATA_TYPE_NULL};
         outDataType  = DataTypeFactory.DATA_TYPE_INTEGER;
 
         setClauses(FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE);

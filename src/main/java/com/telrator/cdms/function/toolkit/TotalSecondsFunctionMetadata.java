@@ -27,8 +27,8 @@ public class TotalSecondsFunctionMetadata extends PushOnlyFunctionMetaData {
         catagory    = "Date";
         syntax      = "TOTALSECONDS({0})";
         inputCount  = 1;
-        inDataTypes = new int[] {272,
-                266};
+        inDataTypes = new int[] {DataType.DATA_TYPE_INTERVAL_DAY,
+                DataType.DATA_TYPE_NULL};
         // The result is decimal, so fractional seconds are not truncated.
         outDataType = DataTypeFactory.DATA_TYPE_DECIMAL;
 

@@ -29,8 +29,8 @@ public class TypeFunctionMetaData extends AbstractFunctionMetaData {
         // One row is allocated per argument, matching inputCount = 1.
         inAcceptedDataTypes = new int[1][];
         inAcceptedDataTypes[0] = new int[] {
-                266,
-                267};
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING};
         // The output is a string type created from the shared string type rather than the shared
         // instance itself.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(),DataTypeFactory.DATA_TYPE_STRING);

@@ -2,6 +2,7 @@ package com.telrator.cdms.function.toolkit;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -20,7 +21,7 @@ public class WeekInYearFunctionMetaData extends AbstractFunctionMetaData impleme
         catagory        = "Date";
         syntax          = name + "({0})";
         inputCount      = 1;
-        inDataTypes     = new int[] {261, 262};
+        inDataTypes     = new int[] {DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
         outDataType     = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                                     DataTypeFactory.DATA_TYPE_INTEGER);
 

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.toolkit;
 import com.telrator.cdms.function.AbstractOverloadedFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -21,11 +22,11 @@ public class XMLExtractFunctionMetaData extends AbstractOverloadedFunctionMetaDa
 
         // There are two overloads, with two or three string arguments, both returning a string.
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            267, 267);
+            DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING);
 
         addFunctionParameterList(DataTypeFactory.DATA_TYPE_STRING,
-            267, 267,
-            267);
+            DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_STRING);
 
         // This is allowed only in SELECT, unlike most functions here, which also permit WHERE.
         setClauses(SQL_CLAUSES.SELECT_CLAUSE);

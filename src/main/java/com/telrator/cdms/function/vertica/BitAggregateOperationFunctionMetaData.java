@@ -17,7 +17,7 @@ public abstract class BitAggregateOperationFunctionMetaData extends AggregateFun
     public BitAggregateOperationFunctionMetaData(int identifier) {
         super(identifier);
         inputCount = 1;
-        inDataTypes = new int[] { 257, 266, 265 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BINARY.getName(),
                                                      DataTypeFactory.DATA_TYPE_BINARY);
     }
@@ -30,9 +30,9 @@ public abstract class BitAggregateOperationFunctionMetaData extends AggregateFun
         }
         // The result type follows the argument base type: 266 yields the null type, 265 yields
         // integer, and 257 falls through to the binary default.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
-        } else if (ins[0].getBaseType() == 265) {
+        } else if (ins[0].getBaseType() == DataType.DATA_TYPE_INTEGER) {
             return DataTypeFactory.DATA_TYPE_INTEGER;
         }
         return outDataType;

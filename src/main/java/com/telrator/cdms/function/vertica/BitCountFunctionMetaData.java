@@ -32,7 +32,7 @@ public class BitCountFunctionMetaData extends AbstractFunctionMetaData implement
         inputCount = 1;
         catagory = "Character";
         inAcceptedDataTypes = new int[1][];
-        inAcceptedDataTypes[0] = new int[] { 257, 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_STRING };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                                                      DataTypeFactory.DATA_TYPE_INTEGER);
     }

@@ -32,7 +32,7 @@ public class BitStringToBinaryFunctionMetaData extends AbstractFunctionMetaData 
         inputCount = 1;
         catagory = "Character";
         inAcceptedDataTypes = new int[1][];
-        inAcceptedDataTypes[0] = new int[] { 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BINARY.getName(),
                                                      DataTypeFactory.DATA_TYPE_BINARY);
     }

@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.vertica;
 
 import com.telrator.cdms.function.analytic.AnalyticFunctionMetadata;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -15,7 +16,7 @@ public class ConditionalTrueEventFunctionMetaData extends AnalyticFunctionMetada
         shortDesc = "CONDITIONAL_TRUE_EVENT";
         syntax = "CONDITIONAL_TRUE_EVENT({0})";
         inputCount = 1;
-        inDataTypes = new int[] { 259 };
+        inDataTypes = new int[] { DataType.DATA_TYPE_BOOLEAN };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                                                      DataTypeFactory.DATA_TYPE_INTEGER);
     }

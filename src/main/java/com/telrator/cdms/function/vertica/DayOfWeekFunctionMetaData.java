@@ -34,10 +34,10 @@ public class DayOfWeekFunctionMetaData extends AbstractFunctionMetaData
         catagory = "Date";
         inAcceptedDataTypes = new int[1][];
         inAcceptedDataTypes[0] = new int[]{
-                266,
-                267,
-                261,
-                262
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME
         };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                 DataTypeFactory.DATA_TYPE_INTEGER);

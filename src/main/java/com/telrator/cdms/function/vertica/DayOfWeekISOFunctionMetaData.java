@@ -34,9 +34,9 @@ public class DayOfWeekISOFunctionMetaData extends AbstractFunctionMetaData
         catagory = "Date";
         inAcceptedDataTypes = new int[1][];
         inAcceptedDataTypes[0] = new int[]{
-                267,
-                261,
-                262
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME
         };
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(),
                 DataTypeFactory.DATA_TYPE_INTEGER);

@@ -21,7 +21,7 @@ public class DayOfYearFunctionMetaData extends AbstractFunctionMetaData implemen
         inAcceptedDataTypes = new int[1][];
         // Accepted base type ids for the single argument; accepts() compares each argument's
         // getBaseType() against this row, so adding an id here widens what the function accepts.
-        inAcceptedDataTypes[0] = new int[] { 266, 267, 261, 262 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
        }

@@ -21,7 +21,7 @@ public class DaysFunctionMetaData extends AbstractFunctionMetaData implements Fu
         inAcceptedDataTypes = new int[1][];
         // Accepted base type ids for the one argument; the same set as DAYOFYEAR, so widening one
         // does not widen the other.
-        inAcceptedDataTypes[0] = new int[] { 266, 267, 261, 262 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
        }

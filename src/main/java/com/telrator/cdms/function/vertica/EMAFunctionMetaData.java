@@ -20,8 +20,8 @@ public class EMAFunctionMetaData extends AnalyticFunctionMetadata {
         // One row per argument position; both arguments accept the same three base type ids, and
         // row order must match argument order.
         inAcceptedDataTypes = new int[2][];
-        inAcceptedDataTypes[0] = new int[] { 265, 263, 264 };
-        inAcceptedDataTypes[1] = new int[] { 265, 263, 264 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT };
+        inAcceptedDataTypes[1] = new int[] { DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT };
 
         // The output type is FLOAT with its value range set to 0.0 through 1.0 on the type object
         // itself.

@@ -20,7 +20,7 @@ public class HexToBinaryFunctionMetaData extends AbstractFunctionMetaData implem
         this.catagory = "Character";
         inAcceptedDataTypes = new int[1][];
         // Only one base type id is accepted for the hex string argument.
-        inAcceptedDataTypes[0] = new int[] { 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_STRING };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BINARY.getName(), DataTypeFactory.DATA_TYPE_BINARY);
        }

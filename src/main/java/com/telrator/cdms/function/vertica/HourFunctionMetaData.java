@@ -20,7 +20,7 @@ public class HourFunctionMetaData extends AbstractFunctionMetaData implements Fu
         this.catagory = "Date";
         inAcceptedDataTypes = new int[1][];
         // Accepts a wider set of base type ids than DAYOFYEAR and DAYS, including 268 and 272.
-        inAcceptedDataTypes[0] = new int[] { 266, 267, 268, 261, 262, 272 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_TIME, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME, DataType.DATA_TYPE_INTERVAL_DAY };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
        }

@@ -20,7 +20,7 @@ public class InetAtoNFunctionMetaData extends AbstractFunctionMetaData implement
         this.catagory = "Character";
         inAcceptedDataTypes = new int[1][];
         // The string argument may have either of two base type ids; the result is INTEGER.
-        inAcceptedDataTypes[0] = new int[] { 266, 267 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
        }

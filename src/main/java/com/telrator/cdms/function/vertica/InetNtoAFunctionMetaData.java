@@ -20,7 +20,7 @@ public class InetNtoAFunctionMetaData extends AbstractFunctionMetaData implement
         this.catagory = "Character";
         inAcceptedDataTypes = new int[1][];
         // The numeric argument may have either of two base type ids; the output is STRING.
-        inAcceptedDataTypes[0] = new int[] { 266, 265 };
+        inAcceptedDataTypes[0] = new int[] { DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_INTEGER };
         
            this.outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
        }

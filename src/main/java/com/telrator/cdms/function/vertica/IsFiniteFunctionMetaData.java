@@ -40,9 +40,9 @@ public class IsFiniteFunctionMetaData
       // -1, so reordering changes nothing.
       inAcceptedDataTypes[0] =
             new int[] {
-               266,
-               267,
-               262,
+               DataType.DATA_TYPE_NULL,
+               DataType.DATA_TYPE_STRING,
+               DataType.DATA_TYPE_DATETIME,
             };
 
       // The result type is boolean whatever the argument type is.

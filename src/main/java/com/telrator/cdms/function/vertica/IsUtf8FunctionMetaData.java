@@ -40,9 +40,9 @@ implements FunctionConstants
       // index returned, not acceptance.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            257,
-            267,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_BINARY,
+            DataType.DATA_TYPE_STRING,
       };
 
       outDataType =

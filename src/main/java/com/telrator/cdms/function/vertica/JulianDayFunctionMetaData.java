@@ -40,10 +40,10 @@ public class JulianDayFunctionMetaData
       // it; order matters to nothing shown.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
-            261,
-            262,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
       };
 
       // The output type is fixed to integer regardless of which accepted input type is passed.

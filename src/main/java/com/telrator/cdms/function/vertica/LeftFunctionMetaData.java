@@ -39,14 +39,14 @@ public class LeftFunctionMetaData
       // Accepted codes for the first argument.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
       };
       // The second argument accepts only this one code; any other base type makes accepts return
       // false.
       inAcceptedDataTypes[1] =
             new int[] {
-            265,
+            DataType.DATA_TYPE_INTEGER,
       };
 
       outDataType =

@@ -38,8 +38,8 @@ implements FunctionConstants
       // Only these two codes pass; any other type for the argument is rejected by accepts.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
       };
 
       // The result type is string for every accepted input.

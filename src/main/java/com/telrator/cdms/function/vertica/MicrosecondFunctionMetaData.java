@@ -39,12 +39,12 @@ implements FunctionConstants
       // whether a type is admitted.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
-            261,
-            268,
-            262,
-            272,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
       };
 
       // Output is declared integer for every input type listed above.

@@ -40,10 +40,10 @@ implements FunctionConstants
       // false.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
-            268,
-            262,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATETIME,
       };
 
       // The result is integer for any accepted input.

@@ -39,12 +39,12 @@ implements FunctionConstants
       // returns.
       inAcceptedDataTypes[0] =
             new int[] {
-            266,
-            267,
-            268,
-            261,
-            262,
-            272,
+            DataType.DATA_TYPE_NULL,
+            DataType.DATA_TYPE_STRING,
+            DataType.DATA_TYPE_TIME,
+            DataType.DATA_TYPE_DATE,
+            DataType.DATA_TYPE_DATETIME,
+            DataType.DATA_TYPE_INTERVAL_DAY,
       };
 
       // The declared result is integer no matter which accepted type is given.

@@ -29,7 +29,7 @@ public class OctetLengthFunctionMetaData extends AbstractFunctionMetaData implem
     // Row 0 lists the base type codes allowed for the only argument; accepts() indexes this table
     // by argument position.
     inAcceptedDataTypes[0] = new int[] {
-      257, 267
+      DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_STRING
     };
 
     // Specify the output type; it is always an integer.

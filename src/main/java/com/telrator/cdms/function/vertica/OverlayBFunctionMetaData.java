@@ -29,10 +29,10 @@ public class OverlayBFunctionMetaData extends AbstractFunctionMetaData implement
 
     // supported input data types (base type codes)
     inAcceptedDataTypes = new int[4][];
-    inAcceptedDataTypes[0] = new int[]{266, 267};
-    inAcceptedDataTypes[1] = new int[] {266, 267};
-    inAcceptedDataTypes[2] = new int[] {265};
-    inAcceptedDataTypes[3] = new int[] {265};
+    inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[1] = new int[] {DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
+    inAcceptedDataTypes[2] = new int[] {DataType.DATA_TYPE_INTEGER};
+    inAcceptedDataTypes[3] = new int[] {DataType.DATA_TYPE_INTEGER};
 
     // Specify the output type; it is always a string.
     outDataType =

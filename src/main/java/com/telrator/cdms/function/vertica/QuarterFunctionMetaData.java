@@ -27,8 +27,8 @@ public QuarterFunctionMetaData(final int identifier) {
   // supported input data types (base type codes)
   inAcceptedDataTypes = new int[1][];
   // Any of these four codes is allowed for the only argument.
-  inAcceptedDataTypes[0] = new int[]{266, 267,
-                                     261, 262};
+  inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING,
+                                     DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME};
 
   // Specify the output type; it is always an integer.
   outDataType =

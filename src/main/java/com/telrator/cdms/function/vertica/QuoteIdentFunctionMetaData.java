@@ -27,7 +27,7 @@ public class QuoteIdentFunctionMetaData extends AbstractFunctionMetaData impleme
     // supported input data types (base type codes)
     inAcceptedDataTypes = new int[1][];
     // Same two codes as the string positions of OVERLAYB and QUOTE_LITERAL.
-    inAcceptedDataTypes[0] = new int[]{266, 267};
+    inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
     // Specify the output type; it is always a string.
     outDataType =

@@ -27,7 +27,7 @@ public class QuoteLiteralFunctionMetaData extends AbstractFunctionMetaData imple
     // supported input data types (base type codes)
     inAcceptedDataTypes = new int[1][];
     // The only argument may have either of these two base type codes.
-    inAcceptedDataTypes[0] = new int[]{266, 267};
+    inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING};
 
     // Specify the output type; it is always a string.
     outDataType =

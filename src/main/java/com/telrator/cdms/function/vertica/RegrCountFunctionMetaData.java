@@ -28,8 +28,8 @@ public class RegrCountFunctionMetaData extends AggregateFunctionMetadata {
         inAcceptedDataTypes = new int[2][];
         // Both positions share one list, so the arguments can be swapped without changing whether
         // the call is accepted.
-        inAcceptedDataTypes[0] = new int[]{265, 263, 264};
-        inAcceptedDataTypes[1] = new int[]{265, 263, 264};
+        inAcceptedDataTypes[0] = new int[]{DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT};
+        inAcceptedDataTypes[1] = new int[]{DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_FLOAT};
 
 
         // Specify the output type; it is always an integer.

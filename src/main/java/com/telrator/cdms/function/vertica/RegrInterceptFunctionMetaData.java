@@ -26,8 +26,8 @@ public class RegrInterceptFunctionMetaData
 		// One row per argument position, so accepts() can index this by argument number; the row
 		// count must stay equal to inputCount.
 		inAcceptedDataTypes = new int[inputCount][];
-		inAcceptedDataTypes[0]=new int[]{265,263,264};
-		inAcceptedDataTypes[1]=new int[]{265,263,264};
+		inAcceptedDataTypes[0]=new int[]{DataType.DATA_TYPE_INTEGER,DataType.DATA_TYPE_DECIMAL,DataType.DATA_TYPE_FLOAT};
+		inAcceptedDataTypes[1]=new int[]{DataType.DATA_TYPE_INTEGER,DataType.DATA_TYPE_DECIMAL,DataType.DATA_TYPE_FLOAT};
 		
 		// The output type is fixed and does not depend on which accepted input types are passed.
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);

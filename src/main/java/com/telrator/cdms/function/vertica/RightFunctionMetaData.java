@@ -29,8 +29,8 @@ public class RightFunctionMetaData
         // Row 0 lists two accepted codes for the first argument and row 1 a single code for the
         // second; accepts() checks each argument only against its own row.
         inAcceptedDataTypes = new int[inputCount][];
-        inAcceptedDataTypes[0]=new int[]{266,267};
-        inAcceptedDataTypes[1]=new int[]{265};
+        inAcceptedDataTypes[0]=new int[]{DataType.DATA_TYPE_NULL,DataType.DATA_TYPE_STRING};
+        inAcceptedDataTypes[1]=new int[]{DataType.DATA_TYPE_INTEGER};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
 
     }

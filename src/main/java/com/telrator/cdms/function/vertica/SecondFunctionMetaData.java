@@ -28,7 +28,7 @@ public class SecondFunctionMetaData
 
         // A single row because inputCount is 1; accepts() indexes it by argument position.
         inAcceptedDataTypes = new int[inputCount][];
-        inAcceptedDataTypes[0]=new int[]{266,267,268,261,262,272};
+        inAcceptedDataTypes[0]=new int[]{DataType.DATA_TYPE_NULL,DataType.DATA_TYPE_STRING,DataType.DATA_TYPE_TIME,DataType.DATA_TYPE_DATE,DataType.DATA_TYPE_DATETIME,DataType.DATA_TYPE_INTERVAL_DAY};
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
 
     }

@@ -34,9 +34,9 @@ public class SplitPartFunctionMetaData extends AbstractFunctionMetaData implemen
         inAcceptedDataTypes = new int[3][];
         // Argument types are matched by exact base type code only; no widening or coercion is
         // attempted, so a type not listed here makes accepts() return false.
-        inAcceptedDataTypes[0] = new int[]{ 266 , 267 };
-        inAcceptedDataTypes[1] = new int[]{ 266 , 267 };
-        inAcceptedDataTypes[2] = new int[]{ 265 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
+        inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
+        inAcceptedDataTypes[2] = new int[]{ DataType.DATA_TYPE_INTEGER };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);

@@ -31,7 +31,7 @@ public class SumFloatFunctionMetaData extends AggregateFunctionMetadata {
         inAcceptedDataTypes = new int[1][];
         // The order of codes only changes the index getIndex returns; accepts() looks only at
         // whether it is -1.
-        inAcceptedDataTypes[0] = new int[]{ 265 , 263 , 264 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_INTEGER , DataType.DATA_TYPE_DECIMAL , DataType.DATA_TYPE_FLOAT };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_FLOAT.getName(), DataTypeFactory.DATA_TYPE_FLOAT);

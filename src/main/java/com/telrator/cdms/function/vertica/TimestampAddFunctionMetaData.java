@@ -34,11 +34,11 @@ public class TimestampAddFunctionMetaData extends AbstractFunctionMetaData imple
         inAcceptedDataTypes = new int[3][];
         // Each row is checked only against its own position, so reordering the arguments needs the
         // rows reordered too.
-        inAcceptedDataTypes[0] = new int[]{ 266 , 267 };
-        inAcceptedDataTypes[1] = new int[]{ 266 , 265 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
+        inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_INTEGER };
         // The third argument accepts the widest set of codes; any base type outside this list
         // rejects the call.
-        inAcceptedDataTypes[2] = new int[]{ 266 , 267 , 268 , 261 , 262 };
+        inAcceptedDataTypes[2] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING , DataType.DATA_TYPE_TIME , DataType.DATA_TYPE_DATE , DataType.DATA_TYPE_DATETIME };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DATETIME.getName(), DataTypeFactory.DATA_TYPE_DATETIME);

@@ -35,11 +35,11 @@ public class TimestampDiffFunctionMetaData extends AbstractFunctionMetaData impl
 
         // Accepted base type codes for each argument.
         inAcceptedDataTypes = new int[3][];
-        inAcceptedDataTypes[0] = new int[]{ 266 , 267 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
         // Arguments two and three share the same code list, so either timestamp position accepts
         // the same types.
-        inAcceptedDataTypes[1] = new int[]{ 266 , 267 , 268 , 262 };
-        inAcceptedDataTypes[2] = new int[]{ 266 , 267 , 268 , 262 };
+        inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING , DataType.DATA_TYPE_TIME , DataType.DATA_TYPE_DATETIME };
+        inAcceptedDataTypes[2] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING , DataType.DATA_TYPE_TIME , DataType.DATA_TYPE_DATETIME };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);

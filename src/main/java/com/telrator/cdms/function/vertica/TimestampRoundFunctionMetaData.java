@@ -33,8 +33,8 @@ public class TimestampRoundFunctionMetaData extends AbstractFunctionMetaData imp
         inAcceptedDataTypes = new int[2][];
         // The first argument has one more accepted code than the second; rows are checked by
         // position.
-        inAcceptedDataTypes[0] = new int[]{ 266 , 267 , 262 };
-        inAcceptedDataTypes[1] = new int[]{ 266 , 267 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING , DataType.DATA_TYPE_DATETIME };
+        inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DATETIME.getName(), DataTypeFactory.DATA_TYPE_DATETIME);

@@ -32,8 +32,8 @@ public class TimestampTruncFunctionMetaData extends AbstractFunctionMetaData imp
         // Accepted base type codes for each argument.
         inAcceptedDataTypes = new int[2][];
         // Same code table as TIMESTAMP_ROUND; rows are checked by argument position.
-        inAcceptedDataTypes[0] = new int[]{ 266 , 267 , 262 };
-        inAcceptedDataTypes[1] = new int[]{ 266 , 267 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING , DataType.DATA_TYPE_DATETIME };
+        inAcceptedDataTypes[1] = new int[]{ DataType.DATA_TYPE_NULL , DataType.DATA_TYPE_STRING };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_DATETIME.getName(), DataTypeFactory.DATA_TYPE_DATETIME);

@@ -32,7 +32,7 @@ public class ToBitstringFunctionMetaData extends AbstractFunctionMetaData implem
         // Accepted base type codes for the argument.
         inAcceptedDataTypes = new int[1][];
         // Only these two base type codes are accepted for the single argument.
-        inAcceptedDataTypes[0] = new int[]{ 257 , 267 };
+        inAcceptedDataTypes[0] = new int[]{ DataType.DATA_TYPE_BINARY , DataType.DATA_TYPE_STRING };
 
         // Set return data type.
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);

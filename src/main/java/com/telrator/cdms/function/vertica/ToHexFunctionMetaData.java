@@ -29,7 +29,7 @@ public class ToHexFunctionMetaData extends AbstractFunctionMetaData implements F
       // Base-type codes accepted for the single argument; accepts() matches a type only if its
       // getBaseType() equals one of these.
       inAcceptedDataTypes[ 0 ] = new int [] {
-                                              265, 257 };
+                                              DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_BINARY };
       // The output is created as a string type with a minimum length of zero.
       outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING );
       ((PrimitiveDataType)outDataType).setMinLength( (long)0 );

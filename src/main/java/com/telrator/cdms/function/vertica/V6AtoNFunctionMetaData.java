@@ -28,7 +28,7 @@ public class V6AtoNFunctionMetaData extends AbstractFunctionMetaData implements 
     // Base-type codes accepted for the single argument; order matters only for the index getIndex
     // returns, and accepts() uses that only to compare against -1.
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                          266, 267 };
+                                          DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_BINARY.getName(), DataTypeFactory.DATA_TYPE_BINARY );
   }
 

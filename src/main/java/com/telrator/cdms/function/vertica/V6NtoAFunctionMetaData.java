@@ -27,7 +27,7 @@ public class V6NtoAFunctionMetaData extends AbstractFunctionMetaData implements 
     inAcceptedDataTypes = new int[1][];
     // Only one base-type code is accepted, so any other argument type is rejected.
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                          257 };
+                                          DataType.DATA_TYPE_BINARY };
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING );
   }
 

@@ -29,10 +29,10 @@ public class V6SubnetAFunctionMetaData extends AbstractFunctionMetaData implemen
     // inputs.
     inAcceptedDataTypes = new int[ 2 ][];
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                                 266, 267, 257};
+                                                 DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BINARY};
     // The second argument accepts only this single code.
     inAcceptedDataTypes[ 1 ] = new int [] {
-                                              265};
+                                              DataType.DATA_TYPE_INTEGER};
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING );
   }
 

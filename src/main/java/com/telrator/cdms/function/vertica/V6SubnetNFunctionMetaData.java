@@ -28,9 +28,9 @@ public class V6SubnetNFunctionMetaData extends AbstractFunctionMetaData implemen
     // Both positions accept the same five codes in a different order; order affects only the
     // returned index, which accepts() compares only against -1.
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                                 266, 267, 257, 265, 263};
+                                                 DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_INTEGER, DataType.DATA_TYPE_DECIMAL};
     inAcceptedDataTypes[ 1 ] = new int [] {
-                                              266, 267, 257, 263, 265};
+                                              DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_DECIMAL, DataType.DATA_TYPE_INTEGER};
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_BINARY.getName(), DataTypeFactory.DATA_TYPE_BINARY );
   }
 

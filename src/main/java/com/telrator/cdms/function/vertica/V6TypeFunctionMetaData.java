@@ -27,7 +27,7 @@ public class V6TypeFunctionMetaData extends AbstractFunctionMetaData implements 
     inAcceptedDataTypes = new int[1][];
     // Base-type codes accepted for the single argument.
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                          266, 267, 257 };
+                                          DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BINARY };
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER );
   }
 

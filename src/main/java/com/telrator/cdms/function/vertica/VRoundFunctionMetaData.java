@@ -27,9 +27,9 @@ public class VRoundFunctionMetaData extends AbstractFunctionMetaData implements 
     // Row 0 lists the codes accepted for the value and row 1 those for the second argument.
     inAcceptedDataTypes = new int[ 2 ][];
     inAcceptedDataTypes[ 0 ] = new int [] {
-                                              261, 262 };
+                                              DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
     inAcceptedDataTypes[ 1 ] = new int [] {
-                                              266, 267 };
+                                              DataType.DATA_TYPE_NULL, DataType.DATA_TYPE_STRING };
     outDataType = DataTypeFactory.createDataType( DataTypeFactory.DATA_TYPE_DATETIME.getName(), DataTypeFactory.DATA_TYPE_DATETIME );
   }
 

@@ -32,7 +32,7 @@ public class WeekFunctionMetaData extends AbstractFunctionMetaData
         // The only argument must have one of these base types; accepts() matches each argument
         // against the row with its own index.
         inAcceptedDataTypes[0] = new int[]
-        { 267, 261, 262 };
+        { DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_DATE, DataType.DATA_TYPE_DATETIME };
 
         outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTEGER.getName(), DataTypeFactory.DATA_TYPE_INTEGER);
     }

@@ -18,10 +18,10 @@ public class XPathFunctionMetaData extends AbstractFunctionMetaData
         inputCount = 2;
 
         inDataTypes = new int[] {
-                266,
-                269,
-                267,
-                4098
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_XML,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_TREE
         };
     }
 
@@ -29,11 +29,11 @@ public class XPathFunctionMetaData extends AbstractFunctionMetaData
     public boolean accepts(DataType[] ins) {
         // Exactly two arguments: the first of base type 266, 269, 267 or 4098, the second of type
         // 267.
-        if (ins.length == 2 && (ins[0].getBaseType() == 266 || 
-                                ins[0].getBaseType() == 269 || 
-                                ins[0].getBaseType() == 267 || 
-                                ins[0].getBaseType() == 4098 ) && 
-                                ins[1].getBaseType() == 267) 
+        if (ins.length == 2 && (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || 
+                                ins[0].getBaseType() == DataType.DATA_TYPE_XML || 
+                                ins[0].getBaseType() == DataType.DATA_TYPE_STRING || 
+                                ins[0].getBaseType() == DataType.DATA_TYPE_TREE ) && 
+                                ins[1].getBaseType() == DataType.DATA_TYPE_STRING) 
             return true;
 
         return false;
@@ -46,7 +46,7 @@ public class XPathFunctionMetaData extends AbstractFunctionMetaData
         }
 
         // A first argument of base type 266 gives a NULL result type rather than XML.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
 

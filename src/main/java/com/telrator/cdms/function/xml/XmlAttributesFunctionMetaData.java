@@ -26,14 +26,14 @@ public class XmlAttributesFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                267,
-                265,
-                261,
-                262,
-                263,
-                264,
-                268
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_TIME
         };
     }
 
@@ -69,7 +69,7 @@ public class XmlAttributesFunctionMetaData extends AbstractFunctionMetaData
             if (getIndex(ins[j++]) == -1) {
                 return false;
             }
-            if (ins[j].getBaseType() != 267) {
+            if (ins[j].getBaseType() != DataType.DATA_TYPE_STRING) {
                 return false;
             }
         }

@@ -3,6 +3,7 @@ package com.telrator.cdms.function.xml;
 import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.data.DataType;
 import com.telrator.data.DataTypeFactory;
 
 /**
@@ -25,8 +26,8 @@ public class XmlCommentFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                267
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING
         };
     }
 }

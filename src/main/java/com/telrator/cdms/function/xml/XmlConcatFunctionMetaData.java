@@ -26,8 +26,8 @@ public class XmlConcatFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                269
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_XML
         };
     }
 
@@ -52,8 +52,8 @@ public class XmlConcatFunctionMetaData extends AbstractFunctionMetaData
             return false;
 
         for (DataType dt : ins) {
-            if (dt.getBaseType() != 269 && 
-                dt.getBaseType() != 266) {
+            if (dt.getBaseType() != DataType.DATA_TYPE_XML && 
+                dt.getBaseType() != DataType.DATA_TYPE_NULL) {
                 return false;
             }
         }

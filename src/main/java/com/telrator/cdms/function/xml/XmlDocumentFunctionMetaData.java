@@ -23,8 +23,8 @@ public class XmlDocumentFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                269
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_XML
         };
     }
 
@@ -35,7 +35,7 @@ public class XmlDocumentFunctionMetaData extends AbstractFunctionMetaData
         }
 
         // A 266-typed argument makes the result type NULL instead of the inherited XML type.
-        if (ins[0].getBaseType() == 266) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL) {
             return DataTypeFactory.DATA_TYPE_NULL;
         }
 

@@ -27,12 +27,12 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                267,
-                265,
-                264,
-                263,
-                269
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_XML
         };
     }
 
@@ -62,16 +62,16 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
         if (ins.length < 2)
             return false;
 
-        if (ins[0].getBaseType() != 267)
+        if (ins[0].getBaseType() != DataType.DATA_TYPE_STRING)
             return false;
 
-        if (ins[1].getBaseType() != 266 &&
-            ins[1].getBaseType() != 269)
+        if (ins[1].getBaseType() != DataType.DATA_TYPE_NULL &&
+            ins[1].getBaseType() != DataType.DATA_TYPE_XML)
             return false;
 
         if (ins.length > 2 &&
-            ins[2].getBaseType() != 266 &&
-            ins[2].getBaseType() != 269)
+            ins[2].getBaseType() != DataType.DATA_TYPE_NULL &&
+            ins[2].getBaseType() != DataType.DATA_TYPE_XML)
             return false;
 
         // Content arguments from index 3 on must match one of the inDataTypes.
@@ -90,11 +90,11 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
         StringBuffer buf = new StringBuffer("XMLELEMENT(NAME {0}");
 
         // optional arguments 1 and 2 are left out when typed 266
-        if (args[1].getBaseType() != 266) {
+        if (args[1].getBaseType() != DataType.DATA_TYPE_NULL) {
             buf.append(",{1}");
         }
 
-        if (args.length > 2 && args[2].getBaseType() != 266) {
+        if (args.length > 2 && args[2].getBaseType() != DataType.DATA_TYPE_NULL) {
             buf.append(",{2}");
         }
 
@@ -126,7 +126,7 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
             return array;
 
         case 2:
-            if (array[1].getBaseType() == 266) {
+            if (array[1].getBaseType() == DataType.DATA_TYPE_NULL) {
                 return new DataType[] { array[0], null };
             }
             return array;
@@ -136,10 +136,10 @@ public class XmlElementFunctionMetaData extends AbstractFunctionMetaData
 
             System.arraycopy(array, 0, copy, 0, array.length);
 
-            if (array[1].getBaseType() == 266)
+            if (array[1].getBaseType() == DataType.DATA_TYPE_NULL)
                 copy[1] = null;
 
-            if (array[2].getBaseType() == 266)
+            if (array[2].getBaseType() == DataType.DATA_TYPE_NULL)
                 copy[2] = null;
 
             return copy;

@@ -26,15 +26,15 @@ public class XmlForestFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                267,
-                265,
-                261,
-                262,
-                263,
-                264,
-                268,
-                269
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_DATE,
+                DataType.DATA_TYPE_DATETIME,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_TIME,
+                DataType.DATA_TYPE_XML
         };
     }
 
@@ -63,8 +63,8 @@ public class XmlForestFunctionMetaData extends AbstractFunctionMetaData
         if (ins.length == 0 || (ins.length % 2) == 0)
             return false;
 
-        if (ins[0].getBaseType() != 266 &&
-            ins[0].getBaseType() != 269)
+        if (ins[0].getBaseType() != DataType.DATA_TYPE_NULL &&
+            ins[0].getBaseType() != DataType.DATA_TYPE_XML)
             return false;
 
         // after the first argument come (value, name) pairs
@@ -74,7 +74,7 @@ public class XmlForestFunctionMetaData extends AbstractFunctionMetaData
                 return false;
             }
 
-            if (ins[j].getBaseType() != 267) {
+            if (ins[j].getBaseType() != DataType.DATA_TYPE_STRING) {
                 return false;
             }
         }

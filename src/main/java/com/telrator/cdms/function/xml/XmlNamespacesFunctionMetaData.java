@@ -23,8 +23,8 @@ public class XmlNamespacesFunctionMetaData extends AbstractFunctionMetaData
         outDataType = DataTypeFactory.DATA_TYPE_XML;
 
         inDataTypes = new int[] {
-                266,
-                267
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING
         };
     }
 
@@ -61,24 +61,24 @@ public class XmlNamespacesFunctionMetaData extends AbstractFunctionMetaData
             DataType uri = ins[j++];
             DataType prefix = ins[j];
 
-            if (prefix.getBaseType() == 266) {
+            if (prefix.getBaseType() == DataType.DATA_TYPE_NULL) {
                 // Both halves typed 266 mean NO DEFAULT; a type 267 uri with a 266 prefix means
                 // DEFAULT. Either may appear once, and not both.
-                if (uri.getBaseType() == 266) {
+                if (uri.getBaseType() == DataType.DATA_TYPE_NULL) {
                     if (hasNoDefault || hasDefault)
                         return false;
 
                     hasNoDefault = true;
                 }
-                else if (uri.getBaseType() == 267) {
+                else if (uri.getBaseType() == DataType.DATA_TYPE_STRING) {
                     if (hasNoDefault || hasDefault)
                         return false;
 
                     hasDefault = true;
                 }
             }
-            else if (prefix.getBaseType() == 267 ||
-                     uri.getBaseType() == 267) {
+            else if (prefix.getBaseType() == DataType.DATA_TYPE_STRING ||
+                     uri.getBaseType() == DataType.DATA_TYPE_STRING) {
                 continue;
             }
             else {
@@ -96,8 +96,8 @@ public class XmlNamespacesFunctionMetaData extends AbstractFunctionMetaData
         for (int j = 0; j < args.length; j++) {
             // The loop consumes two arguments per pass, so for even-length input args[j + 1] is
             // always in range.
-            if (args[j + 1].getBaseType() == 266) {
-                if (args[j].getBaseType() == 266) {
+            if (args[j + 1].getBaseType() == DataType.DATA_TYPE_NULL) {
+                if (args[j].getBaseType() == DataType.DATA_TYPE_NULL) {
                     buf.append("NO DEFAULT");
                     j++;
                 }

@@ -24,12 +24,12 @@ public class XmlQueryFunctionMetaData extends AbstractFunctionMetaData implement
 		inputCount = 1;
         outDataType = DataTypeFactory.DATA_TYPE_XML;
         inDataTypes = new int[] {
-                266,
-                267,
-                265,
-                264,
-                263,
-                269
+                DataType.DATA_TYPE_NULL,
+                DataType.DATA_TYPE_STRING,
+                DataType.DATA_TYPE_INTEGER,
+                DataType.DATA_TYPE_FLOAT,
+                DataType.DATA_TYPE_DECIMAL,
+                DataType.DATA_TYPE_XML
                 };
 	}
 
@@ -61,7 +61,7 @@ public class XmlQueryFunctionMetaData extends AbstractFunctionMetaData implement
         }
 
         // the first data type must be of base type 267
-        if (ins[0].getBaseType() != 267) {
+        if (ins[0].getBaseType() != DataType.DATA_TYPE_STRING) {
             return false;
         }
 
@@ -85,7 +85,7 @@ public class XmlQueryFunctionMetaData extends AbstractFunctionMetaData implement
             } else {
                 if (prependComma) buf.append(",");
                 buf.append("{").append(j).append("}");
-                if (args[j].getBaseType() != 266) { // include the 'AS {j}' part unless the base type is 266
+                if (args[j].getBaseType() != DataType.DATA_TYPE_NULL) { // include the 'AS {j}' part unless the base type is 266
                     // The post-increment consumes the next argument as the alias, so the loop
                     // skips past it.
                     buf.append(" AS ").append("{").append(1 + j++).append('}');

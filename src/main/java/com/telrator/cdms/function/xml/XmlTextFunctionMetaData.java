@@ -24,17 +24,17 @@ public class XmlTextFunctionMetaData extends AbstractFunctionMetaData implements
 		inputCount = 1;
 		outDataType = DataTypeFactory.DATA_TYPE_XML;
 		inDataTypes = new int[] {
-				266,
-				265,
-				264,
-				263,
-				259,
-				261,
-				262,
-				268,
-				260,
-				258,
-				267
+				DataType.DATA_TYPE_NULL,
+				DataType.DATA_TYPE_INTEGER,
+				DataType.DATA_TYPE_FLOAT,
+				DataType.DATA_TYPE_DECIMAL,
+				DataType.DATA_TYPE_BOOLEAN,
+				DataType.DATA_TYPE_DATE,
+				DataType.DATA_TYPE_DATETIME,
+				DataType.DATA_TYPE_TIME,
+				DataType.DATA_TYPE_CLOB,
+				DataType.DATA_TYPE_BLOB,
+				DataType.DATA_TYPE_STRING
 				};
 	}
 
@@ -42,7 +42,7 @@ public class XmlTextFunctionMetaData extends AbstractFunctionMetaData implements
     public boolean accepts(DataType[] ins)
     {
         // base type 259 is only accepted if numeric boolean comparisons/assignments are allowed
-        if (ins[0].getBaseType() == 259) {
+        if (ins[0].getBaseType() == DataType.DATA_TYPE_BOOLEAN) {
             if (!ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
                 return false;
             }

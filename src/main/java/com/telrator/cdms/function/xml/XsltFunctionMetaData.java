@@ -21,10 +21,10 @@ public class XsltFunctionMetaData extends AbstractFunctionMetaData implements Fu
 		syntax = "XSLT({0}, {1})";
 		inputCount = 2;
 		inDataTypes = new int[] {
-				266,
-				269,
-				267,
-				4098
+				DataType.DATA_TYPE_NULL,
+				DataType.DATA_TYPE_XML,
+				DataType.DATA_TYPE_STRING,
+				DataType.DATA_TYPE_TREE
 				};
 	}
 
@@ -34,7 +34,7 @@ public class XsltFunctionMetaData extends AbstractFunctionMetaData implements Fu
 			return null;
 		}
 		// if either input has base type 266, output type is NULL
-		if (ins[0].getBaseType() == 266 || ins[1].getBaseType() == 266) {
+		if (ins[0].getBaseType() == DataType.DATA_TYPE_NULL || ins[1].getBaseType() == DataType.DATA_TYPE_NULL) {
 			return DataTypeFactory.DATA_TYPE_NULL;
 		}
 		return ins[1];

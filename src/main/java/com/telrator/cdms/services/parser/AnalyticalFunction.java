@@ -1766,11 +1766,11 @@ public class AnalyticalFunction extends Function implements WithinGroup, KeepSpe
 		// detected by comparing the literal value instead, and that comparison casts the end
 		// selectable to Literal.
 		if (s.contains("AND 0 ") || (hasWindowFrameEndSelectable() &&
-			(windowFrameEndSelectable.getDataType().getBaseType() == 272 && 
+			(windowFrameEndSelectable.getDataType().getBaseType() == DataType.DATA_TYPE_INTERVAL_DAY && 
   			 ValueComparator.exactlyEquals(((Literal)windowFrameEndSelectable).getIafValue(), 
 			    INTERVAL_ZERO_DAY)
 			  ||
-			 windowFrameEndSelectable.getDataType().getBaseType() == 271 && 
+			 windowFrameEndSelectable.getDataType().getBaseType() == DataType.DATA_TYPE_INTERVAL_YEAR && 
 			   ValueComparator.exactlyEquals(((Literal)windowFrameEndSelectable).getIafValue(), 
 			   	INTERVAL_ZERO_YEAR)
 			)

@@ -2320,10 +2320,10 @@ public final class DateTimeFormat
         // value's base type.
         LocalDateTime result = LocalDateTime.fromCalendarFields(c);
         switch (outValue.getBaseType()) {
-        case 261: // DATE
+        case Value.VALUE_TYPE_DATE: // DATE
             outValue.setLocalDate(result.toLocalDate());
             break;
-        case 262: // TIMESTAMP
+        case Value.VALUE_TYPE_DATETIME: // TIMESTAMP
             outValue.setLocalTimestamp(result);
             // Nanoseconds are applied only when nonzero, so a zero value keeps whatever the value
             // already holds.
@@ -2331,7 +2331,7 @@ public final class DateTimeFormat
                 outValue.setNanoSeconds(nano);
             }
             break;
-        case 268: // TIME
+        case Value.VALUE_TYPE_TIME: // TIME
             outValue.setLocalTime(result.toLocalTime());
             if (nano != 0) {
                 outValue.setNanoSeconds(nano);

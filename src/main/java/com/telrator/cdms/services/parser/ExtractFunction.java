@@ -1,5 +1,7 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.data.DataType;
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,7 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.data.DataType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -129,7 +131,7 @@ public class ExtractLiteralsCommandVisitor
             for (int j = 0; j < size; j++) {
                 Selectable s = query.getOrderBySelectable( j );
                 // ORDER BY literals of base type 265 are left in place and not collected.
-                if ((s instanceof Literal) && (s.getDataType().getBaseType() == 265)) {
+                if ((s instanceof Literal) && (s.getDataType().getBaseType() == DataType.DATA_TYPE_INTEGER)) {
                     continue;
                 }
                 s.accept( visitor );
@@ -157,7 +159,7 @@ public class ExtractLiteralsCommandVisitor
             int size = query.getOrderBySize();
             for (int j = 0; j < size; j++) {
                 Selectable s = query.getOrderBySelectable( j );
-                if ((s instanceof Literal) && (s.getDataType().getBaseType() == 265)) {
+                if ((s instanceof Literal) && (s.getDataType().getBaseType() == DataType.DATA_TYPE_INTEGER)) {
                     continue;
                 }
                 s.accept( visitor );
@@ -244,9 +246,9 @@ public class ExtractLiteralsCommandVisitor
                     length++;
                 } else {
                     switch (literal.getDataType().getBaseType()) {
-                        case 263:
-                        case 264:
-                        case 265:
+                        case DataType.DATA_TYPE_DECIMAL:
+                        case DataType.DATA_TYPE_FLOAT:
+                        case DataType.DATA_TYPE_INTEGER:
                         {
                             // The rendered value can be shorter than the source text; e.g. 007
                             // prints as 7, so each extra leading zero adds one to the length.
@@ -258,8 +260,8 @@ public class ExtractLiteralsCommandVisitor
                             }
                             break;
                         }
-                        case 259:
-                        case 267:
+                        case DataType.DATA_TYPE_BOOLEAN:
+                        case DataType.DATA_TYPE_STRING:
                             length = literal.toString().length();
                             break;
                     }

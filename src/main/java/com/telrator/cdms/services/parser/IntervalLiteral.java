@@ -52,9 +52,9 @@ public class IntervalLiteral extends Literal {
 		int dataTypeType;
 		// year-month intervals use type 271, day-time intervals use type 272
 		if( (mode & 0x10000100) != 0 ) {
-			dataTypeType = 271;
+			dataTypeType = DataType.DATA_TYPE_INTERVAL_YEAR;
 		} else if( (mode & 0x01111000) != 0 ) {
-			dataTypeType = 272;
+			dataTypeType = DataType.DATA_TYPE_INTERVAL_DAY;
 		} else {
 			throw new IllegalArgumentException();
 		}

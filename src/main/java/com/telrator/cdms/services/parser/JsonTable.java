@@ -731,7 +731,7 @@ public class JsonTable extends TableRef
                 }
             }
 
-            final PrimitiveDataType bb = new PrimitiveDataTypeImpl( "Binary", 257, -1101 );
+            final PrimitiveDataType bb = new PrimitiveDataTypeImpl( "Binary", DataType.DATA_TYPE_BINARY, -1101 );
             // The setting is re-read on every call, so a configuration change takes effect on the
             // next conversion.
             JSON_TABLE_METADATA_MAX_SIZE = ConfigValue.get( "/server/sql/overrides/jsonTableMetadataMaxSize" );

@@ -103,7 +103,7 @@ public class Literal extends Selectable {
 	 */
 	public void setValue(DataType datatype, String value) {
 		switch (datatype.getBaseType()) {
-		case 263: // decimal
+		case DataType.DATA_TYPE_DECIMAL: // decimal
 			PrimitiveDataType d = (PrimitiveDataType)DataTypeFactory.createDataType(datatype.getName(), datatype);
 			// A value that is not a valid decimal throws NumberFormatException. The type is
 			// narrowed to exactly this value: min and max are both bd and the fractional digits
@@ -117,7 +117,7 @@ public class Literal extends Selectable {
 			iafValue = d.createValue();
 			iafValue.setBigDecimal(bd);
 			break;
-		case 264: // floating point
+		case DataType.DATA_TYPE_FLOAT: // floating point
 			PrimitiveDataType f = (PrimitiveDataType)DataTypeFactory.createDataType(datatype.getName(), datatype);
 			final double dbl = Double.parseDouble(value);
 			// Infinite or NaN results, such as from "1e400", are rejected, since the type's range
@@ -130,10 +130,10 @@ public class Literal extends Selectable {
 			iafValue = f.createValue();
 			iafValue.setDouble(dbl);
 			break;
-		case 265: // integer
+		case DataType.DATA_TYPE_INTEGER: // integer
 			iafValue = ParserUtil.parseInt(value);
 			break;
-		case 267: // string
+		case DataType.DATA_TYPE_STRING: // string
 			PrimitiveDataType s = (PrimitiveDataType)DataTypeFactory.createDataType(datatype.getName(), datatype);
 			// The string type is given properties derived from the value itself before the value
 			// is created.
@@ -263,7 +263,7 @@ public class Literal extends Selectable {
 	private static boolean isStringDataType(DataType dt) {
 		int basetype = dt.getBaseType();
 		// These base types are treated as strings for quoting and name comparison.
-		return (basetype == 267 || basetype == 269 || basetype == 4098);
+		return (basetype == DataType.DATA_TYPE_STRING || basetype == DataType.DATA_TYPE_XML || basetype == DataType.DATA_TYPE_TREE);
 	}
 
 	/**

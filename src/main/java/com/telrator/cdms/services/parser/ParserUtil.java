@@ -330,7 +330,7 @@ final public class ParserUtil {
 			Selectable s1 = link.get(1);
 			// For a value of base type 269, a parameter is converted with an XML text function and
 			// cast to an unbounded VARCHAR before it is concatenated.
-			if (v.getBaseType() == 269) {
+			if (v.getBaseType() == Value.VALUE_TYPE_XML) {
 				if (s0 instanceof ParameterSelectable) {
 					XmlText xml = new XmlText();
 					xml.addArgument(s0);
@@ -357,7 +357,7 @@ final public class ParserUtil {
 
 		//more than two elements
 		Selectable s = link.removeFirst();
-		if (v.getBaseType() == 269) {
+		if (v.getBaseType() == Value.VALUE_TYPE_XML) {
 			if (s instanceof ParameterSelectable) {
 				XmlText xml = new XmlText();
 				xml.addArgument(s);
@@ -562,13 +562,13 @@ final public class ParserUtil {
 				convertor.getAlias(x, y, prefix);
 				convertor.pop();
 			}
-		} else if (dt.getBaseType() == 4097 || dt.getBaseType() == 4098) {
+		} else if (dt.getBaseType() == DataType.DATA_TYPE_TABLE || dt.getBaseType() == DataType.DATA_TYPE_TREE) {
 			RecordDataType rdt = (RecordDataType) dt;
 			RecordElement[] array = rdt.getElements();
 			for (int k = 0; k < array.length; k++) {
 				ParserUtil.replaceUserDefinedTypes(array[k].getDataType(), convertor);
 			}
-		} else if (dt.getBaseType() == 4100) {
+		} else if (dt.getBaseType() == DataType.DATA_TYPE_ARRAY) {
 			ArrayDataType adt = (ArrayDataType) dt;
 			ParserUtil.replaceUserDefinedTypes(adt.getItemType(), convertor);
 		}
@@ -875,7 +875,7 @@ final public class ParserUtil {
 			} else {
 				return ParserUtil.convert(dt.getName());
 			}
-		} else if (dt.getBaseType() == 269) {
+		} else if (dt.getBaseType() == DataType.DATA_TYPE_XML) {
 			XmlDataType pdt = (XmlDataType) dt;
 			if (pdt.getExtendedName() != null && pdt.getSchemaString() != null) {
 				// Single quotes in the XML name and schema are doubled so they stay inside their
@@ -904,10 +904,10 @@ final public class ParserUtil {
 
 	public static boolean containsArrayDataType(DataType dt) {
 		switch (dt.getBaseType()) {
-			case 4100:
+			case DataType.DATA_TYPE_ARRAY:
 				return true;
-			case 4097:
-			case 4098:
+			case DataType.DATA_TYPE_TABLE:
+			case DataType.DATA_TYPE_TREE:
 				RecordDataType rdt = (RecordDataType) dt;
 				int num = rdt.getNumElements();
 				for (int j = 0; j < num; j++) {
@@ -991,31 +991,31 @@ final public class ParserUtil {
 					// A null of base type 266 is written as a bare NULL. Other supported types are
 					// written as a typed CAST, for example CAST(NULL AS INT). An unsupported type
 					// throws.
-					if (value.getBaseType() == 266) {
+					if (value.getBaseType() == Value.VALUE_TYPE_NULL) {
 						substring.insert(0, "NULL");
 					} else {
 						//CAST(NULL AS BIGINT)
 						substring.insert(0, ')');
 						switch (value.getBaseType()) {
-						case 265:
+						case Value.VALUE_TYPE_INTEGER:
 							substring.insert(0, "INT");
 							break;
-						case 264:
+						case Value.VALUE_TYPE_FLOAT:
 							substring.insert(0, "FLOAT");
 							break;
-						case 263:
+						case Value.VALUE_TYPE_DECIMAL:
 							substring.insert(0, "DECIMAL");
 							break;
-						case 267:
+						case Value.VALUE_TYPE_STRING:
 							substring.insert(0, "CHAR");
 							break;
-						case 261:
+						case Value.VALUE_TYPE_DATE:
 							substring.insert(0, "DATE");
 							break;
-						case 262:
+						case Value.VALUE_TYPE_DATETIME:
 							substring.insert(0, "TIMESTAMP");
 							break;
-						case 268:
+						case Value.VALUE_TYPE_TIME:
 							substring.insert(0, "TIME");
 							break;
 						default:
@@ -1025,7 +1025,7 @@ final public class ParserUtil {
 					}
 				} else {
 					switch (value.getBaseType()) {
-					case 267: {
+					case Value.VALUE_TYPE_STRING: {
 						substring.insert(0, '\'');
 						String s = value.toString();
 						// Embedded single quotes are doubled so the character value stays one SQL
@@ -1035,24 +1035,24 @@ final public class ParserUtil {
 						break;
 					}
 
-					case 265:
-					case 264:
-					case 263:
+					case Value.VALUE_TYPE_INTEGER:
+					case Value.VALUE_TYPE_FLOAT:
+					case Value.VALUE_TYPE_DECIMAL:
 						//no quote at all
 						substring.insert(0, value.toString());
 						break;
 
-					case 261:
+					case Value.VALUE_TYPE_DATE:
 						substring.insert(0, '\'');
 						substring.insert(0, value.toString());
 						substring.insert(0, "DATE '");
 						break;
-					case 262:
+					case Value.VALUE_TYPE_DATETIME:
 						substring.insert(0, '\'');
 						substring.insert(0, value.toString());
 						substring.insert(0, "TIMESTAMP '");
 						break;
-					case 268:
+					case Value.VALUE_TYPE_TIME:
 						substring.insert(0, '\'');
 						substring.insert(0, value.toString());
 						substring.insert(0, "TIME '");
@@ -1073,19 +1073,19 @@ final public class ParserUtil {
 		if ((s instanceof Literal) && s.getDataType() != null) {
 			Literal l = (Literal) s;
 			switch (l.getDataType().getBaseType()) {
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				// The narrowed min/max range of the literal type has to follow the negated value,
 				// or the type would still describe the old constant.
 				l.getIafValue().negate(true); //if it is invalid it already threw exeception
 				((PrimitiveDataType) l.getDataType()).setMinDecimalValue(l.getIafValue().getBigDecimal());
 				((PrimitiveDataType) l.getDataType()).setMaxDecimalValue(l.getIafValue().getBigDecimal());
 				break;
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				l.getIafValue().negate(true); //if it is invalid it already threw exeception
 				((PrimitiveDataType) l.getDataType()).setMinFloatValue(l.getIafValue().getDouble());
 				((PrimitiveDataType) l.getDataType()).setMaxFloatValue(l.getIafValue().getDouble());
 				break;
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				long lo = l.getIafValue().getLong();
 				// Negating Long.MIN_VALUE overflows a long, so the result becomes a DECIMAL.
 				// Example: -(-9223372036854775808) = 9223372036854775808. The max digits is taken
@@ -1107,8 +1107,8 @@ final public class ParserUtil {
 					((PrimitiveDataType) l.getDataType()).setMaxIntegerValue(l.getIafValue().getLong());
 				}
 				break;
-			case 271:
-			case 272:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				l.getIafValue().negate(true); //if it is invalid it already threw exception
 				break;
 			default:

@@ -1,5 +1,7 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.data.Value;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -28,7 +30,7 @@ public class XmlAttributes extends Function {
             b.append(s);
             Literal alias = (Literal)i.next();
             // base type 266 marks a null alias
-            if (alias.getIafValue().getBaseType() != 266) {
+            if (alias.getIafValue().getBaseType() != Value.VALUE_TYPE_NULL) {
                 b.append(" AS ");
                 b.append(ParserUtil.convert(alias.getIafValue().toString()));
             }

@@ -1,5 +1,6 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.data.Value;
 import com.telrator.data.types.JdbcDataTypes;
 
 import java.util.Iterator;
@@ -30,8 +31,8 @@ public class XmlNamespaces extends Function {
             // The second next() relies on the pairing, and an odd count throws.
             Literal alias = (Literal)i.next();
             // base type 266 marks a null literal
-            if (s.getIafValue().getBaseType() != 266) {
-                if (alias.getIafValue().getBaseType() != 266) {
+            if (s.getIafValue().getBaseType() != Value.VALUE_TYPE_NULL) {
+                if (alias.getIafValue().getBaseType() != Value.VALUE_TYPE_NULL) {
                     b.append(s);
                     b.append(" AS ");
                     b.append(ParserUtil.convert(alias.getIafValue().toString()));

@@ -1,5 +1,7 @@
 package com.telrator.cdms.services.parser;
 
+import com.telrator.data.DataType;
+
 import java.util.ListIterator;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public class XmlQuery extends Function {
                 b.append(s);
                 Literal lit = (Literal) i.next();
                 // base type 266 marks a null alias
-                if (lit.getDataType().getBaseType() != 266) {
+                if (lit.getDataType().getBaseType() != DataType.DATA_TYPE_NULL) {
                     b.append(" AS ");
                     b.append(ParserUtil.convert(lit.getIafValue().toString()));
                 }

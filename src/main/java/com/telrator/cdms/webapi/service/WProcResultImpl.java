@@ -300,8 +300,8 @@ public class WProcResultImpl {
             // outputs keep both slots null. For example, 3 outputs give an array of 6.
             stArray = new String[outValuesCount * 2];
             for (int i = 0; i < outValuesCount; i++) {
-                if (ref.outValues[i].getBaseType() != 4097 &&
-                        (ref.outValues[i].getBaseType() != 4098 ||
+                if (ref.outValues[i].getBaseType() != Value.VALUE_TYPE_TABLE &&
+                        (ref.outValues[i].getBaseType() != Value.VALUE_TYPE_TREE ||
                                 ref.outValues[i].getSubType() != 4225 && ref.outValues[i].getSubType() != 4229)) {
                     stArray[i * 2] = XsdCoder.encodeBase64(BinaryDataTypeCoder.encode(ref.outValues[i].getDataType()));
                     int limitSize = NewConfig.getInteger("/studio/data/xmlTextLimit");
@@ -442,7 +442,7 @@ public class WProcResultImpl {
                 DataType dt = input.getDataType();
                 String name = input.getName();
 
-                if (dt.getBaseType() == 4097 || (dt.getExtendedName() != null && dt.getExtendedName().indexOf("CURSOR") >= 0))
+                if (dt.getBaseType() == DataType.DATA_TYPE_TABLE || (dt.getExtendedName() != null && dt.getExtendedName().indexOf("CURSOR") >= 0))
                 {
                     // Cursor parameters take their record type from the actual output value, not
                     // the declared type, and the cursor is closed because only its type is needed
@@ -498,7 +498,7 @@ public class WProcResultImpl {
                 String name = "output" + dsl++;
                 RecordElement element = signature.addElement(name, type, (byte) 2);
                 element.setDirection(4);
-                if (type.getBaseType() == 4097) {
+                if (type.getBaseType() == DataType.DATA_TYPE_TABLE) {
                     TableCursor cursor = outValue.getTableCursor();
                     if (cursor != null) {
                         cursor.close();
@@ -766,7 +766,7 @@ public class WProcResultImpl {
                         // Cursors are the outputs with base type 4097, or base type 4098 with
                         // subtype 4225 or 4229; the same test is used again below and in
                         // getOutputValues.
-                        if(ref.outValues[i].getBaseType() == 4097 || (ref.outValues[i].getBaseType() == 4098 && (ref.outValues[i].getSubType() == 4225 || ref.outValues[i].getSubType() == 4229)))
+                        if(ref.outValues[i].getBaseType() == Value.VALUE_TYPE_TABLE || (ref.outValues[i].getBaseType() == Value.VALUE_TYPE_TREE && (ref.outValues[i].getSubType() == 4225 || ref.outValues[i].getSubType() == 4229)))
                         {
                             latchCount++;
                         }
@@ -778,7 +778,7 @@ public class WProcResultImpl {
                     }
 
                     for (int i = 0; i < ref.outValues.length; i++) {
-                        if(ref.outValues[i].getBaseType() == 4097 || (ref.outValues[i].getBaseType() == 4098 && (ref.outValues[i].getSubType() == 4225 || ref.outValues[i].getSubType() == 4229)))
+                        if(ref.outValues[i].getBaseType() == Value.VALUE_TYPE_TABLE || (ref.outValues[i].getBaseType() == Value.VALUE_TYPE_TREE && (ref.outValues[i].getSubType() == 4225 || ref.outValues[i].getSubType() == 4229)))
                         {
                             cursors[i] = ref.outValues[i].getTableCursor();
                             ref.wdsets[i] = WDatasetImpl.createWDataset(latch,cursors[i],ref.discardResults);

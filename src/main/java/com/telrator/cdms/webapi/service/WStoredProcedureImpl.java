@@ -533,12 +533,12 @@ public class WStoredProcedureImpl implements AuthorizationConstants {
 		RecordDataType outType = procType.getOutputType();
 
 		// a single record output, or a record output plus a record named "fault"
-		if( outType.getNumElements()==1 && outType.getElementType(0).getBaseType()==269 )
+		if( outType.getNumElements()==1 && outType.getElementType(0).getBaseType()==DataType.DATA_TYPE_XML )
 	    {
 			return true;
 	    }
-	    else if( outType.getNumElements()==2 && outType.getElementType(0).getBaseType()==269 &&
-	    		outType.getElementType(1).getBaseType()==269 && "fault".equalsIgnoreCase(outType.getElementName(1)) )
+	    else if( outType.getNumElements()==2 && outType.getElementType(0).getBaseType()==DataType.DATA_TYPE_XML &&
+	    		outType.getElementType(1).getBaseType()==DataType.DATA_TYPE_XML && "fault".equalsIgnoreCase(outType.getElementName(1)) )
 	    {
 	    	return true;
 	    }

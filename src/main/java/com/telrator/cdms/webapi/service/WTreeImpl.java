@@ -71,7 +71,7 @@ implements AuthorizationConstants
 							meta.getPath().toString(), "Tree",
 							subtype, false, false);
 		DataType dt = meta.getDataType();
-		if(dt != null && dt.getBaseType() == 269)
+		if(dt != null && dt.getBaseType() == DataType.DATA_TYPE_XML)
 			wr.isTransformable = true;
 		wr.privs = privs;
 		wr.versionId = meta.getCid();

@@ -110,7 +110,7 @@ public class CollectTableRefSqlScriptVisitor extends SqlScriptVisitor
 				}
 			}
 		}
-		else if(dt.getBaseType() == 4097 || dt.getBaseType() == 4098)
+		else if(dt.getBaseType() == DataType.DATA_TYPE_TABLE || dt.getBaseType() == DataType.DATA_TYPE_TREE)
 		{
 			RecordDataType rdt = (RecordDataType)dt;
 			// Recurses into record fields and array item types, so nested user-defined types are
@@ -118,7 +118,7 @@ public class CollectTableRefSqlScriptVisitor extends SqlScriptVisitor
 			for(RecordElement r : rdt.getElements())
 				processDataType(r.getDataType());
 		}
-		else if (dt.getBaseType() == 4100)
+		else if (dt.getBaseType() == DataType.DATA_TYPE_ARRAY)
 		{
 			ArrayDataType adt = (ArrayDataType)dt;
 			processDataType(adt.getItemType());

@@ -68,7 +68,7 @@ public class CursorDeclarationStatement extends DeclarationStatement {
 		} else {
 			// Base type 4098 is written as ROW (name type, ...), listing every element even when
 			// there are none, so "ROW ()" can appear.
-			if (datatype.getBaseType() == 4098) {
+			if (datatype.getBaseType() == DataType.DATA_TYPE_TREE) {
 				buffer.append(" ROW (");
 				// The cast assumes every datatype with base type 4097 or 4098 is a RecordDataType.
 				RecordDataType rdt = (RecordDataType) datatype;
@@ -84,7 +84,7 @@ public class CursorDeclarationStatement extends DeclarationStatement {
 					}
 				}
 				buffer.append(')');
-			} else if (datatype.getBaseType() == 4097) {
+			} else if (datatype.getBaseType() == DataType.DATA_TYPE_TABLE) {
 				RecordDataType rdt = (RecordDataType) datatype;
 				RecordElement[] elements = rdt.getElements();
 				if (elements.length != 0) {

@@ -120,7 +120,7 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
 
             final DataType dt = parameters[i].getDt();
             // 4097 is the cursor base type
-            if (dt.getBaseType() == 4097) {
+            if (dt.getBaseType() == DataType.DATA_TYPE_TABLE) {
                 append(parameters[i].isPipe() ? "PIPE " : "CURSOR ");
                 final RecordDataType rdt = (RecordDataType) dt;
                 final RecordElement[] elements = rdt.getElements();
@@ -145,7 +145,7 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
                     append(')');
                     options.decreaseIndentation();
                 }
-            } else if (dt.getBaseType() == 4098) {
+            } else if (dt.getBaseType() == DataType.DATA_TYPE_TREE) {
                 // 4098 is the row base type
                 append("ROW (");
                 final RecordDataType rdt = (RecordDataType) dt;
@@ -300,7 +300,7 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
         final DataType dt = st.getDatatype();
         // Only the row type is spelled out element by element; cursor and every other type are
         // printed by name.
-        if (dt.getBaseType() == 4098) {
+        if (dt.getBaseType() == DataType.DATA_TYPE_TREE) {
             append("ROW (");
             final RecordDataType rdt = (RecordDataType) dt;
             final RecordElement[] elements = rdt.getElements();
@@ -607,7 +607,7 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
         if (st.hasCursorSpecification()) {
             append(" FOR ");
             st.getCursorSpecification().accept(new PrintQueryVisitor(options));
-        } else if (datatype.getBaseType() == 4098) {
+        } else if (datatype.getBaseType() == DataType.DATA_TYPE_TREE) {
             append(" ROW (");
             final RecordDataType rdt = (RecordDataType) datatype;
             final RecordElement[] elements = rdt.getElements();
@@ -622,7 +622,7 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
                 }
             }
             append(')');
-        } else if (datatype.getBaseType() == 4097) {
+        } else if (datatype.getBaseType() == DataType.DATA_TYPE_TABLE) {
             final RecordDataType rdt = (RecordDataType) datatype;
             final RecordElement[] elements = rdt.getElements();
             // A cursor type without elements prints just "DECLARE name CURSOR", with no
@@ -916,10 +916,10 @@ public class PrintSqlScriptVisitor extends SqlScriptVisitor {
         final DataType dt = st.getDataType();
         // A row or cursor type with no elements returns early after "ROW" or "CURSOR", so no
         // parentheses follow.
-        if ((dt.getBaseType() == 4098) || (dt.getBaseType() == 4097)) {
-            if (dt.getBaseType() == 4098) {
+        if ((dt.getBaseType() == DataType.DATA_TYPE_TREE) || (dt.getBaseType() == DataType.DATA_TYPE_TABLE)) {
+            if (dt.getBaseType() == DataType.DATA_TYPE_TREE) {
                 append("ROW");
-            } else if (dt.getBaseType() == 4097) {
+            } else if (dt.getBaseType() == DataType.DATA_TYPE_TABLE) {
                 append("CURSOR");
             }
 

@@ -96,7 +96,7 @@ public class SqlScriptProcedure
 			
 			final DataType dt = parameters[i].getDt();
 			// base type 4097 is a cursor, 4098 a row
-			if (dt.getBaseType() == 4097) {
+			if (dt.getBaseType() == DataType.DATA_TYPE_TABLE) {
 				buffer.append(parameters[i].isPipe() ? "PIPE " : "CURSOR ");
 				// A cursor type is cast to RecordDataType; an empty element list prints no
 				// parentheses, e.g. "CURSOR".
@@ -115,7 +115,7 @@ public class SqlScriptProcedure
 				}
 				if (elements.length > 0)
 					buffer.append(')');
-			} else if (dt.getBaseType() == 4098) {
+			} else if (dt.getBaseType() == DataType.DATA_TYPE_TREE) {
 				// A row type always prints parentheses, even with no elements, giving "ROW ()".
 				buffer.append("ROW (");
 				final RecordDataType rdt = (RecordDataType)dt;

@@ -53,7 +53,7 @@ public class TypeDeclarationStatement extends DeclarationStatement
 		buffer.append( getName() );
 		buffer.append( ' ' );
 		// 4098: record (ROW) base type
-		if( dt.getBaseType(  ) == 4098 )
+		if( dt.getBaseType(  ) == DataType.DATA_TYPE_TREE )
 		{
 			buffer.append( "ROW (" );
 			RecordDataType rdt = (RecordDataType) dt;

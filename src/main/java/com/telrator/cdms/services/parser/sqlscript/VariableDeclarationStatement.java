@@ -36,7 +36,7 @@ public class VariableDeclarationStatement extends DeclarationStatement
 		}
 		buffer.append( ' ' );
 		// 4098: record (ROW) base type, 4100: array (VECTOR) base type
-		if( dt.getBaseType() == 4098 )
+		if( dt.getBaseType() == DataType.DATA_TYPE_TREE )
 		{
 			buffer.append( "ROW (" );
 			RecordDataType  rdt = (RecordDataType) dt;
@@ -52,11 +52,11 @@ public class VariableDeclarationStatement extends DeclarationStatement
 			}
 			buffer.append( ')' );
 		}
-		else if( dt.getBaseType() == 4100 )
+		else if( dt.getBaseType() == DataType.DATA_TYPE_ARRAY )
 		{
 			buffer.append( "VECTOR ("  );
 			ArrayDataType adt = (ArrayDataType) dt;
-			if(adt.getItemType(  ).getBaseType(  ) == 4098)
+			if(adt.getItemType(  ).getBaseType(  ) == DataType.DATA_TYPE_TREE)
 			{
 				buffer.append( "ROW (" );
 				RecordDataType  rdt = (RecordDataType) adt.getItemType(  );
