@@ -18,11 +18,11 @@ public class ISO8601DateTimeFormatter
     public String format(DateTimeValue valueDTo, int type)
     {
         switch(type) {
-            case 261:
+            case Value.VALUE_TYPE_DATE:
                 // no show nanos
                 return ISO8601Utils.printDate(valueDTo.getLocalDate());
                 
-            case 268:
+            case Value.VALUE_TYPE_TIME:
             {
                 // Time and timestamp output carry milliseconds; digits below a millisecond are
                 // added afterwards by injectNanoSeconds.
@@ -30,7 +30,7 @@ public class ISO8601DateTimeFormatter
                 return injectNanoSeconds(s, valueDTo);
             }
             
-            case 262:
+            case Value.VALUE_TYPE_DATETIME:
             {
                 String s = ISO8601Utils.printTimestamp(valueDTo.getLocalTimestamp());
                 return injectNanoSeconds(s, valueDTo);
@@ -47,13 +47,13 @@ public class ISO8601DateTimeFormatter
     public DateTimeValue parse(String input, DateTimeValue date, int type)
     {
         switch(type) {
-            case 261:
+            case Value.VALUE_TYPE_DATE:
                 date.setLocalDate(ISO8601Utils.parseDate(input).toLocalDate());
                 return date;
-            case 268:
+            case Value.VALUE_TYPE_TIME:
                 date.setLocalTime(ISO8601Utils.parseTime(input).toLocalTime());
                 return date;
-            case 262:
+            case Value.VALUE_TYPE_DATETIME:
                 date.setLocalTimestamp(ISO8601Utils.parseTimestamp(input).toLocalDateTime());
                 return date;
         }

@@ -1318,7 +1318,7 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
         {
             throw new ApiException(throwable,
                     "ProtocolError",
-                    9901035,
+                    ApiResources.CODE_ATTRIBUTE_VALUE_TYPE_MISMATCH,
                     name,
                     ConvertApi.convertAttributeTypeIntToString(type));
         }

@@ -705,7 +705,7 @@ public class AttributeDef implements ApiConstants {
 			// through to validate(Object), where only the required check can reject it.
 			boolean isValidType = ApiAttributeCoder.matchAttributeValueAndType(attr.value, (byte)type);
 			if (isValidType == false) {
-				throw new ApiException("NotAllowed", 9901035,
+				throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_TYPE_MISMATCH,
 						name, ConvertApi.convertAttributeTypeIntToString(type));
 			}
 		}

@@ -47,7 +47,7 @@ public class CacheUtil
 
 		// A plain table result is stored under the single STORAGE_TARGET_TABLE key. Its own name
 		// is not used.
-		if( procedureDt.getBaseType() == 4097 )   // table type
+		if( procedureDt.getBaseType() == DataType.DATA_TYPE_TABLE )   // table type
 		{
 			// standard table output - has only a single procedure output,
 			// so we do not need the name at all
@@ -61,7 +61,7 @@ public class CacheUtil
 		for( int i=0; i<sourceDt.getNumElements(); i++ )
 		{
 			DataType dt = sourceDt.getElementType(i);
-			if( dt.getBaseType() == 4097 )
+			if( dt.getBaseType() == DataType.DATA_TYPE_TABLE )
 			{
 				// table output
 				String paramName = sourceDt.getElementName(i);

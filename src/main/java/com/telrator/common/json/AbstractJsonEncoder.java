@@ -102,7 +102,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
       Value value = values[i];
       // With ABSENT ON NULL, null elements and base type 266 are dropped; they still count as not
       // written for the empty-as-null check.
-      if ((value.isNull() || value.getBaseType() == 266) && "ABSENT ON NULL".equalsIgnoreCase(nullClause)) {
+      if ((value.isNull() || value.getBaseType() == Value.VALUE_TYPE_NULL) && "ABSENT ON NULL".equalsIgnoreCase(nullClause)) {
         continue;
       }
       processJsonValue(value);
@@ -142,7 +142,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
       // turn.
       Value value = values[++i];
       String key = getName(keyValue);
-      if ((value.isNull() || value.getBaseType() == 266) && "ABSENT ON NULL".equalsIgnoreCase(nullClause)) {
+      if ((value.isNull() || value.getBaseType() == Value.VALUE_TYPE_NULL) && "ABSENT ON NULL".equalsIgnoreCase(nullClause)) {
         continue;
       } else if (key == null) {
         if (ignoreNullKey) {
@@ -225,12 +225,12 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
 		}
 		switch (value.getBaseType()) {
 		// 266 is treated as null here, the same as in the ABSENT ON NULL checks.
-		case 266:
+		case Value.VALUE_TYPE_NULL:
 			return null;
-		case 259:
+		case Value.VALUE_TYPE_BOOLEAN:
 			return Boolean.valueOf(value.getBoolean());
 
-		case 260:
+		case Value.VALUE_TYPE_CLOB:
       // Character data is read in 1024-char chunks; if there is no reader it falls through to the
       // hex encoding after the switch.
       Reader reader = value.getCharacterStream();
@@ -251,11 +251,11 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
       // no reader: the input stream is hex encoded below
       break;
       
-		case 267:
-		case 269:
+		case Value.VALUE_TYPE_STRING:
+		case Value.VALUE_TYPE_XML:
 			return value.toString();
       
-		case 263:
+		case Value.VALUE_TYPE_DECIMAL:
 		  BigDecimal bigDecimal = null;
 		  // Parsing the string form and stripping zeros can give an exponent form, for example
 		  // 1.500 becomes 1.5 and 100 becomes 1E+2.
@@ -267,28 +267,28 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
       }
 		  return bigDecimal;
 
-		case 265:
+		case Value.VALUE_TYPE_INTEGER:
       return value.getBigDecimal();
       
-    case 264:
+    case Value.VALUE_TYPE_FLOAT:
       return Double.valueOf(value.getDouble());      
       
-		case 261:
+		case Value.VALUE_TYPE_DATE:
 		  return ISO8601Utils.printDate(value.getLocalDate());
 		  
-    case 268:
+    case Value.VALUE_TYPE_TIME:
       String time = ISO8601Utils.printTime(value.getLocalTime());
       time = injectNanoSeconds(time, value);
       return time;
       
-		case 262:
+		case Value.VALUE_TYPE_DATETIME:
 		  String timestamp = ISO8601Utils.printTimestamp(value.getLocalTimestamp());
 		  timestamp = injectNanoSeconds(timestamp, value);
       return timestamp;
       
-		case 257:
-		case 258:
-		case 270:
+		case Value.VALUE_TYPE_BINARY:
+		case Value.VALUE_TYPE_BLOB:
+		case Value.VALUE_TYPE_OTHER:
       // binary data is hex encoded below
       break;
 		
@@ -299,7 +299,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
 
     InputStream is = null;
     // 257 and 270 hold their bytes in memory; the other binary types are streamed.
-    if (value.getBaseType() == 257 || value.getBaseType() == 270) {
+    if (value.getBaseType() == Value.VALUE_TYPE_BINARY || value.getBaseType() == Value.VALUE_TYPE_OTHER) {
       is = new ByteArrayInputStream(value.getByteArray());
     } else {
       is = value.getInputStream();

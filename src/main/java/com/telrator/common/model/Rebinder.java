@@ -194,7 +194,7 @@ public class Rebinder {
 		DataType result = null;
 		// Record types are rebound element by element, and the record is cloned only once, on the
 		// first changed element.
-		if (dt.getBaseType() == 4098 || dt.getBaseType() == 4097){
+		if (dt.getBaseType() == DataType.DATA_TYPE_TREE || dt.getBaseType() == DataType.DATA_TYPE_TABLE){
 			RecordDataType rdt = (RecordDataType)dt;
 			for (int j = 0; j < rdt.getNumElements(); j++){
 				RecordElement re = rdt.getElement(j);
@@ -228,7 +228,7 @@ public class Rebinder {
                 }
             }
 			// For this base type the schema content type is also rebound.
-			if (dt.getBaseType() == 269){
+			if (dt.getBaseType() == DataType.DATA_TYPE_XML){
 				DataType contentDataType = ((XmlDataType)dt).getSchemaDataType();
 				if (contentDataType != null){
 					DataType dt2 = rebindExplicitlyDesignedDatatype(contentDataType, convertor, mdrMap, duplicateElements );

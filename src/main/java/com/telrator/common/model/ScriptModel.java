@@ -606,7 +606,7 @@ public class ScriptModel extends SelectModel {
     public Selectable setParameter(int index, StoredProcedure sp, Value value) throws CompositeException {
         // Values of any other base type are handled by the superclass; only this type is parsed as
         // a complex input here.
-        if(value.getBaseType() != 269) {
+        if(value.getBaseType() != Value.VALUE_TYPE_XML) {
             return super.setParameter(index, sp, value);
         }
 

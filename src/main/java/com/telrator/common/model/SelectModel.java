@@ -761,17 +761,17 @@ public class SelectModel extends Model {
          Literal literal = null;
          switch (values[j].getDataType().getBaseType()) {
             case 0:
-            case 257:
-            case 258:
-            case 260:
-            case 266:
-            case 4097:
-            case 4098:
-            case 4099:
+            case DataType.DATA_TYPE_BINARY:
+            case DataType.DATA_TYPE_BLOB:
+            case DataType.DATA_TYPE_CLOB:
+            case DataType.DATA_TYPE_NULL:
+            case DataType.DATA_TYPE_TABLE:
+            case DataType.DATA_TYPE_TREE:
+            case DataType.DATA_TYPE_PROCEDURE:
                literal = new NullLiteral();
                break;
 
-            case 259:
+            case DataType.DATA_TYPE_BOOLEAN:
                if (values[j].isNull()) {
                   literal = new UnknownLiteral();
                } else if (values[j].getBoolean()) {
@@ -780,13 +780,13 @@ public class SelectModel extends Model {
                   literal = new FalseLiteral();
                }
                break;
-            case 261:
+            case DataType.DATA_TYPE_DATE:
                literal = new DateLiteral(values[j]);
                break;
-            case 262:
+            case DataType.DATA_TYPE_DATETIME:
                literal = new TimestampLiteral(values[j]);
                break;
-            case 268:
+            case DataType.DATA_TYPE_TIME:
                literal = new TimeLiteral(values[j]);
                break;
             default:
@@ -861,17 +861,17 @@ public class SelectModel extends Model {
          literal = new NullLiteral();
       } else {
          switch (value.getBaseType()) {
-            case 261:
+            case Value.VALUE_TYPE_DATE:
                literal = new DateLiteral(value);
                break;
-            case 262:
+            case Value.VALUE_TYPE_DATETIME:
                literal = new TimestampLiteral(value);
                break;
-            case 268:
+            case Value.VALUE_TYPE_TIME:
                literal = new TimeLiteral(value);
                break;
-            case 271:
-            case 272:
+            case Value.VALUE_TYPE_INTERVAL_YEAR:
+            case Value.VALUE_TYPE_INTERVAL_DAY:
                literal = new IntervalLiteral(value);
                break;
             default:
@@ -1734,7 +1734,7 @@ public class SelectModel extends Model {
       if(dataType == null)
          return false;
       int baseType = dataType.getBaseType();
-      if (baseType == 267)
+      if (baseType == DataType.DATA_TYPE_STRING)
          return true;
       return false;
    }

@@ -120,7 +120,7 @@ public class OldXsltGenerator implements OldTransformConstants
             RecordElement el = inputType.getElement(i);
             DataType elType = el.getDataType();
             // base type 269 is XML; use its schema type
-            if (elType.getBaseType() == 269)
+            if (elType.getBaseType() == DataType.DATA_TYPE_XML)
                 elType = ((XmlDataType) elType).getSchemaDataType();
             // A null type, for example an XML type with no schema type, yields an empty
             // stylesheet.
@@ -204,7 +204,7 @@ public class OldXsltGenerator implements OldTransformConstants
         xw.beginForEach(select);
 
         DataType selectElementType = selectElement.getDataType();
-        if (selectElementType.getBaseType() == 269)
+        if (selectElementType.getBaseType() == DataType.DATA_TYPE_XML)
             selectElementType = ((XmlDataType) selectElementType).getSchemaDataType();
         boolean resultGenerated = false;
         if (selectElementType.isSimple())

@@ -133,7 +133,7 @@ public class ResourceRef implements Comparable, Sizeof {
          return (true);
       }
       // a link whose signature is a table
-      if ((type == 9) && (sig != null) && (sig.getBaseType() == 4097)) {
+      if ((type == 9) && (sig != null) && (sig.getBaseType() == DataType.DATA_TYPE_TABLE)) {
          return (true);
       }
       return (false);
@@ -144,7 +144,7 @@ public class ResourceRef implements Comparable, Sizeof {
          return (true);
       }
       // a link whose signature is a procedure
-      if ((type == 9) && (sig != null) && (sig.getBaseType() == 4099)) {
+      if ((type == 9) && (sig != null) && (sig.getBaseType() == DataType.DATA_TYPE_PROCEDURE)) {
          return (true);
       }
       return (false);

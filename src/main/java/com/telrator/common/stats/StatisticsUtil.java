@@ -46,9 +46,9 @@ public static boolean isString(DataType dt)
     int baseType = dt.getBaseType();
     // Only base type 267 counts as a string; the second branch tests the same value and is never
     // reached.
-    if(baseType == 267)
+    if(baseType == DataType.DATA_TYPE_STRING)
       return true;
-    else if(baseType == 267)
+    else if(baseType == DataType.DATA_TYPE_STRING)
       {
       assert(false);
       PrimitiveDataType adt = (PrimitiveDataType) dt;
@@ -64,10 +64,10 @@ public static boolean isNumeric(DataType dt)
   if(dt!=null && dt.isSimple())
     {
     int baseType = dt.getBaseType();
-    return baseType == 263 ||
-           baseType == 264 ||
-           baseType == 265 ||
-           baseType == 274;
+    return baseType == DataType.DATA_TYPE_DECIMAL ||
+           baseType == DataType.DATA_TYPE_FLOAT ||
+           baseType == DataType.DATA_TYPE_INTEGER ||
+           baseType == DataType.DATA_TYPE_DECFLOAT;
     }
   return false;
   }
@@ -77,9 +77,9 @@ public static boolean isDateTime(DataType dt)
   if(dt!=null && dt.isSimple())
     {
     int baseType = dt.getBaseType();
-    return baseType == 261 ||
-           baseType == 262 ||
-           baseType == 268;
+    return baseType == DataType.DATA_TYPE_DATE ||
+           baseType == DataType.DATA_TYPE_DATETIME ||
+           baseType == DataType.DATA_TYPE_TIME;
     }
   return false;
   }

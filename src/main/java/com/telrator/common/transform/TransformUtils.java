@@ -37,7 +37,7 @@ public class TransformUtils implements TransformConstants
         DataType dataType = element.getDataType();
 
         // XML-typed element: descend into its schema data type
-        if (dataType.getBaseType() == 269) {
+        if (dataType.getBaseType() == DataType.DATA_TYPE_XML) {
             Path path = new Path(parentPath, element.getName());
             paths.add(path);
             DataType schemaDataType = ((XmlDataType)dataType).getSchemaDataType();

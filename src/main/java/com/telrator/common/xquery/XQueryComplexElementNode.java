@@ -80,7 +80,7 @@ public class XQueryComplexElementNode extends XQueryElementNode {
     public XQueryComplexElementNode(final XQueryModel model, final RecordElement element) {
         super(model, element);
         // simple types are only accepted when they are XML (base type 269)
-        if (element.getDataType().isSimple() && element.getDataType().getBaseType() != 269)
+        if (element.getDataType().isSimple() && element.getDataType().getBaseType() != DataType.DATA_TYPE_XML)
             throw new IllegalArgumentException();
 
         sourceJoin = null;
@@ -95,7 +95,7 @@ public class XQueryComplexElementNode extends XQueryElementNode {
     public XQueryComplexElementNode(final XQueryComplexElementNode parent, final RecordElement element) {
         super(parent, element);
         // simple types are only accepted when they are XML (base type 269)
-        if (element.getDataType().isSimple() && element.getDataType().getBaseType() != 269)
+        if (element.getDataType().isSimple() && element.getDataType().getBaseType() != DataType.DATA_TYPE_XML)
             throw new IllegalArgumentException();
 
         sourceJoin = new XQueryJoin(this);
@@ -441,7 +441,7 @@ public class XQueryComplexElementNode extends XQueryElementNode {
             XQueryElementNode childNode;
             DataType childDatatype = child.getDataType();
             // XML-typed elements become complex nodes even when their type is simple.
-            if (!childDatatype.isComplex() && child.getDataType().getBaseType() != 269)
+            if (!childDatatype.isComplex() && child.getDataType().getBaseType() != DataType.DATA_TYPE_XML)
                 childNode = new XQuerySimpleElementNode(this, child);
             else
                 childNode = new XQueryComplexElementNode(this, child);
@@ -511,7 +511,7 @@ public class XQueryComplexElementNode extends XQueryElementNode {
             if ((element.getDirection() & 0xe) > 0 ||
                 element.getDirection() == 0) {
                 DataType type = element.getDataType();
-                if (type.getBaseType() == 269) {
+                if (type.getBaseType() == DataType.DATA_TYPE_XML) {
                     DataType schemaType = ((XmlDataType)type).getSchemaDataType();
                     if (schemaType != null)
                         type = schemaType;
@@ -519,7 +519,7 @@ public class XQueryComplexElementNode extends XQueryElementNode {
                 if (type instanceof RecordDataType) {
                     RecordDataType recordType = (RecordDataType) type;
                     // records of base type 4097 are flattened into the parent path
-                    if (recordType.getBaseType() == 4097) {
+                    if (recordType.getBaseType() == DataType.DATA_TYPE_TABLE) {
                         fillInValueChoices(recordType, choices, parentPath);
                         continue;
                     }

@@ -603,7 +603,7 @@ public class XQueryGenerator implements OldTransformConstants {
 
         if (inputType != null && i < inputType.getNumElements()) {
           DataType dataType = inputType.getElementType(i);
-          if (dataType.getBaseType() == 269) {
+          if (dataType.getBaseType() == DataType.DATA_TYPE_XML) {
             xmlValue = "saxon:serialize(" + value.toString().trim() + ", \"xml\")";
           }
         }
@@ -734,9 +734,9 @@ public class XQueryGenerator implements OldTransformConstants {
           // Inputs whose base type is 261, 262 or 268 get an explicit cast to xs:string; all other
           // inputs, and expressions that are not input variables, are returned unchanged.
           switch (baseType) {
-            case 261:
-            case 262:
-            case 268:
+            case DataType.DATA_TYPE_DATE:
+            case DataType.DATA_TYPE_DATETIME:
+            case DataType.DATA_TYPE_TIME:
               return o.toString() + " cast as xs:string";
             default:
               return o.toString();

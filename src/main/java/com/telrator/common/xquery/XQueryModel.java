@@ -131,7 +131,7 @@ public class XQueryModel {
     XQueryElementNode newRoot;
 
     // 269 is the XML base type
-    if (rootElement.getDataType().isComplex() || rootElement.getDataType().getBaseType() == 269) {
+    if (rootElement.getDataType().isComplex() || rootElement.getDataType().getBaseType() == DataType.DATA_TYPE_XML) {
       newRoot = new XQueryComplexElementNode(this, rootElement);
     } else {
       newRoot = new XQuerySimpleElementNode(this, rootElement);
@@ -149,7 +149,7 @@ public class XQueryModel {
     XQueryElementNode newRoot;
 
     // The node kind is chosen the same way as in createRootNode.
-    if (rootElement.getDataType().isComplex() || rootElement.getDataType().getBaseType() == 269) {
+    if (rootElement.getDataType().isComplex() || rootElement.getDataType().getBaseType() == DataType.DATA_TYPE_XML) {
       newRoot = new XQueryComplexElementNode(this, rootElement);
     } else {
       newRoot = new XQuerySimpleElementNode(this, rootElement);
@@ -224,7 +224,7 @@ public class XQueryModel {
       DataType type = element.getDataType();
 
       // XML elements are described by their schema type, when one is known
-      if (type.getBaseType() == 269) {
+      if (type.getBaseType() == DataType.DATA_TYPE_XML) {
         DataType schemaType = ((XmlDataType)type).getSchemaDataType();
         if (schemaType != null) {
           type = schemaType;
@@ -234,7 +234,7 @@ public class XQueryModel {
       if (type instanceof RecordDataType) {
         RecordDataType recordType = (RecordDataType)type;
 
-        if (recordType.getBaseType() == 4097) {
+        if (recordType.getBaseType() == DataType.DATA_TYPE_TABLE) {
 
           // Records of this base type are walked with "/result/" as their path, whatever the
           // current parent path is.

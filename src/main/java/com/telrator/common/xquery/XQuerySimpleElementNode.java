@@ -1,6 +1,7 @@
 package com.telrator.common.xquery;
 
 import com.telrator.common.StringUtil;
+import com.telrator.data.DataType;
 import com.telrator.data.RecordElement;
 
 /**
@@ -14,14 +15,14 @@ public class XQuerySimpleElementNode extends XQueryElementNode
   {
     super(model, element);
     // Complex and choice element types cannot be simple nodes.
-    if (element.getDataType().isComplex() || element.getDataType().getBaseType() == 269)
+    if (element.getDataType().isComplex() || element.getDataType().getBaseType() == DataType.DATA_TYPE_XML)
       throw new IllegalArgumentException();
   }
 
   public XQuerySimpleElementNode(XQueryComplexElementNode parent, RecordElement element)
   {
     super(parent, element);
-    if (element.getDataType().isComplex() || element.getDataType().getBaseType() == 269)
+    if (element.getDataType().isComplex() || element.getDataType().getBaseType() == DataType.DATA_TYPE_XML)
       throw new IllegalArgumentException();
   }
 

@@ -59,7 +59,7 @@ public class XQueryUtil {
         Value value = node.getSourceInputs();
         // Only a source-inputs value of base type 4098 is inspected for children; any other type
         // or null reports no inputs.
-        if (value != null && value.getBaseType() == 4098) {
+        if (value != null && value.getBaseType() == Value.VALUE_TYPE_TREE) {
             TreeCursor cursor = value.getTreeCursor();
             return cursor.firstChild(0);
         }

@@ -100,7 +100,7 @@ public class QueryEngine {
      */
     public static void bind(PreparedStatement stmt, int pos, Value v) throws SQLException {
         int type = JdbcDataTypes.getJdbcType(v.getDataType());
-        if (v.getBaseType() == 267)
+        if (v.getBaseType() == Value.VALUE_TYPE_STRING)
             type = stmt.getParameterMetaData().getParameterType(pos);
         stmt.setObject(pos, JavaObjectCoder.valueToJavaObject(v), type);
     }

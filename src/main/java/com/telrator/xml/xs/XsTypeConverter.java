@@ -97,7 +97,7 @@ public class XsTypeConverter implements XsConstants {
             XsFacet facet = (XsFacet)it.next();
             // base type ids: 263 decimal, 264 float, 265 integer, 267 string
             switch (dataType.getBaseType()) {
-                case 264:
+                case DataType.DATA_TYPE_FLOAT:
                     if ("maxInclusive".equals(facet.getName()))
                         dataType.setMaxFloatValue(Float.parseFloat(facet.getValue()));
                     else if ("minInclusive".equals(facet.getName()))
@@ -107,7 +107,7 @@ public class XsTypeConverter implements XsConstants {
                     else if ("minExclusive".equals(facet.getName()))
                         dataType.setMinFloatValue(Float.parseFloat(facet.getValue()) + Float.MIN_VALUE);
                     break;
-                case 263:
+                case DataType.DATA_TYPE_DECIMAL:
                     if ("totalDigits".equals(facet.getName()))
                         dataType.setMaxDigits(Integer.parseInt(facet.getValue()));
                     else if ("fractionDigits".equals(facet.getName()))
@@ -121,7 +121,7 @@ public class XsTypeConverter implements XsConstants {
                     else if ("minExclusive".equals(facet.getName()))
                         dataType.setMinDecimalValue(new BigDecimal(facet.getValue()));
                     break;
-                case 265:
+                case DataType.DATA_TYPE_INTEGER:
                     if ("maxInclusive".equals(facet.getName()))
                         dataType.setMaxIntegerValue(Integer.parseInt(facet.getValue()));
                     else if ("minInclusive".equals(facet.getName()))
@@ -131,7 +131,7 @@ public class XsTypeConverter implements XsConstants {
                     else if ("minExclusive".equals(facet.getName()))
                         dataType.setMinIntegerValue(Integer.parseInt(facet.getValue()) + 1);
                     break;
-                case 267:
+                case DataType.DATA_TYPE_STRING:
                     if ("maxLength".equals(facet.getName()))
                         dataType.setMaxLength(Integer.parseInt(facet.getValue()));
                     else if ("minLength".equals(facet.getName()))

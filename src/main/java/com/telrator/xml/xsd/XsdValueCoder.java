@@ -21,33 +21,33 @@ implements XsConstants
 
 	    switch(value.getBaseType())
 	    {
-	        case 257:
+	        case Value.VALUE_TYPE_BINARY:
 	            return Base64.byteArrayToBase64(value.getByteArray());
-	        case 258:
+	        case Value.VALUE_TYPE_BLOB:
 	            try {
 	                return XsdCoder.encodeBase64(value.getInputStream());
 	            } catch (XmlException e) {
 	                throw new DataRuntimeException(e);
 	            }
-	        case 259:
-	        case 263:
-	        case 264:
-	        case 265:
-	        case 271:
-	        case 272:
-	        case 274:
+	        case Value.VALUE_TYPE_BOOLEAN:
+	        case Value.VALUE_TYPE_DECIMAL:
+	        case Value.VALUE_TYPE_FLOAT:
+	        case Value.VALUE_TYPE_INTEGER:
+	        case Value.VALUE_TYPE_INTERVAL_YEAR:
+	        case Value.VALUE_TYPE_INTERVAL_DAY:
+	        case Value.VALUE_TYPE_DECFLOAT:
 	            return value.toString();
-	        case 260:
+	        case Value.VALUE_TYPE_CLOB:
 	            return value.toString();
-	        case 261:
+	        case Value.VALUE_TYPE_DATE:
 	            return XsdCoder.encodeDate(value.getDate());
-	        case 262:
+	        case Value.VALUE_TYPE_DATETIME:
 	            return XsdCoder.encodeDateTime(value.getDate());
-	        case 267:
+	        case Value.VALUE_TYPE_STRING:
 	            return value.toString();
-	        case 268:
+	        case Value.VALUE_TYPE_TIME:
 	            return XsdCoder.encodeTime(value.getDate());
-	        case 269:
+	        case Value.VALUE_TYPE_XML:
 	            return value.toString();
 	        default:
 	            throw new UnsupportedOperationException();
@@ -60,52 +60,52 @@ implements XsConstants
         value.setNull();
 
 		// an empty string is only meaningful for base type 267
-		if (xsdValue == null || (xsdValue.equals("") && value.getBaseType() != 267))
+		if (xsdValue == null || (xsdValue.equals("") && value.getBaseType() != Value.VALUE_TYPE_STRING))
 			return;
 
 	    switch(value.getBaseType())
 	    {
-	        case 257:
+	        case Value.VALUE_TYPE_BINARY:
 	            try {
 	                value.setByteArray(XsdCoder.decodeBase64(xsdValue));
 	            } catch (XmlException e) {
 	                throw new DataRuntimeException(e);
 	            }
 	            break;
-	        case 258:
+	        case Value.VALUE_TYPE_BLOB:
 	            try {
 	                value.setInputStream(new ByteArrayInputStream(XsdCoder.decodeBase64(xsdValue)));
 	            } catch (XmlException e) {
 	                throw new DataRuntimeException(e);
 	            }
 	            break;
-	        case 259:
-	        case 263:
-	        case 264:
-	        case 267:
-	        case 274:
+	        case Value.VALUE_TYPE_BOOLEAN:
+	        case Value.VALUE_TYPE_DECIMAL:
+	        case Value.VALUE_TYPE_FLOAT:
+	        case Value.VALUE_TYPE_STRING:
+	        case Value.VALUE_TYPE_DECFLOAT:
 	        {
 	            value.setString(xsdValue);
 	            break;
 	        }
-	        case 260:
+	        case Value.VALUE_TYPE_CLOB:
 	        {
 	            value.setString(xsdValue);
 	            break;
 	        }
-	        case 261:
+	        case Value.VALUE_TYPE_DATE:
 	        {
 	            Calendar calendar = XsdCoder.decodeDate(xsdValue);
 	            value.setCalendar(calendar);
 	            break;
 	        }
-	        case 262:
+	        case Value.VALUE_TYPE_DATETIME:
 	        {
 	            Calendar calendar = XsdCoder.decodeDateTime(xsdValue);
 	            value.setCalendar(calendar);
 	            break;
 	        }
-	        case 265:
+	        case Value.VALUE_TYPE_INTEGER:
                 // Primitive dataType may specify integral min and max ranges to bridge integer types and boolean types
                 PrimitiveDataType dt = (PrimitiveDataType)value.getDataType();
                 if (dt.getMinIntegerValue() != 0 || dt.getMaxIntegerValue() != 1) {
@@ -121,13 +121,13 @@ implements XsConstants
                     }
                 }
 	            break;
-	        case 268:
+	        case Value.VALUE_TYPE_TIME:
 	        {
 	            Calendar calendar = XsdCoder.decodeTime(xsdValue);
 	            value.setDate(calendar.getTime());
 	            break;
 	        }
-	        case 269:
+	        case Value.VALUE_TYPE_XML:
 	        {
 	            value.setString(xsdValue);
 	            break;

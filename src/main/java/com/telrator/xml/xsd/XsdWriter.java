@@ -33,7 +33,7 @@ public class XsdWriter extends AbstractNonEncryptDelegatingXmlWriter {
     	
     	// An XML-typed value is described by its schema data type, so the rest of the method works
     	// on that type instead of the wrapper.
-    	if (dataType.getBaseType() == 269) { // XML base type
+    	if (dataType.getBaseType() == DataType.DATA_TYPE_XML) { // XML base type
     		// check schema datatype
     		dataType = ((XmlDataType) dataType).getSchemaDataType();
     	}

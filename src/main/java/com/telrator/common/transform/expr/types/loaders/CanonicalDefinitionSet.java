@@ -228,9 +228,9 @@ public class CanonicalDefinitionSet {
 			DecimalType decimalType = (DecimalType) canonicalType;
 			NumberPrecision numberPrecision = decimalType.getQualification(NumberPrecision.class);
 			if (numberPrecision != null) {
-				baseType = 263;
+				baseType = DataType.DATA_TYPE_DECIMAL;
 			} else {
-				baseType = 264;
+				baseType = DataType.DATA_TYPE_FLOAT;
 			}
 		}
 
@@ -238,11 +238,11 @@ public class CanonicalDefinitionSet {
 		// an interval code falls through to a plain data type and the interval code is dropped.
 		if (baseType != null && intervalType != null) {
 			switch (baseType) {
-			case 271:
+			case DataType.DATA_TYPE_INTERVAL_YEAR:
 				return DataTypeFactory.createIntervalYearType(
 						canonicalType.getDisplayName().getName(),
 						intervalType );
-			case 272:
+			case DataType.DATA_TYPE_INTERVAL_DAY:
 				return DataTypeFactory.createIntervalDayType(
 						canonicalType.getDisplayName().getName(),
 						intervalType );
@@ -264,44 +264,44 @@ public class CanonicalDefinitionSet {
 	private static void populateCanonicalToCisTypeMapping() {
 		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(AtomicType.class, 256);
 
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BinaryType.class, 257);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BinaryType.class, 258);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BooleanType.class, 259);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(DateTimeType.class, 262);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(DateType.class, 261);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(StringType.class, 260);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntegerType.class, 265);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(NilType.class, 266);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(StringType.class, 267);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlDateType.class, 261);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlDateTimeType.class, 262);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlTimeType.class, 268);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(TimeType.class, 268);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntervalYearType.class, 271);
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntervalDayType.class, 272);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BinaryType.class, DataType.DATA_TYPE_BINARY);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BinaryType.class, DataType.DATA_TYPE_BLOB);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(BooleanType.class, DataType.DATA_TYPE_BOOLEAN);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(DateTimeType.class, DataType.DATA_TYPE_DATETIME);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(DateType.class, DataType.DATA_TYPE_DATE);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(StringType.class, DataType.DATA_TYPE_CLOB);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntegerType.class, DataType.DATA_TYPE_INTEGER);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(NilType.class, DataType.DATA_TYPE_NULL);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(StringType.class, DataType.DATA_TYPE_STRING);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlDateType.class, DataType.DATA_TYPE_DATE);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlDateTimeType.class, DataType.DATA_TYPE_DATETIME);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(SqlTimeType.class, DataType.DATA_TYPE_TIME);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(TimeType.class, DataType.DATA_TYPE_TIME);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntervalYearType.class, DataType.DATA_TYPE_INTERVAL_YEAR);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(IntervalDayType.class, DataType.DATA_TYPE_INTERVAL_DAY);
 		// fallback for any value type without a more specific mapping
-		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(ValueType.class, 269);
+		CANONICAL_TO_CIS_BASE_TYPE_MAP.put(ValueType.class, DataType.DATA_TYPE_XML);
 
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalYearType.class, 257);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalYearToMonthType.class, 268435714);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMonthType.class, 268435459);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayType.class, 4100);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToHourType.class, 16781317);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToMinuteType.class, 17829894);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToSecondType.class, 17895431);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourType.class, 16777224);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourToMinuteType.class, 17825801);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourToSecondType.class, 17891338);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMinuteType.class, 1048587);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMinuteToSecondType.class, 1114124);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalSecondType.class, 65549);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalEpochType.class, 14);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalQuarterType.class, 15);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalWeekType.class, 16);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDoWType.class, 17);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDoYType.class, 18);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMillisecondType.class, 19);
-		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMicroSecondType.class, 20);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalYearType.class, DataType.INTERVAL_YEAR);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalYearToMonthType.class, DataType.INTERVAL_YEAR_TO_MONTH);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMonthType.class, DataType.INTERVAL_MONTH);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayType.class, DataType.INTERVAL_DAY);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToHourType.class, DataType.INTERVAL_DAY_TO_HOUR);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToMinuteType.class, DataType.INTERVAL_DAY_TO_MINUTE);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDayToSecondType.class, DataType.INTERVAL_DAY_TO_SECOND);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourType.class, DataType.INTERVAL_HOUR);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourToMinuteType.class, DataType.INTERVAL_HOUR_TO_MINUTE);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalHourToSecondType.class, DataType.INTERVAL_HOUR_TO_SECOND);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMinuteType.class, DataType.INTERVAL_MINUTE);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMinuteToSecondType.class, DataType.INTERVAL_MINUTE_TO_SECOND);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalSecondType.class, DataType.INTERVAL_SECOND);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalEpochType.class, DataType.INTERVAL_EPOCH);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalQuarterType.class, DataType.INTERVAL_QUARTER);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalWeekType.class, DataType.INTERVAL_WEEK);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDoWType.class, DataType.INTERVAL_DOW);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalDoYType.class, DataType.INTERVAL_DOY);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMillisecondType.class, DataType.INTERVAL_MILLISECOND);
+		CANONICAL_TO_CIS_INTERVAL_TYPE_MAP.put(IntervalMicroSecondType.class, DataType.INTERVAL_MICROSECOND);
 	}
 
 	/** Build a datatype that encapsulates an XML definition. */
@@ -371,21 +371,21 @@ public class CanonicalDefinitionSet {
 		if (dataType instanceof PrimitiveDataType) {
 			PrimitiveDataType pdt = (PrimitiveDataType) dataType;
 			switch (pdt.getBaseType()) {
-			case 257:
-			case 258:
-			case 260:
+			case DataType.DATA_TYPE_BINARY:
+			case DataType.DATA_TYPE_BLOB:
+			case DataType.DATA_TYPE_CLOB:
 				applyDataLengthQualifiers(pdt, canonicalType);
 				break;
-			case 263:
+			case DataType.DATA_TYPE_DECIMAL:
 				applyDecimalTypeQualifiers(pdt, canonicalType);
 				break;
-			case 264:
+			case DataType.DATA_TYPE_FLOAT:
 				applyFloatTypeQualifiers(pdt, canonicalType);
 				break;
-			case 265:
+			case DataType.DATA_TYPE_INTEGER:
 				applyIntegerTypeQualifiers(pdt, canonicalType);
 				break;
-			case 267:
+			case DataType.DATA_TYPE_STRING:
 				applyStringTypeQualifiers(pdt, canonicalType);
 				applyDataLengthQualifiers(pdt, canonicalType);
 				break;

@@ -464,7 +464,7 @@ public class CisTypeLoader {
     }
 
     // base type 4097 repeats without bound
-    if (cisType.getBaseType() == 4097) {
+    if (cisType.getBaseType() == DataType.DATA_TYPE_TABLE) {
       // The whole struct may occur from zero to Integer.MAX_VALUE times, which stands for
       // unbounded.
       structType.addQualifications(new CountMinimum(0));
@@ -482,28 +482,28 @@ public class CisTypeLoader {
     PRIMITIVE_TYPE_MAP.put(0, ValueType.INSTANCE);
     PRIMITIVE_TYPE_MAP.put(256, AtomicType.INSTANCE);
 
-    PRIMITIVE_TYPE_MAP.put(257, BinaryType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(258, BinaryType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(259, BooleanType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(260, StringType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(263, DecimalType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(274, DecfloatType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(265, IntegerType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(266, NilType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(267, StringType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(261, SqlDateType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(262, SqlDateTimeType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_BINARY, BinaryType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_BLOB, BinaryType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_BOOLEAN, BooleanType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_CLOB, StringType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_DECIMAL, DecimalType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_DECFLOAT, DecfloatType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_INTEGER, IntegerType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_NULL, NilType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_STRING, StringType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_DATE, SqlDateType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_DATETIME, SqlDateTimeType.INSTANCE);
     // Code 264 gets its own decimal instance bounded to the double range, instead of the shared
     // decimal singleton; its float mapper below may add narrower bounds to each copy.
-    PRIMITIVE_TYPE_MAP.put(264, new DecimalType().addQualifications(new ValueMinimum(-Double.MAX_VALUE),
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_FLOAT, new DecimalType().addQualifications(new ValueMinimum(-Double.MAX_VALUE),
                                                                     new ValueMaximum(Double.MAX_VALUE)));
-    PRIMITIVE_TYPE_MAP.put(268, SqlTimeType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_TIME, SqlTimeType.INSTANCE);
 
-    PRIMITIVE_TYPE_MAP.put(271, IntervalYearType.INSTANCE);
-    PRIMITIVE_TYPE_MAP.put(272, IntervalDayType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_INTERVAL_YEAR, IntervalYearType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_INTERVAL_DAY, IntervalDayType.INSTANCE);
 
     // Code 269 maps to the most general value type, like code 0.
-    PRIMITIVE_TYPE_MAP.put(269, ValueType.INSTANCE);
+    PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_XML, ValueType.INSTANCE);
 
     // keyed by interval mode
     INTERVAL_TYPE_MAP.put(257, IntervalYearType.INSTANCE);
@@ -550,7 +550,7 @@ public class CisTypeLoader {
           }
         }
       }
-    }.register(263);
+    }.register(DataType.DATA_TYPE_DECIMAL);
 
     // float and double qualifications//
     new QualificationMapper() {
@@ -573,7 +573,7 @@ public class CisTypeLoader {
           valueType.addQualifications(new ValueMinimum(-f));
         }
       }
-    }.register(264);
+    }.register(DataType.DATA_TYPE_FLOAT);
 
     // int qualifications//
     new QualificationMapper() {
@@ -582,7 +582,7 @@ public class CisTypeLoader {
         valueType.addQualifications(new ValueMaximum(pdt.getMaxIntegerValue()));
         valueType.addQualifications(new ValueMinimum(pdt.getMinIntegerValue()));
       }
-    }.register(265);
+    }.register(DataType.DATA_TYPE_INTEGER);
 
     // string qualifications//
     new QualificationMapper() {
@@ -600,7 +600,7 @@ public class CisTypeLoader {
         if (pdt.hasTrailingSpaces())
           valueType.addQualifications(new StringTrimmed(false));
       }
-    }.register(267);
+    }.register(DataType.DATA_TYPE_STRING);
 
     // generic qualifications//
     new QualificationMapper() {
@@ -621,7 +621,7 @@ public class CisTypeLoader {
             valueType.addQualifications(new ValueLengthMaximum(maxLength));
         }
       }
-    }.register(267, 257, 258, 260);
+    }.register(DataType.DATA_TYPE_STRING, DataType.DATA_TYPE_BINARY, DataType.DATA_TYPE_BLOB, DataType.DATA_TYPE_CLOB);
   }
 
   private static void populateDefaultNativeTypeMapping() {

@@ -545,20 +545,20 @@ public class TypeConverter {
             // The switch maps the SOAP base type code straight to an XSD built-in name; any code
             // not listed falls back to xs:anySimpleType.
             switch (dataType.getBaseType()) {
-                case 257: return Constants.XSD_BASE64;
-                case 258: return Constants.XSD_BASE64;
-                case 259: return Constants.XSD_BOOLEAN;
-                case 260: return Constants.XSD_BASE64;
-                case 261: return Constants.XSD_DATE;
-                case 262: return Constants.XSD_DATETIME;
-                case 263: return Constants.XSD_DECIMAL;
-                case 264: return Constants.XSD_DOUBLE;
-                case 265: return Constants.XSD_INTEGER;
-                case 266: return null;
-                case 267: return Constants.XSD_STRING;
-                case 268: return Constants.XSD_TIME;
-                case 271: return Constants.XSD_YEAR;
-                case 272: return Constants.XSD_DAY;
+                case DataType.DATA_TYPE_BINARY: return Constants.XSD_BASE64;
+                case DataType.DATA_TYPE_BLOB: return Constants.XSD_BASE64;
+                case DataType.DATA_TYPE_BOOLEAN: return Constants.XSD_BOOLEAN;
+                case DataType.DATA_TYPE_CLOB: return Constants.XSD_BASE64;
+                case DataType.DATA_TYPE_DATE: return Constants.XSD_DATE;
+                case DataType.DATA_TYPE_DATETIME: return Constants.XSD_DATETIME;
+                case DataType.DATA_TYPE_DECIMAL: return Constants.XSD_DECIMAL;
+                case DataType.DATA_TYPE_FLOAT: return Constants.XSD_DOUBLE;
+                case DataType.DATA_TYPE_INTEGER: return Constants.XSD_INTEGER;
+                case DataType.DATA_TYPE_NULL: return null;
+                case DataType.DATA_TYPE_STRING: return Constants.XSD_STRING;
+                case DataType.DATA_TYPE_TIME: return Constants.XSD_TIME;
+                case DataType.DATA_TYPE_INTERVAL_YEAR: return Constants.XSD_YEAR;
+                case DataType.DATA_TYPE_INTERVAL_DAY: return Constants.XSD_DAY;
                 default: return Constants.XSD_ANYSIMPLETYPE;
             }
         } else if (nativeType instanceof XSTypeDefinition) {
@@ -676,7 +676,7 @@ public class TypeConverter {
         String nativeTypeName = getNativeTypeName(structType);
 
         // 4098 is the record base type
-        RecordDataType recordDataType = (RecordDataType) DataTypeFactory.createDataType(nativeTypeName, 4098);
+        RecordDataType recordDataType = (RecordDataType) DataTypeFactory.createDataType(nativeTypeName, DataType.DATA_TYPE_TREE);
 
         Iterator<ValueType> iterChildren = structType.getComponents().iterator();
         while (iterChildren.hasNext()) {
