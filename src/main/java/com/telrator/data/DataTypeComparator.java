@@ -1179,20 +1179,20 @@ public class DataTypeComparator {
 					final PrimitiveDataType dt = (PrimitiveDataType) DataTypeFactory.createDataType(lhs.getName(), lhs);
 					// Differing modes merge into the fixed mode 268435714, with the start
 					// precision computed below.
-					dt.setIntervalMode(268435714);
+					dt.setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
 
 					// Compute the precision of each interval.
 					int leftPrecision = plhs.getIntervalStartPrecision();
 					int rightPrecision = prhs.getIntervalStartPrecision();
 
 					// Decrement exact precision by one.
-					if ((plhs.getIntervalMode() & 0x10000003) == 268435459) {
+					if ((plhs.getIntervalMode() & 0x10000003) == DataType.INTERVAL_MONTH) {
 						// The precision is lowered by one but never below 1. For example, 5
 						// becomes 4, while 2 and 1 both become 1.
 						leftPrecision = (leftPrecision > 2) ? leftPrecision - 1 : 1;
 					}
 
-					if ((prhs.getIntervalMode() & 0x10000003) == 268435459) {
+					if ((prhs.getIntervalMode() & 0x10000003) == DataType.INTERVAL_MONTH) {
 						rightPrecision = (rightPrecision > 2) ? rightPrecision - 1 : 1;
 					}
 
@@ -1232,7 +1232,7 @@ public class DataTypeComparator {
 						}
 						out.setIntervalStartPrecision(precision);
 					} else {
-						out.setIntervalMode(17895431);
+						out.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
 						out.setFractionalSecondsPrecision(6);
 
 						// Normalize the start precision of each interval.
@@ -1242,34 +1242,34 @@ public class DataTypeComparator {
 						// larger one is taken. Every branch floors the result at 2; for example,
 						// 65549 with precision 8 gives 4, and with precision 5 gives 2.
 						switch (plhs.getIntervalMode()) {
-							case 65549:
+							case DataType.INTERVAL_SECOND:
 								leftPrecision = (leftPrecision > 6) ? leftPrecision - 4 : 2;
 								break;
-							case 1048587:
-							case 1114124:
+							case DataType.INTERVAL_MINUTE:
+							case DataType.INTERVAL_MINUTE_TO_SECOND:
 								// This is the only branch that lowers by 3, and it does so from 6
 								// upward. For example, 6 gives 3 and 5 gives 2.
 								leftPrecision = (leftPrecision < 6) ? 2 : leftPrecision - 3;
 								break;
-							case 16777224:
-							case 17825801:
-							case 17891338:
+							case DataType.INTERVAL_HOUR:
+							case DataType.INTERVAL_HOUR_TO_MINUTE:
+							case DataType.INTERVAL_HOUR_TO_SECOND:
 								leftPrecision = (leftPrecision > 3) ? leftPrecision - 1 : 2;
 								break;
 							default:
 								break;
 						}
 						switch (prhs.getIntervalMode()) {
-							case 65549:
+							case DataType.INTERVAL_SECOND:
 								rightPrecision = (rightPrecision > 6) ? rightPrecision - 4 : 2;
 								break;
-							case 1048587:
-							case 1114124:
+							case DataType.INTERVAL_MINUTE:
+							case DataType.INTERVAL_MINUTE_TO_SECOND:
 								rightPrecision = (rightPrecision < 6) ? 2 : rightPrecision - 3;
 								break;
-							case 16777224:
-							case 17825801:
-							case 17891338:
+							case DataType.INTERVAL_HOUR:
+							case DataType.INTERVAL_HOUR_TO_MINUTE:
+							case DataType.INTERVAL_HOUR_TO_SECOND:
 								rightPrecision = (rightPrecision > 3) ? rightPrecision - 1 : 2;
 								break;
 							default:
@@ -1552,12 +1552,12 @@ public class DataTypeComparator {
 					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType p = (PrimitiveDataType) source;
 						switch (p.getIntervalMode()) {
-							case 257:
-							case 4100:
-							case 65549:
-							case 1048587:
-							case 16777224:
-							case 268435459:
+							case DataType.INTERVAL_YEAR:
+							case DataType.INTERVAL_DAY:
+							case DataType.INTERVAL_SECOND:
+							case DataType.INTERVAL_MINUTE:
+							case DataType.INTERVAL_HOUR:
+							case DataType.INTERVAL_MONTH:
 								return true;
 							default:
 								return false;
@@ -1582,13 +1582,13 @@ public class DataTypeComparator {
 					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType p = (PrimitiveDataType) source;
 						switch (p.getIntervalMode()) {
-							case 257:
-							case 4100:
-							case 1048587:
-							case 16777224:
-							case 268435459:
+							case DataType.INTERVAL_YEAR:
+							case DataType.INTERVAL_DAY:
+							case DataType.INTERVAL_MINUTE:
+							case DataType.INTERVAL_HOUR:
+							case DataType.INTERVAL_MONTH:
 								return true;
-							case 65549:
+							case DataType.INTERVAL_SECOND:
 								// Mode 65549 casts to type 264 but not to 265.
 								return target.getBaseType() == DataType.DATA_TYPE_FLOAT;
 							default:
@@ -1822,11 +1822,11 @@ public class DataTypeComparator {
 					case DataType.DATA_TYPE_INTERVAL_DAY: {
 						final PrimitiveDataType pSource = (PrimitiveDataType) source;
 						switch (pSource.getIntervalMode()) {
-							case 257:
-							case 4100:
-							case 1048587:
-							case 16777224:
-							case 268435459:
+							case DataType.INTERVAL_YEAR:
+							case DataType.INTERVAL_DAY:
+							case DataType.INTERVAL_MINUTE:
+							case DataType.INTERVAL_HOUR:
+							case DataType.INTERVAL_MONTH:
 								return true;
 							default:
 								return false;

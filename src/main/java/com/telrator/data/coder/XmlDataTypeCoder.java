@@ -1224,31 +1224,31 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
 
     private static String encodeIntervalMode(final  int constraint) {
         switch(constraint) {
-        case 257:
+        case DataType.INTERVAL_YEAR:
             return "INTERVAL_YEAR";
-        case 268435714:
+        case DataType.INTERVAL_YEAR_TO_MONTH:
             return "INTERVAL_YEAR_TO_MONTH";
-        case 268435459:
+        case DataType.INTERVAL_MONTH:
             return "INTERVAL_MONTH";
-        case 4100:
+        case DataType.INTERVAL_DAY:
             return "INTERVAL_DAY";
-        case 16781317:
+        case DataType.INTERVAL_DAY_TO_HOUR:
             return "INTERVAL_DAY_TO_HOUR";
-        case 17829894:
+        case DataType.INTERVAL_DAY_TO_MINUTE:
             return "INTERVAL_DAY_TO_MINUTE";
-        case 17895431:
+        case DataType.INTERVAL_DAY_TO_SECOND:
             return "INTERVAL_DAY_TO_SECOND";
-        case 16777224:
+        case DataType.INTERVAL_HOUR:
             return "INTERVAL_HOUR";
-        case 17825801:
+        case DataType.INTERVAL_HOUR_TO_MINUTE:
             return "INTERVAL_HOUR_TO_MINUTE";
-        case 17891338:
+        case DataType.INTERVAL_HOUR_TO_SECOND:
             return "INTERVAL_HOUR_TO_SECOND";
-        case 1048587:
+        case DataType.INTERVAL_MINUTE:
             return "INTERVAL_MINUTE";
-        case 1114124:
+        case DataType.INTERVAL_MINUTE_TO_SECOND:
             return "INTERVAL_MINUTE_TO_SECOND";
-        case 65549:
+        case DataType.INTERVAL_SECOND:
             return "INTERVAL_SECOND";
         default:
             // Unlike the other enum encoders, an unknown interval mode has no numeric fallback and
@@ -1263,31 +1263,31 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
      */
     private static int decodeIntervalMode(final String obj) {
         if (obj.equals("INTERVAL_YEAR"))
-            return 257;
+            return DataType.INTERVAL_YEAR;
         if (obj.equals("INTERVAL_YEAR_TO_MONTH"))
-            return 268435714;
+            return DataType.INTERVAL_YEAR_TO_MONTH;
         if (obj.equals("INTERVAL_MONTH"))
-            return 268435459;
+            return DataType.INTERVAL_MONTH;
         if (obj.equals("INTERVAL_DAY"))
-            return 4100;
+            return DataType.INTERVAL_DAY;
         if (obj.equals("INTERVAL_DAY_TO_HOUR"))
-            return 16781317;
+            return DataType.INTERVAL_DAY_TO_HOUR;
         if (obj.equals("INTERVAL_DAY_TO_MINUTE"))
-            return 17829894;
+            return DataType.INTERVAL_DAY_TO_MINUTE;
         if (obj.equals("INTERVAL_DAY_TO_SECOND"))
-            return 17895431;
+            return DataType.INTERVAL_DAY_TO_SECOND;
         if (obj.equals("INTERVAL_HOUR"))
-            return 16777224;
+            return DataType.INTERVAL_HOUR;
         if (obj.equals("INTERVAL_HOUR_TO_MINUTE"))
-            return 17825801;
+            return DataType.INTERVAL_HOUR_TO_MINUTE;
         if (obj.equals("INTERVAL_HOUR_TO_SECOND"))
-            return 17891338;
+            return DataType.INTERVAL_HOUR_TO_SECOND;
         if (obj.equals("INTERVAL_MINUTE"))
-            return 1048587;
+            return DataType.INTERVAL_MINUTE;
         if (obj.equals("INTERVAL_MINUTE_TO_SECOND"))
-            return 1114124;
+            return DataType.INTERVAL_MINUTE_TO_SECOND;
         if (obj.equals("INTERVAL_SECOND"))
-            return 65549;
+            return DataType.INTERVAL_SECOND;
 
         // The mode names must match encodeIntervalMode exactly, or a written type cannot be read
         // back.

@@ -246,12 +246,12 @@ public class DecimalValue
                 
                 switch (((PrimitiveDataType) value.getDataType()).getIntervalMode())
                 {
-                case 257:          setBigDecimal(new BigDecimal(i * value.getYear())); break;
-                case 268435459:    setBigDecimal(new BigDecimal(i * value.getMonth())); break;
-                case 4100:         setBigDecimal(new BigDecimal(i * value.getDayOfMonth())); break;
-                case 16777224:     setBigDecimal(new BigDecimal(i * value.getHour())); break;
-                case 1048587:      setBigDecimal(new BigDecimal(i * value.getMinutes())); break;
-                case 65549:
+                case DataType.INTERVAL_YEAR:          setBigDecimal(new BigDecimal(i * value.getYear())); break;
+                case DataType.INTERVAL_MONTH:    setBigDecimal(new BigDecimal(i * value.getMonth())); break;
+                case DataType.INTERVAL_DAY:         setBigDecimal(new BigDecimal(i * value.getDayOfMonth())); break;
+                case DataType.INTERVAL_HOUR:     setBigDecimal(new BigDecimal(i * value.getHour())); break;
+                case DataType.INTERVAL_MINUTE:      setBigDecimal(new BigDecimal(i * value.getMinutes())); break;
+                case DataType.INTERVAL_SECOND:
                 {
                     // Builds "seconds.fraction" as text so the fraction is exact. For example, 5
                     // seconds and 1500000 nanoseconds give "5.0015": six leading zeros are added

@@ -102,12 +102,12 @@ public class FloatingPointValue
                 {
                 // The interval magnitude is stored first, and the sign is applied after the
                 // switch.
-                case 257:          this.value = (double) (value.getYear()      ); break;
-                case 268435459:    this.value = (double) (value.getMonth()     ); break;
-                case 4100:         this.value = (double) (value.getDayOfMonth()); break;
-                case 16777224:     this.value = (double) (value.getHour()      ); break;
-                case 1048587:      this.value = (double) (value.getMinutes()   ); break;
-                case 65549:       
+                case DataType.INTERVAL_YEAR:          this.value = (double) (value.getYear()      ); break;
+                case DataType.INTERVAL_MONTH:    this.value = (double) (value.getMonth()     ); break;
+                case DataType.INTERVAL_DAY:         this.value = (double) (value.getDayOfMonth()); break;
+                case DataType.INTERVAL_HOUR:     this.value = (double) (value.getHour()      ); break;
+                case DataType.INTERVAL_MINUTE:      this.value = (double) (value.getMinutes()   ); break;
+                case DataType.INTERVAL_SECOND:       
                 {
                     // Seconds and fraction are built as decimal text, for example 2 seconds and
                     // 500000000 nanoseconds give "2.5", and that text is then parsed as a double.

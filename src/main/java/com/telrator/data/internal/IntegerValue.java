@@ -127,19 +127,19 @@ public class IntegerValue extends AbstractValue {
             case VALUE_TYPE_INTERVAL_YEAR:
             case VALUE_TYPE_INTERVAL_DAY:
                 switch (((PrimitiveDataType)v.getDataType()).getIntervalMode()) {
-                    case 4100:
+                    case DataType.INTERVAL_DAY:
                         value = v.getDayOfMonth();
                         break;
-                    case 16777224:
+                    case DataType.INTERVAL_HOUR:
                         value = v.getHour();
                         break;
-                    case 1048587:
+                    case DataType.INTERVAL_MINUTE:
                         value = v.getMinutes();
                         break;
-                    case 268435459:
+                    case DataType.INTERVAL_MONTH:
                         value = v.getMonth();
                         break;
-                    case 257:
+                    case DataType.INTERVAL_YEAR:
                         value = v.getYear();
                         break;
                     default:

@@ -104,12 +104,12 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
         // here, so it keeps Long.MAX_VALUE until a setter calls setIntervalMaxLength.
         if (baseType == DATA_TYPE_INTERVAL_DAY)
         {
-            intervalMode = 4100;
+            intervalMode = INTERVAL_DAY;
             intervalStartPrecision = 2;
         }
         if (baseType == DATA_TYPE_INTERVAL_YEAR)
         {
-            intervalMode = 257;
+            intervalMode = INTERVAL_YEAR;
             intervalStartPrecision = 2;
         }
     }
@@ -1131,17 +1131,17 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
         checkReadOnly();
         switch ( intervalMode )
         {
-            case 257 :
-            case 4100 :
-            case 1048587 :
-            case 16777224 :
-            case 268435459 :
+            case INTERVAL_YEAR :
+            case INTERVAL_DAY :
+            case INTERVAL_MINUTE :
+            case INTERVAL_HOUR :
+            case INTERVAL_MONTH :
                 maxValue = intervalStartPrecision;
                 break;
             // Here a positive fractional precision replaces the start-based length instead of
             // adding to it. With start precision 2 the length is 3. With fractional precision 4 it
             // becomes 5.
-            case 65549 :
+            case INTERVAL_SECOND :
                 maxValue = intervalStartPrecision + 1;
                 if (getFractionalSecondsPrecision() > 0)
                 {
@@ -1150,7 +1150,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
                 break;
             // With start precision 2 the length is 2 + 7 = 9. A fractional precision of 6 adds 6 +
             // 1 more, giving 16. A fractional precision of 0 or less leaves it at 9.
-            case 17891338 :
+            case INTERVAL_HOUR_TO_SECOND :
                 maxValue = (intervalStartPrecision + 7);
                 if (getFractionalSecondsPrecision() > 0)
                 {
@@ -1159,7 +1159,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
                 break;
             // With start precision 2 the length is 2 + 4 = 6. A fractional precision of 3 adds 3 +
             // 1 more, giving 10.
-            case 1114124 :
+            case INTERVAL_MINUTE_TO_SECOND :
                 maxValue = (intervalStartPrecision + 4) ;
                 if (getFractionalSecondsPrecision() > 0)
                 {
@@ -1168,17 +1168,17 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
                 break;
             // With start precision 2 the length is 2 + 3 + 1 = 6. These modes ignore fractional
             // precision.
-            case 16781317 :
-            case 17825801 :
-            case 268435714 :
+            case INTERVAL_DAY_TO_HOUR :
+            case INTERVAL_HOUR_TO_MINUTE :
+            case INTERVAL_YEAR_TO_MONTH :
                 maxValue = (intervalStartPrecision + 3) + 1 ;
                 break;
-            case 17829894 :
+            case INTERVAL_DAY_TO_MINUTE :
                 maxValue = intervalStartPrecision + 7;
                 break;
             // With start precision 2 the length is 11. A fractional precision of 6 adds 7 more,
             // giving 18.
-            case 17895431 :
+            case INTERVAL_DAY_TO_SECOND :
                 maxValue = intervalStartPrecision + 9;
                 if (getFractionalSecondsPrecision() > 0)
                 {

@@ -134,43 +134,43 @@ public class JdbcDataTypes {
     
     INTERVAL_DAY = createIntervalDayDataType("INTERVAL DAY",
                                              -973,
-                                             4100);
+                                             DataType.INTERVAL_DAY);
     INTERVAL_YEAR = createIntervalYearDataType("INTERVAL YEAR",
                                                -972,
-                                               257);
+                                               DataType.INTERVAL_YEAR);
     INTERVAL_YEAR_TO_MONTH = createIntervalYearDataType("INTERVAL YEAR TO MONTH",
                                                         -971,
-                                                        268435714);
+                                                        DataType.INTERVAL_YEAR_TO_MONTH);
     INTERVAL_MONTH = createIntervalYearDataType("INTERVAL MONTH",
                                                 -970,
-                                                268435459);
+                                                DataType.INTERVAL_MONTH);
     INTERVAL_DAY_TO_SECOND = createIntervalDayDataType("INTERVAL DAY TO SECOND",
                                                        -969,
-                                                       17895431);
+                                                       DataType.INTERVAL_DAY_TO_SECOND);
     INTERVAL_DAY_TO_MINUTE = createIntervalDayDataType("INTERVAL DAY TO MINUTE",
                                                        -968,
-                                                       17829894);
+                                                       DataType.INTERVAL_DAY_TO_MINUTE);
     INTERVAL_DAY_TO_HOUR = createIntervalDayDataType("INTERVAL DAY TO HOUR",
                                                      -967,
-                                                     16781317);
+                                                     DataType.INTERVAL_DAY_TO_HOUR);
     INTERVAL_HOUR = createIntervalDayDataType("INTERVAL HOUR",
                                               -966,
-                                              16777224);
+                                              DataType.INTERVAL_HOUR);
     INTERVAL_HOUR_TO_SECOND = createIntervalDayDataType("INTERVAL HOUR TO SECOND",
                                                         -965,
-                                                        17891338);
+                                                        DataType.INTERVAL_HOUR_TO_SECOND);
     INTERVAL_HOUR_TO_MINUTE = createIntervalDayDataType("INTERVAL HOUR TO MINUTE",
                                                         -964,
-                                                        17825801);
+                                                        DataType.INTERVAL_HOUR_TO_MINUTE);
     INTERVAL_MINUTE = createIntervalDayDataType("INTERVAL MINUTE",
                                                 -963,
-                                                1048587);
+                                                DataType.INTERVAL_MINUTE);
     INTERVAL_MINUTE_TO_SECOND = createIntervalDayDataType("INTERVAL MINUTE TO SECOND",
                                                           -962,
-                                                          1114124);
+                                                          DataType.INTERVAL_MINUTE_TO_SECOND);
     INTERVAL_SECOND = createIntervalDayDataType("INTERVAL SECOND",
                                                 -961,
-                                                65549);
+                                                DataType.INTERVAL_SECOND);
 
     DECFLOAT = createDecfloatDataType("DECFLOAT",
                                       -960,
@@ -776,25 +776,25 @@ public class JdbcDataTypes {
       case DataType.DATA_TYPE_INTERVAL_DAY:
       {
         switch (pdt.getIntervalMode()) {
-          case 4100:
+          case DataType.INTERVAL_DAY:
             return "INTERVAL DAY";
-          case 17895431:
+          case DataType.INTERVAL_DAY_TO_SECOND:
             return "INTERVAL DAY TO SECOND";
-          case 16781317:
+          case DataType.INTERVAL_DAY_TO_HOUR:
             return "INTERVAL DAY TO HOUR";
-          case 17829894:
+          case DataType.INTERVAL_DAY_TO_MINUTE:
             return "INTERVAL DAY TO MINUTE";
-          case 16777224:
+          case DataType.INTERVAL_HOUR:
             return "INTERVAL HOUR";
-          case 17825801:
+          case DataType.INTERVAL_HOUR_TO_MINUTE:
             return "INTERVAL HOUR TO MINUTE";
-          case 17891338:
+          case DataType.INTERVAL_HOUR_TO_SECOND:
             return "INTERVAL HOUR TO SECOND";
-          case 1048587:
+          case DataType.INTERVAL_MINUTE:
             return "INTERVAL MINUTE";
-          case 1114124:
+          case DataType.INTERVAL_MINUTE_TO_SECOND:
             return "INTERVAL MINUTE TO SECOND";
-          case 65549:
+          case DataType.INTERVAL_SECOND:
             return "INTERVAL SECOND";
           default:
             // Unlike getBestJdbcDataTypeBaseName, an interval mode not listed here throws instead
@@ -805,11 +805,11 @@ public class JdbcDataTypes {
       case DataType.DATA_TYPE_INTERVAL_YEAR:
       {
         switch (pdt.getIntervalMode()) {
-          case 257:
+          case DataType.INTERVAL_YEAR:
             return "INTERVAL YEAR";
-          case 268435714:
+          case DataType.INTERVAL_YEAR_TO_MONTH:
             return "INTERVAL YEAR TO MONTH";
-          case 268435459:
+          case DataType.INTERVAL_MONTH:
             return "INTERVAL MONTH";
           default:
             throw new IllegalArgumentException();
@@ -959,25 +959,25 @@ public class JdbcDataTypes {
     case DataType.DATA_TYPE_INTERVAL_DAY:
     {
       switch (pdt.getIntervalMode()) {
-        case 4100:
+        case DataType.INTERVAL_DAY:
           return "INTERVAL DAY";
-        case 17895431:
+        case DataType.INTERVAL_DAY_TO_SECOND:
           return "INTERVAL DAY TO SECOND";
-        case 16781317:
+        case DataType.INTERVAL_DAY_TO_HOUR:
           return "INTERVAL DAY TO HOUR";
-        case 17829894:
+        case DataType.INTERVAL_DAY_TO_MINUTE:
           return "INTERVAL DAY TO MINUTE";
-        case 16777224:
+        case DataType.INTERVAL_HOUR:
           return "INTERVAL HOUR";
-        case 17825801:
+        case DataType.INTERVAL_HOUR_TO_MINUTE:
           return "INTERVAL HOUR TO MINUTE";
-        case 17891338:
+        case DataType.INTERVAL_HOUR_TO_SECOND:
           return "INTERVAL HOUR TO SECOND";
-        case 1048587:
+        case DataType.INTERVAL_MINUTE:
           return "INTERVAL MINUTE";
-        case 1114124:
+        case DataType.INTERVAL_MINUTE_TO_SECOND:
           return "INTERVAL MINUTE TO SECOND";
-        case 65549:
+        case DataType.INTERVAL_SECOND:
           return "INTERVAL SECOND";
         default:
           break;
@@ -987,11 +987,11 @@ public class JdbcDataTypes {
     case DataType.DATA_TYPE_INTERVAL_YEAR:
     {
       switch (pdt.getIntervalMode()) {
-        case 257:
+        case DataType.INTERVAL_YEAR:
           return "INTERVAL YEAR";
-        case 268435714:
+        case DataType.INTERVAL_YEAR_TO_MONTH:
           return "INTERVAL YEAR TO MONTH";
-        case 268435459:
+        case DataType.INTERVAL_MONTH:
           return "INTERVAL MONTH";
         default:
           break;

@@ -60,14 +60,14 @@ public class AvgFunctionMetaData
               // through as it stands.
               PrimitiveDataType outYear = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
               outYear.setIntervalStartPrecision(9);
-              outYear.setIntervalMode(268435714);
+              outYear.setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
               return outYear;
           case DataType.DATA_TYPE_INTERVAL_DAY:
               // Day interval with a start precision of 9 and 6 fractional-second digits.
               PrimitiveDataType outDay = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
               outDay.setIntervalStartPrecision(9);
               outDay.setFractionalSecondsPrecision(6);
-              outDay.setIntervalMode(17895431);
+              outDay.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
               return outDay;
         case DataType.DATA_TYPE_DECFLOAT:
             return JdbcDataTypes.DECFLOAT;

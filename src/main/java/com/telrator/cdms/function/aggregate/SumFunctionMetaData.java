@@ -48,7 +48,7 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
         // The interval result gets a start precision of 9, so large totals fit.
         PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
         out.setIntervalStartPrecision(9);
-        out.setIntervalMode(268435714);
+        out.setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
         return out;
       }
       case DataType.DATA_TYPE_INTERVAL_DAY:
@@ -58,7 +58,7 @@ public class SumFunctionMetaData extends AggregateFunctionMetadata
         PrimitiveDataType out = (PrimitiveDataType)DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
         out.setIntervalStartPrecision(9);
         out.setFractionalSecondsPrecision(6);
-        out.setIntervalMode(17895431);
+        out.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
         return out;
       }
       case DataType.DATA_TYPE_STRING:

@@ -55,7 +55,7 @@ public class ExtractSecondFunctionMetaData extends AbstractFunctionMetaData impl
                 return inDataType[0];
             case DataType.DATA_TYPE_INTERVAL_DAY:
                 // in interval mode 65549 the start precision gives the integer digits, otherwise 2
-                if (((PrimitiveDataType)inDataType[0]).getIntervalMode() == 65549
+                if (((PrimitiveDataType)inDataType[0]).getIntervalMode() == DataType.INTERVAL_SECOND
                         && ((PrimitiveDataType)inDataType[0]).getIntervalStartPrecision() != 2
                         || ((PrimitiveDataType)inDataType[0]).getFractionalSecondsPrecision() != 6) {
                     // A new decimal type is built here so that per-call precision does not leak
@@ -67,7 +67,7 @@ public class ExtractSecondFunctionMetaData extends AbstractFunctionMetaData impl
                     // Two integer digits is the default, matching the constructor's 8 total digits
                     // minus 6 fractional digits.
                     int dig = 2;
-                    if (((PrimitiveDataType)inDataType[0]).getIntervalMode() == 65549) {
+                    if (((PrimitiveDataType)inDataType[0]).getIntervalMode() == DataType.INTERVAL_SECOND) {
                         dig = ((PrimitiveDataType)inDataType[0]).getIntervalStartPrecision();
                     }
                     // Total digits equal integer digits plus fractional digits. For example, mode

@@ -24,7 +24,7 @@ public class NumToDSIntervalFunctionMetaData extends AbstractFunctionMetaData im
 		// Builds a new INTERVAL_DAY instance so the mode and precision settings below do not alter
 		// the shared factory constant.
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_DAY.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_DAY);
-		((PrimitiveDataType)outDataType).setIntervalMode(17895431);
+		((PrimitiveDataType)outDataType).setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
 		((PrimitiveDataType)outDataType).setIntervalStartPrecision(9);
 		((PrimitiveDataType)outDataType).setFractionalSecondsPrecision(9);
 		

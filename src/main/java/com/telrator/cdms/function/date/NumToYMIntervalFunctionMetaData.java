@@ -24,7 +24,7 @@ public class NumToYMIntervalFunctionMetaData extends AbstractFunctionMetaData im
 		// A fresh INTERVAL_YEAR instance keeps the interval mode and start precision local to this
 		// function. No fractional-seconds precision is set.
 		outDataType = DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_INTERVAL_YEAR.getName(), DataTypeFactory.DATA_TYPE_INTERVAL_YEAR);
-		((PrimitiveDataType)outDataType).setIntervalMode(268435714);
+		((PrimitiveDataType)outDataType).setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
 		((PrimitiveDataType)outDataType).setIntervalStartPrecision(9);
 		
 		inAcceptedDataTypes = new int[2][];

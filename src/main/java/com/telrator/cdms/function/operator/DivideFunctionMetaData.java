@@ -121,7 +121,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
             // cell itself.
             out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
 
-            out.setIntervalMode(17895431);
+            out.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
 
             // Each mode-bit test lowers the start precision by a different amount. Only the first
             // bit that matches counts, in the order 0x1000, 0x1000000, 0x100000, 0x10000.
@@ -176,7 +176,7 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
             int startPrecision;
             out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
 
-            out.setIntervalMode(268435714);
+            out.setIntervalMode(DataType.INTERVAL_YEAR_TO_MONTH);
 
             // A right operand of base type 263 forces start precision 9 and ignores the left
             // interval's precision.
@@ -188,11 +188,11 @@ public class DivideFunctionMetaData extends AbstractFunctionMetaData implements 
                 // Only the three listed modes change the start precision; any other mode keeps
                 // whatever the copied type already had.
                 switch (left.getIntervalMode()) {
-                    case 257:
-                    case 268435714:
+                    case DataType.INTERVAL_YEAR:
+                    case DataType.INTERVAL_YEAR_TO_MONTH:
                         out.setIntervalStartPrecision(startPrecision);
                         break;
-                    case 268435459:
+                    case DataType.INTERVAL_MONTH:
                         // Example: 4 becomes 3, but 2 or less becomes 1.
                         out.setIntervalStartPrecision(startPrecision > 2 ? startPrecision - 1 : 1);
                         break;

@@ -316,7 +316,7 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 			// precision of the two inputs.
 			if(ins[0].getBaseType() == DataType.DATA_TYPE_TIME || ins[1].getBaseType() == DataType.DATA_TYPE_TIME)
 			{
-				out.setIntervalMode(17891338); // Default
+				out.setIntervalMode(DataType.INTERVAL_HOUR_TO_SECOND); // Default
 
 				int left  = ((PrimitiveDataType)ins[0]).getFractionalSecondsPrecision();
 				int right = ((PrimitiveDataType)ins[1]).getFractionalSecondsPrecision();
@@ -324,14 +324,14 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 			}
 			else if(ins[0].getBaseType() == DataType.DATA_TYPE_DATE && ins[1].getBaseType() == DataType.DATA_TYPE_DATE)
 			{
-				out.setIntervalMode(4100); // Default
+				out.setIntervalMode(DataType.INTERVAL_DAY); // Default
 				out.setIntervalStartPrecision(6);
 			}
 			else if(ins[0].getBaseType() == DataType.DATA_TYPE_DATETIME && ins[1].getBaseType() == DataType.DATA_TYPE_DATETIME ||
 					ins[0].getBaseType() == DataType.DATA_TYPE_DATETIME && ins[1].getBaseType() == DataType.DATA_TYPE_DATE ||
 					ins[0].getBaseType() == DataType.DATA_TYPE_DATE && ins[1].getBaseType() == DataType.DATA_TYPE_DATETIME)
 			{
-				out.setIntervalMode(17895431); // Default
+				out.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND); // Default
 
 				int left  = ((PrimitiveDataType)ins[0]).getFractionalSecondsPrecision();
 				int right = ((PrimitiveDataType)ins[1]).getFractionalSecondsPrecision();

@@ -175,7 +175,7 @@ public class MultipleFunctionMetaData extends AbstractFunctionMetaData implement
 			out = (PrimitiveDataType)DataTypeFactory.createDataType(out.getName(), out);
 			// Fixed interval mode with the maximum leading precision of 9, because multiplication
 			// can grow the leading field.
-			out.setIntervalMode(17895431);
+			out.setIntervalMode(DataType.INTERVAL_DAY_TO_SECOND);
 			out.setIntervalStartPrecision(9);
 			int leftFrac = left.getFractionalSecondsPrecision();
 			int rightFrac = right.getFractionalSecondsPrecision();

@@ -47,31 +47,31 @@ public class ExtractFunction extends Function {
      */
     private String getDatetimefieldString() {
         switch (getDatetimeField()) {
-            case 257:
+            case DataType.INTERVAL_YEAR:
                 return "YEAR";
-            case 4100:
+            case DataType.INTERVAL_DAY:
                 return "DAY";
-            case 65549:
+            case DataType.INTERVAL_SECOND:
                 return "SECOND";
-            case 1048587:
+            case DataType.INTERVAL_MINUTE:
                 return "MINUTE";
-            case 16777224:
+            case DataType.INTERVAL_HOUR:
                 return "HOUR";
-            case 268435459:
+            case DataType.INTERVAL_MONTH:
                 return "MONTH";
-            case 15:
+            case DataType.INTERVAL_QUARTER:
                 return "QUARTER";
-            case 16:
+            case DataType.INTERVAL_WEEK:
                 return "WEEK";
-            case 17:
+            case DataType.INTERVAL_DOW:
                 return "DOW";
-            case 18:
+            case DataType.INTERVAL_DOY:
                 return "DOY";
-            case 19:
+            case DataType.INTERVAL_MILLISECOND:
                 return "MILLISECOND";
-            case 20:
+            case DataType.INTERVAL_MICROSECOND:
                 return "MICROSECOND";
-            case 14:
+            case DataType.INTERVAL_EPOCH:
                 return "EPOCH";
         }
         throw new IllegalArgumentException();

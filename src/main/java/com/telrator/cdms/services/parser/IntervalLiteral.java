@@ -67,19 +67,19 @@ public class IntervalLiteral extends Literal {
 		// first space, and for HOUR TO MINUTE the text before the first colon. For example,
 		// "12:30" gives 2. Modes not listed keep the default precision.
 		switch ( mode ) {
-			case 1114124: // MINUTE TO SECOND
+			case DataType.INTERVAL_MINUTE_TO_SECOND: // MINUTE TO SECOND
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 1048587: // MINUTE
+			case DataType.INTERVAL_MINUTE: // MINUTE
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 17891338: // HOUR TO SECOND
+			case DataType.INTERVAL_HOUR_TO_SECOND: // HOUR TO SECOND
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 17825801: // HOUR TO MINUTE
+			case DataType.INTERVAL_HOUR_TO_MINUTE: // HOUR TO MINUTE
 				{
 					int colonIndex;
 					if( (colonIndex = s.indexOf(':')) < 0 ) {
@@ -90,19 +90,19 @@ public class IntervalLiteral extends Literal {
 				}
 				break;
 
-			case 16777224: // HOUR
+			case DataType.INTERVAL_HOUR: // HOUR
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 17895431: // DAY TO SECOND
+			case DataType.INTERVAL_DAY_TO_SECOND: // DAY TO SECOND
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 17829894: // DAY TO MINUTE
+			case DataType.INTERVAL_DAY_TO_MINUTE: // DAY TO MINUTE
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 16781317: // DAY TO HOUR
+			case DataType.INTERVAL_DAY_TO_HOUR: // DAY TO HOUR
 				{
 					int spaceIndex;
 					if( (spaceIndex = s.indexOf(' ')) < 0 ) {
@@ -113,15 +113,15 @@ public class IntervalLiteral extends Literal {
 				}
 				break;
 
-			case 4100: // DAY
+			case DataType.INTERVAL_DAY: // DAY
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 268435459: // MONTH
+			case DataType.INTERVAL_MONTH: // MONTH
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 268435714: // YEAR TO MONTH
+			case DataType.INTERVAL_YEAR_TO_MONTH: // YEAR TO MONTH
 				{
 					int spaceIndex;
 					if( (spaceIndex = s.indexOf(' ')) < 0 ) {
@@ -132,11 +132,11 @@ public class IntervalLiteral extends Literal {
 				}
 				break;
 
-			case 257: // YEAR
+			case DataType.INTERVAL_YEAR: // YEAR
 				dt.setIntervalStartPrecision(s.length());
 				break;
 
-			case 65549: // SECOND
+			case DataType.INTERVAL_SECOND: // SECOND
 				// For SECOND: "12." gives precision 2; "12.345" gives start 2 and fraction 3; ".5"
 				// gives start 0 and fraction 1; "12" with no dot leaves both precisions unchanged.
 				if( s.endsWith(".") ) {
@@ -208,55 +208,55 @@ public class IntervalLiteral extends Literal {
 
 		// Modes with no case here print only the quoted value, with no field qualifier.
 		switch( primitiveType.getIntervalMode() ) {
-			case 65549:
+			case DataType.INTERVAL_SECOND:
 				appendDataTypeString(buf, "SECOND", null, primitiveType);
 				break;
 
-			case 1114124:
+			case DataType.INTERVAL_MINUTE_TO_SECOND:
 				appendDataTypeString(buf, "MINUTE", "SECOND", primitiveType);
 				break;
 
-			case 1048587:
+			case DataType.INTERVAL_MINUTE:
 				appendDataTypeString(buf, "MINUTE", null, primitiveType);
 				break;
 
-			case 17891338:
+			case DataType.INTERVAL_HOUR_TO_SECOND:
 				appendDataTypeString(buf, "HOUR", "SECOND", primitiveType);
 				break;
 
-			case 17825801:
+			case DataType.INTERVAL_HOUR_TO_MINUTE:
 				appendDataTypeString(buf, "HOUR", "MINUTE", primitiveType);
 				break;
 
-			case 16777224:
+			case DataType.INTERVAL_HOUR:
 				appendDataTypeString(buf, "HOUR", null, primitiveType);
 				break;
 
-			case 17895431:
+			case DataType.INTERVAL_DAY_TO_SECOND:
 				appendDataTypeString(buf, "DAY", "SECOND", primitiveType);
 				break;
 
-			case 17829894:
+			case DataType.INTERVAL_DAY_TO_MINUTE:
 				appendDataTypeString(buf, "DAY", "MINUTE", primitiveType);
 				break;
 
-			case 16781317:
+			case DataType.INTERVAL_DAY_TO_HOUR:
 				appendDataTypeString(buf, "DAY", "HOUR", primitiveType);
 				break;
 
-			case 4100:
+			case DataType.INTERVAL_DAY:
 				appendDataTypeString(buf, "DAY", null, primitiveType);
 				break;
 
-			case 268435459:
+			case DataType.INTERVAL_MONTH:
 				appendDataTypeString(buf, "MONTH", null, primitiveType);
 				break;
 
-			case 268435714:
+			case DataType.INTERVAL_YEAR_TO_MONTH:
 				appendDataTypeString(buf, "YEAR", "MONTH", primitiveType);
 				break;
 
-			case 257:
+			case DataType.INTERVAL_YEAR:
 				appendDataTypeString(buf, "YEAR", null, primitiveType);
 				break;
 		}

@@ -1170,79 +1170,79 @@ public class SelectableCoder extends AbstractParserCoder
 	    if(name.equalsIgnoreCase("extractday"))
 	    {		    	
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(4100);
+	    	e.setDatetimeField(DataType.INTERVAL_DAY);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extracthour"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(16777224);
+	    	e.setDatetimeField(DataType.INTERVAL_HOUR);
 	    	function = e;
 	     }
 	    else if(name.equalsIgnoreCase("extractminute"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(1048587);
+	    	e.setDatetimeField(DataType.INTERVAL_MINUTE);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractsecond"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(65549);
+	    	e.setDatetimeField(DataType.INTERVAL_SECOND);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractyear"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(257);
+	    	e.setDatetimeField(DataType.INTERVAL_YEAR);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractmonth"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(268435459);
+	    	e.setDatetimeField(DataType.INTERVAL_MONTH);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractepoch"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(14);
+	    	e.setDatetimeField(DataType.INTERVAL_EPOCH);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractquarter"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(15);
+	    	e.setDatetimeField(DataType.INTERVAL_QUARTER);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractweek"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(16);
+	    	e.setDatetimeField(DataType.INTERVAL_WEEK);
 	    	function = e;	
 	    }
 	    else if(name.equalsIgnoreCase("extractdow"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(17);
+	    	e.setDatetimeField(DataType.INTERVAL_DOW);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractdoy"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(18);
+	    	e.setDatetimeField(DataType.INTERVAL_DOY);
 	    	function = e;
 	    }	    
 	    else if(name.equalsIgnoreCase("extractmillisecond"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(19);
+	    	e.setDatetimeField(DataType.INTERVAL_MILLISECOND);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractmicrosecond"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(20);
+	    	e.setDatetimeField(DataType.INTERVAL_MICROSECOND);
 	    	function = e;
 	    }
 	    else
@@ -1392,37 +1392,37 @@ public class SelectableCoder extends AbstractParserCoder
 	    else if(name.equalsIgnoreCase("extractday"))
 	    {		    	
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(4100);
+	    	e.setDatetimeField(DataType.INTERVAL_DAY);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extracthour"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(16777224);
+	    	e.setDatetimeField(DataType.INTERVAL_HOUR);
 	    	function = e;
 	     }
 	    else if(name.equalsIgnoreCase("extractminute"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(1048587);
+	    	e.setDatetimeField(DataType.INTERVAL_MINUTE);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractsecond"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(65549);
+	    	e.setDatetimeField(DataType.INTERVAL_SECOND);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractyear"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(257);
+	    	e.setDatetimeField(DataType.INTERVAL_YEAR);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("extractmonth"))
 	    {
 	    	ExtractFunction e = new ExtractFunction(alias);
-	    	e.setDatetimeField(268435459);
+	    	e.setDatetimeField(DataType.INTERVAL_MONTH);
 	    	function = e;
 	    }
 	    else if(name.equalsIgnoreCase("xmlconcat"))

@@ -506,26 +506,26 @@ public class CisTypeLoader {
     PRIMITIVE_TYPE_MAP.put(DataType.DATA_TYPE_XML, ValueType.INSTANCE);
 
     // keyed by interval mode
-    INTERVAL_TYPE_MAP.put(257, IntervalYearType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(268435714, IntervalYearToMonthType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(268435459, IntervalMonthType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(4100, IntervalDayType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(16781317, IntervalDayToHourType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(17829894, IntervalDayToMinuteType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(17895431, IntervalDayToSecondType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(16777224, IntervalHourType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(17825801, IntervalHourToMinuteType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(17891338, IntervalHourToSecondType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(1048587, IntervalMinuteType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(1114124, IntervalMinuteToSecondType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(65549, IntervalSecondType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(14, IntervalEpochType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(15, IntervalQuarterType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(16, IntervalWeekType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(17, IntervalDoWType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(18, IntervalDoYType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(19, IntervalMillisecondType.INSTANCE);
-    INTERVAL_TYPE_MAP.put(20, IntervalMicroSecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_YEAR, IntervalYearType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_YEAR_TO_MONTH, IntervalYearToMonthType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_MONTH, IntervalMonthType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DAY, IntervalDayType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DAY_TO_HOUR, IntervalDayToHourType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DAY_TO_MINUTE, IntervalDayToMinuteType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DAY_TO_SECOND, IntervalDayToSecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_HOUR, IntervalHourType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_HOUR_TO_MINUTE, IntervalHourToMinuteType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_HOUR_TO_SECOND, IntervalHourToSecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_MINUTE, IntervalMinuteType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_MINUTE_TO_SECOND, IntervalMinuteToSecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_SECOND, IntervalSecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_EPOCH, IntervalEpochType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_QUARTER, IntervalQuarterType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_WEEK, IntervalWeekType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DOW, IntervalDoWType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_DOY, IntervalDoYType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_MILLISECOND, IntervalMillisecondType.INSTANCE);
+    INTERVAL_TYPE_MAP.put(DataType.INTERVAL_MICROSECOND, IntervalMicroSecondType.INSTANCE);
   }
 
   private static void populatePrimitiveQualificationMappings() {
