@@ -36,10 +36,10 @@ public class DataTypeComparator {
 		// Null operands are rejected here, but the three-argument overload passes them straight
 		// through.
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		return equals(lhs, rhs, null, false);
@@ -376,10 +376,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean isComparableToWithEquals(DataType lhs, DataType rhs) {
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		// Allow any type to be compared automatically if this is a list with only a single element
@@ -488,10 +488,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean isComparableToWithOrdering(DataType lhs, DataType rhs) {
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
@@ -564,10 +564,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean isAssignableFrom(DataType lhs, DataType rhs) {
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		// Any type can be assigned from a dynamic type
@@ -744,10 +744,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean isStrictlyAssignableFrom(DataType lhs, DataType rhs) {
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		// Any type can be assigned from a dynamic type
@@ -962,10 +962,10 @@ public class DataTypeComparator {
 
 	public static DataType getCompatibleType(final DataType lhs, final DataType rhs) {
 		if (lhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"lhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"lhs"}));
 		}
 		if (rhs == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"rhs"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"rhs"}));
 		}
 
 		// special case for variants
@@ -1409,7 +1409,7 @@ public class DataTypeComparator {
 	 */
 	public static DataType getImplicitCastCompareType(final DataType type) {
 		if (type == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"type"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"type"}));
 		}
 
 		// Records and lists have no compare type. Every other type is cast to PrimitiveDataType,
@@ -1453,10 +1453,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean canCastTo(DataType source, DataType target) {
 		if (source == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"source"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"source"}));
 		}
 		if (target == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"target"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"target"}));
 		}
 
 		if (target.getBaseType() == DataType.DATA_TYPE_TREE  &&
@@ -1716,10 +1716,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean canImplicitlyCastTo(DataType source, DataType target) {
 		if (source == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"source"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"source"}));
 		}
 		if (target == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"target"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"target"}));
 		}
 
 		// Allow any type to be compared with a Record if this Record has only a single element
@@ -1975,10 +1975,10 @@ public class DataTypeComparator {
 	 */
 	public static boolean isCacheCompatible(final DataType sourceDt, final DataType cacheDt) {
 		if (sourceDt == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"sourceDt"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"sourceDt"}));
 		}
 		if (cacheDt == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"cacheDt"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"cacheDt"}));
 		}
 
 		switch (sourceDt.getBaseType()) {
@@ -2334,13 +2334,13 @@ public class DataTypeComparator {
 						// Nothing to do
 						found = true;
 					} else {
-						return DataResources.getBundle().getMessage(1900045, new Object[] {e1.getName()});
+						return DataResources.getBundle().getMessage(DataResources.CODE_COLUMN_TYPE_MISMATCH, new Object[] {e1.getName()});
 					}
 					break;
 				}
 
 				if (!found) {
-					return DataResources.getBundle().getMessage(1900046, new Object[] {e1.getName()});
+					return DataResources.getBundle().getMessage(DataResources.CODE_COLUMN_MISSING, new Object[] {e1.getName()});
 				}
 			}
 		}
@@ -2353,7 +2353,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean isOrderable(final DataType type) {
 		if (type == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"type"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"type"}));
 		}
 
 		switch (type.getBaseType()) {
@@ -2391,7 +2391,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean canGroupBy(final DataType type) {
 		if (type == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"type"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"type"}));
 		}
 
 		switch (type.getBaseType()) {
@@ -2422,7 +2422,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean isSelectable(final DataType type) {
 		if (type == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"type"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"type"}));
 		}
 
 		switch (type.getBaseType()) {
@@ -2455,7 +2455,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean isDeclarable(final DataType type) {
 		if (type == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"type"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"type"}));
 		}
 
 		switch (type.getBaseType()) {
@@ -2489,7 +2489,7 @@ public class DataTypeComparator {
 	 */
 	public static boolean isUserDefined(DataType dataType) {
 		if (dataType == null) {
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"dataType"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"dataType"}));
 		}
 
 		int id = dataType.getId();

@@ -129,7 +129,7 @@ public class DataTypeFactory {
             default:
                 // Any base type not listed fails with message 1900001; nothing is created and no
                 // id is consumed.
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, baseType));
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, baseType));
         }
     }
 
@@ -175,7 +175,7 @@ public class DataTypeFactory {
     public static DataType createDataType(String dataTypeName, DataType dataType) {
         // A null exemplar is rejected before an id is drawn.
         if (dataType == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, "dataType"));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, "dataType"));
         }
         int typeId = getNewId();
         DataType dt;
@@ -211,7 +211,7 @@ public class DataTypeFactory {
                 dt = new ArrayDataTypeImpl(dataTypeName, dataType, typeId);
                 break;
             default:
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900002, dataType.getBaseType()));
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATA_TYPE, dataType.getBaseType()));
         }
         // A copy of a non-XML type drops the sub type and the extended name, so an alias never
         // carries the exemplar's native type details; XML copies keep both.
@@ -228,14 +228,14 @@ public class DataTypeFactory {
      */
     public static RecordDataType createDataType(String dataTypeName, RecordDataType dataType, int[] elementMap) {
         if (dataType == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, "dataType"));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, "dataType"));
         }
         int len = dataType.getNumElements();
         // A null elementMap throws NullPointerException here, after the dataType check.
         for (int i = 0; i < elementMap.length; i++) {
             // All indices are checked before an id is taken, so a bad map consumes no id.
             if (elementMap[i] < 0 || elementMap[i] >= len) {
-                throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(1900006, "elementMap[" + i + "]", elementMap[i]));
+                throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, "elementMap[" + i + "]", elementMap[i]));
             }
         }
         int typeId = getNewId();
@@ -261,7 +261,7 @@ public class DataTypeFactory {
     public static DataType cloneDataType(DataType dataType, Map<DataType, DataType> loopDetect) {
 
         if (dataType == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, "dataType"));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, "dataType"));
         }
 
         // A type already cloned in this pass is returned as is, without taking a new id.
@@ -302,7 +302,7 @@ public class DataTypeFactory {
                 dt = new ArrayDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
             default:
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900002, dataType.getBaseType()));
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATA_TYPE, dataType.getBaseType()));
         }
         // Once the clone is built, the original's cache key is removed from its DataTypeCache.
         DataTypeKey key = dataType.getKey();
@@ -329,7 +329,7 @@ public class DataTypeFactory {
     public static DataType cloneDataTypeWithoutNativeTypes(DataType dataType, Map<DataType, DataType> loopDetect) {
 
         if (dataType == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, "dataType"));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, "dataType"));
         }
 
         DataType dt = loopDetect.get(dataType);
@@ -373,7 +373,7 @@ public class DataTypeFactory {
                 dt = new ArrayDataTypeImpl(dataType.getName(), dataType, typeId, true, loopDetect);
                 break;
             default:
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900002, dataType.getBaseType()));
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_DATA_TYPE, dataType.getBaseType()));
         }
         // The name is cleared only for non-XML types; the extended name is cleared for every type
         // that reaches this point.
@@ -691,7 +691,7 @@ public class DataTypeFactory {
                 dt = new ArrayDataTypeImpl(dataTypeName, baseType, typeId);
                 break;
             default:
-                throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, baseType));
+                throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, baseType));
         }
         dt.setReadOnly();
         DataTypeTracker.setTypeId(typeId, dt);

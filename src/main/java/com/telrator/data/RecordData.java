@@ -46,7 +46,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (dataType == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"dataType"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"dataType"}));
         }
         
         this.dataType = dataType;
@@ -95,7 +95,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (value == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         RecordElement re = null;
         int i = dataType.getElementIndex(name);
@@ -111,7 +111,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (value == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         RecordElement re = null;
         int i = dataType.getElementIndex(name);
@@ -157,7 +157,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (value == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         RecordElement re = null;
         int i = dataType.getElementIndex(name);
@@ -179,7 +179,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (value == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         ((RecordDataInfo)data.get(pos)).value = value;
     }
@@ -191,7 +191,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (userData == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         ((RecordDataInfo)data.get(pos)).userData = userData;
     }
@@ -208,7 +208,7 @@ public class RecordData implements TreeCursorFactory
     {
         if (value == null)
         {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         RecordElement re = null;
         int i = dataType.getElementIndex(name);

@@ -1,5 +1,7 @@
 package com.telrator.data;
 
+import com.telrator.data.internal.DataResources;
+
 /**
  * Adapts an already opened cursor to the factory contract, so it can hand out that cursor only
  * once.
@@ -29,7 +31,7 @@ public class TableCursorWrapper
     // cursor that was already read.
     if (count > 0)
     {
-      throw new DataRuntimeException(1900011);
+      throw new DataRuntimeException(DataResources.CODE_CURSOR_NOT_REUSABLE);
     }
 
     count++;

@@ -21,7 +21,7 @@ public class TableData
   {
     if (dataType == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"dataType"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"dataType"}));
     }
 
     this.dataType = dataType;
@@ -62,7 +62,7 @@ public class TableData
   {
     if (row == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"row"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"row"}));
     }
 
     // Rows are stored by reference and not checked against the record type, so a caller that

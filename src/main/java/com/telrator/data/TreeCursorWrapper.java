@@ -1,5 +1,7 @@
 package com.telrator.data;
 
+import com.telrator.data.internal.DataResources;
+
 /**
  * Adapts an already opened tree cursor to the factory contract, so it can hand out that cursor
  * only once.
@@ -28,7 +30,7 @@ public class TreeCursorWrapper
     // A second request fails because the single wrapped cursor would already be consumed.
     if (count > 0)
     {
-      throw new DataRuntimeException(1900011);
+      throw new DataRuntimeException(DataResources.CODE_CURSOR_NOT_REUSABLE);
     }
 
     count++;

@@ -217,7 +217,7 @@ public class ValueComparator {
       }
 
       // Any combination of types not handled above is rejected rather than reported as unequal.
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
    }
@@ -337,7 +337,7 @@ public class ValueComparator {
               return compareArrays(lhs,rhs,true,false);
           }
           default : {
-              throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+              throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                              new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                              JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -399,7 +399,7 @@ public class ValueComparator {
             rightPrime.validate(dt.getBaseType() == DataType.DATA_TYPE_DECIMAL || dt.getBaseType() == DataType.DATA_TYPE_DECFLOAT);
          } catch (final DataRuntimeException ex) {
             // right could not be casted to left... can't equals them
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                                     new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                                     JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}), ex);
          }
@@ -659,7 +659,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -880,7 +880,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -1100,7 +1100,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -1318,7 +1318,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -1538,7 +1538,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
 
@@ -1809,7 +1809,7 @@ public class ValueComparator {
           break;
       }
 
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900012,
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_TYPES_NOT_COMPARABLE,
                                                                               new Object[]{JdbcDataTypes.getBestJdbcDataTypeName(lhs.getDataType()),
                                                                               JdbcDataTypes.getBestJdbcDataTypeName(rhs.getDataType())}));
    } // COMPARE

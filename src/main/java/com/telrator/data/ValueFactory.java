@@ -26,7 +26,7 @@ public class ValueFactory
   {
     if (dataType == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"dataType"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"dataType"}));
     }
 
     return dataType.createDefaultValue();
@@ -42,12 +42,12 @@ public class ValueFactory
   {
     if (dataType == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"dataType"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"dataType"}));
     }
 
     if (value == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     Value v = dataType.createValue();
@@ -70,7 +70,7 @@ public class ValueFactory
   {
     if (value == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     // The Java class of the object decides the data type; classes with no mapping fail with
@@ -97,7 +97,7 @@ public class ValueFactory
   {
     if (value == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     // Makes a new value of the source's own type so that copyFrom does no conversion.
@@ -119,7 +119,7 @@ public class ValueFactory
 
     if (valueArray == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"valueArray"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"valueArray"}));
     }
 
     // The new array has the same length; null slots stay null, not null values.
@@ -147,12 +147,12 @@ public class ValueFactory
   {
     if (dataType == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"dataType"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"dataType"}));
     }
 
     if (value == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     // Any conversion happens in copyFrom on a value of the target type, so the source is never
@@ -171,7 +171,7 @@ public class ValueFactory
   {
     if (valueArray == null)
     {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"valueArray"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"valueArray"}));
     }
 
     // Adds the array's own overhead to the sizes of its values; e.g. 3 values sized 16, 24 and 8

@@ -95,7 +95,7 @@ public abstract class AbstractBinaryCoder {
 		// wrong number of bytes.
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_BOOLEAN) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "boolean"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "boolean"));
 		}
 		stream.writeShort(key);
 		if (value)
@@ -114,7 +114,7 @@ public abstract class AbstractBinaryCoder {
 		throws IOException {
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_INT) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "int"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "int"));
 		}
 		stream.writeShort(key);
 		stream.writeInt(value);
@@ -134,7 +134,7 @@ public abstract class AbstractBinaryCoder {
 		throws IOException {
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_LONG) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "long"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "long"));
 		}
 		stream.writeShort(key);
 		stream.writeLong(value);
@@ -149,7 +149,7 @@ public abstract class AbstractBinaryCoder {
 		throws IOException {
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_DOUBLE) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "double"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "double"));
 		}
 		stream.writeShort(key);
 		stream.writeDouble(value);
@@ -164,7 +164,7 @@ public abstract class AbstractBinaryCoder {
 		throws IOException {
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_STRING_ARRAY) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "string_array"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "string_array"));
 		}
 		stream.writeShort(key);
 		encodeStringArray(stream, array);
@@ -174,7 +174,7 @@ public abstract class AbstractBinaryCoder {
 		throws IOException {
 		if ((key & KEY_SIZE_MASK) != KEY_SIZE_STRING) {
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900017, "string"));
+					.getBundle().getMessage(DataResources.CODE_KEY_SIZE_MISMATCH, "string"));
 		}
 		stream.writeShort(key);
 		encodeString(stream, text);
@@ -346,7 +346,7 @@ public abstract class AbstractBinaryCoder {
 		// An unknown size byte cannot be skipped, since the content length is unknown.
 		default:
 			throw new UnsupportedOperationException(DataResources
-					.getBundle().getMessage(1900018, (int) skip));
+					.getBundle().getMessage(DataResources.CODE_INVALID_KEY_SIZE, (int) skip));
 		}
 	}
 }

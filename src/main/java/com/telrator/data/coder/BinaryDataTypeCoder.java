@@ -191,10 +191,10 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
     public static void encode(final DataOutput stream, final DataType type) throws IOException {
         if (stream == null)
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"})); //$NON-NLS-1$
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"})); //$NON-NLS-1$
         if (type == null)
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"type"})); //$NON-NLS-1$
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"})); //$NON-NLS-1$
         // Each top-level call gets a fresh loop detector, so type ids are numbered from the start
         // for every encoded value.
         encode(stream, type, new DataTypeLoopDetector());
@@ -293,7 +293,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
             // only the header.
             default:
                 throw new UnsupportedOperationException(
-                       DataResources.getBundle().getMessage(1900001,
+                       DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE,
                                               new Object[]{Integer.valueOf(type.getBaseType())}));
        }
 
@@ -614,7 +614,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
     public static void encodeTerminator(final DataOutput stream) throws IOException {
         if (stream == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"})); //$NON-NLS-1$
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"})); //$NON-NLS-1$
         }
         // Writes the marker that decode treats as end of a type sequence, where it returns null.
         encodeTypeTerminator(stream);
@@ -630,7 +630,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
     public static DataType decode(final byte[] bytes) throws IOException {
         if (bytes == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"bytes"})); //$NON-NLS-1$
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"bytes"})); //$NON-NLS-1$
         }
         return decode(bytes, new DataTypeCache());
     }
@@ -646,7 +646,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
     public static DataType decode(final byte[] bytes, final DataTypeCache typeCache) throws IOException {
       if (bytes == null) {
           throw new IllegalArgumentException(
-                  DataResources.getBundle().getMessage(1900003, new Object[]{"bytes"})); //$NON-NLS-1$
+                  DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"bytes"})); //$NON-NLS-1$
       }
 
       DataType d;
@@ -673,7 +673,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
     public static DataType decode(final DataInput stream) throws IOException {
         if (stream == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"})); //$NON-NLS-1$
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"})); //$NON-NLS-1$
         }
         // Without a byte-array stream the position is -1, so nested types are not cached by their
         // byte range.
@@ -764,7 +764,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
           // defaulted to id 0.
           if (! found) {
               throw new IllegalStateException(
-                      DataResources.getBundle().getMessage(1900022,
+                      DataResources.getBundle().getMessage(DataResources.CODE_MISSING_KEY,
                                              new Object[]{"ID"})); //$NON-NLS-1$
           }
           return getDataTypeFactory().getDataType(id);
@@ -843,7 +843,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
 
       default :
           throw new IllegalArgumentException(
-                  DataResources.getBundle().getMessage(1900023, new Object[]{Integer.valueOf(type)}));
+                  DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_ENCODED_BASE_TYPE, new Object[]{Integer.valueOf(type)}));
       }
 
       // The first key is read with readShort and later ones with decodeKey. -1 ends the

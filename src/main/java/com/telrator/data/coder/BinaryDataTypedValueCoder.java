@@ -33,7 +33,7 @@ public final class BinaryDataTypedValueCoder {
 		throws IOException {
 		if (stream == null)
 			throw new IllegalArgumentException(DataResources
-					.getBundle().getMessage(1900003, "stream"));
+					.getBundle().getMessage(DataResources.CODE_NULL_PARAM, "stream"));
 		DataType t = BinaryDataTypeCoder.decode(stream);
 		Value v = t.createValue();
 		// A false result from BinaryValueCoder.decode yields null rather than a value.

@@ -72,11 +72,11 @@ public class BinaryValueCoder
     {
         if (stream == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
         }
         if (value == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
 
         // 266 is the null base type
@@ -288,7 +288,7 @@ public class BinaryValueCoder
 
         default:
             throw new IllegalArgumentException(DataResources
-                    .getBundle().getMessage(1900001, new Object[]{Integer.valueOf(value.getBaseType())}));
+                    .getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{Integer.valueOf(value.getBaseType())}));
         }
     }
 
@@ -296,7 +296,7 @@ public class BinaryValueCoder
     {
         if (stream == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
         }
 
         stream.writeByte(TERMINATOR);
@@ -329,11 +329,11 @@ public class BinaryValueCoder
     {
         if (stream == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
         }
         if (value == null) {
             throw new IllegalArgumentException(
-                    DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+                    DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
 
         byte type = stream.readByte();
@@ -364,7 +364,7 @@ public class BinaryValueCoder
             }
             else {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"STRING", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"STRING", getTypeName(type)}));
             }
             break;
 
@@ -375,7 +375,7 @@ public class BinaryValueCoder
             }
             else {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"XML", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"XML", getTypeName(type)}));
             }
             break;
 
@@ -383,7 +383,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_BLOB: { // binary types
             if (type != BINARY_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"BINARY", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"BINARY", getTypeName(type)}));
             }
             int len = stream.readInt();
             byte[] data = readBytes(stream, len);
@@ -394,7 +394,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_OTHER: { // opaque
             if (type != OTHER_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"OTHER", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"OTHER", getTypeName(type)}));
             }
             int len = stream.readInt();
             byte[] data = readBytes(stream, len);
@@ -412,7 +412,7 @@ public class BinaryValueCoder
                 }
                 else {
                     throw new IllegalStateException(DataResources.getBundle()
-                                                        .getMessage(1900024, new Object[]{"BOOLEAN", getTypeName(type)}));
+                                                        .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"BOOLEAN", getTypeName(type)}));
                 }
             break;
 
@@ -430,14 +430,14 @@ public class BinaryValueCoder
                     }
                     else {
                         throw new IllegalStateException(DataResources.getBundle()
-                                                            .getMessage(1900024, new Object[]{"INTEGER", getTypeName(type)}));
+                                                            .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"INTEGER", getTypeName(type)}));
                     }
             break;
 
         case Value.VALUE_TYPE_INTERVAL_DAY: { // interval day
             if (type != INTERVAL_DAY_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"INTERVAL DAY", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"INTERVAL DAY", getTypeName(type)}));
             }
             int len = stream.readShort();
             value.setString(readChars(stream, len));
@@ -447,7 +447,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_INTERVAL_YEAR: { // interval year
             if (type != INTERVAL_YEAR_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"INTERVAL YEAR", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"INTERVAL YEAR", getTypeName(type)}));
             }
             int len = stream.readShort();
             value.setString(readChars(stream, len));
@@ -457,7 +457,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_DECIMAL: { // decimal
             if (type != DECIMAL_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"DECIMAL", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"DECIMAL", getTypeName(type)}));
             }
             int len = stream.readInt();
             value.setString(readChars(stream, len));
@@ -467,7 +467,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_DECFLOAT: { // decfloat
             if (type != DECFLOAT_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                        .getMessage(1900024, new Object[]{"DECIMAL", getTypeName(type)}));
+                        .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"DECIMAL", getTypeName(type)}));
             }
             int len = stream.readInt();
             value.setString(readChars(stream, len));
@@ -477,7 +477,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_FLOAT: // float
             if (type != FLOAT_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"FLOAT", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"FLOAT", getTypeName(type)}));
             }
             value.setDouble(stream.readDouble());
             break;
@@ -508,14 +508,14 @@ public class BinaryValueCoder
                 }
                 else {
                     throw new IllegalStateException(DataResources.getBundle()
-                                                        .getMessage(1900024, new Object[]{"DATETIME", getTypeName(type)}));
+                                                        .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"DATETIME", getTypeName(type)}));
                 }
             break;
 
         case Value.VALUE_TYPE_DATE: // date
             if (type != DATE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"DATE", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"DATE", getTypeName(type)}));
             }
             long d = stream.readLong();
             value.setDate(new Date(d));
@@ -524,7 +524,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_TIME: // time
             if (type != TIME_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"TIME", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"TIME", getTypeName(type)}));
             }
             long t = stream.readLong();
             value.setDate(new Date(t));
@@ -533,7 +533,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_TABLE: { // table
             if (type != TABLE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"TABLE", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"TABLE", getTypeName(type)}));
             }
 
             TableData newTable = new TableData((RecordDataType)value.getDataType());
@@ -557,7 +557,7 @@ public class BinaryValueCoder
         case Value.VALUE_TYPE_TREE: { // tree
             if (type != TREE_TYPE) {
                 throw new IllegalStateException(DataResources.getBundle()
-                                                    .getMessage(1900024, new Object[]{"TREE", getTypeName(type)}));
+                                                    .getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"TREE", getTypeName(type)}));
             }
 
             RecordDataType dataType = (RecordDataType)value.getDataType();
@@ -597,7 +597,7 @@ public class BinaryValueCoder
                     }
                     if (pos >= numElements) {
                         throw new IllegalStateException(DataResources.getBundle()
-                                .getMessage(1900025, new Object[]{name}));
+                                .getMessage(DataResources.CODE_TREE_DECODE_MISMATCH, new Object[]{name}));
                     }
                 }
 
@@ -627,7 +627,7 @@ public class BinaryValueCoder
 
         default:
             throw new IllegalArgumentException(DataResources.getBundle()
-                                                   .getMessage(1900001, new Object[]{Integer.valueOf(value.getBaseType())}));
+                                                   .getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{Integer.valueOf(value.getBaseType())}));
         }
         return true;
     }

@@ -25,7 +25,7 @@ public class SimpleValueCoder {
     // next check.
     if (value == null)
       throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-          1900003, new Object[] { "value" }));
+          DataResources.CODE_NULL_PARAM, new Object[] { "value" }));
     // Null values become the bare marker with no prefix. Every non-null result starts with the
     // prefix, so a string value "~" encodes as "'~" and never collides with the null marker.
     if (value.isNull())
@@ -75,7 +75,7 @@ public class SimpleValueCoder {
   public static void decode(Value value, String encodedValue) {
     if (value == null)
       throw new IllegalArgumentException(DataResources.getBundle()
-          .getMessage(1900003, new Object[] { "value" }));
+          .getMessage(DataResources.CODE_NULL_PARAM, new Object[] { "value" }));
     // A null input and the bare marker both give a null Value. A prefixed "'~" does not match here
     // and decodes as the text "~".
     if (encodedValue == null || encodedValue.equals(NULL_ENCODED_STRING)) {
@@ -132,7 +132,7 @@ public class SimpleValueCoder {
       // Any other base type is rejected with a message that includes the type number.
       default:
         throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-            1900001, new Object[] { Integer.valueOf(value.getBaseType()) }));
+            DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[] { Integer.valueOf(value.getBaseType()) }));
       }
     }
   }
@@ -148,7 +148,7 @@ public class SimpleValueCoder {
   public static Value decode(DataType dataType, String encodedValue) {
     if (dataType == null)
       throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-          1900003, new Object[] { "dataType" }));
+          DataResources.CODE_NULL_PARAM, new Object[] { "dataType" }));
     // The new Value comes from the given DataType, so its base type selects the decoding branch
     // above.
     Value v = dataType.createValue();

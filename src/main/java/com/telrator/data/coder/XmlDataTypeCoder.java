@@ -40,9 +40,9 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
     public static void encode(final XmlWriter writer, final DataType type) throws Exception {
         // check argument(s)
         if(writer == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"writer"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"writer"}));
         if(type == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"type"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));
 
         // Each public call gets a fresh loop detector, so refId values only mean something inside
         // one encoded document and cannot be resolved against another one.
@@ -52,9 +52,9 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
     public static void encodeElement(final XmlWriter writer, final RecordElement element) throws Exception {
         // check argument(s)
         if(writer == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"writer"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"writer"}));
         if(element == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"type"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));
 
         // Encoding a lone element also starts its own detector, so references inside it are
         // numbered from scratch.
@@ -229,7 +229,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
             // Any primitive base type not listed here cannot be encoded and raises an exception
             // naming the code.
             default:
-                throw new UnsupportedOperationException(DataResources.getBundle().getMessage(1900001, new Object[]{type.getBaseType()}));
+                throw new UnsupportedOperationException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{type.getBaseType()}));
             }
 
             // Output an empty <datatype> element unless there is something to put in it.
@@ -320,7 +320,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
                 xw.writeAttribute("type", "PROCEDURE");
                 break;
             default:
-                throw new UnsupportedOperationException(DataResources.getBundle().getMessage(1900001, new Object[]{type.getBaseType()}));
+                throw new UnsupportedOperationException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{type.getBaseType()}));
             }
 
             // Only false is written, because case sensitivity is what a decoded record keeps when
@@ -424,7 +424,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
     public static DataType decode(final XmlReader reader) throws Exception {
         // check argument(s)
         if(reader == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"reader"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"reader"}));
 
         Map referenceMap = new HashMap();
         return decode(reader, referenceMap);
@@ -823,7 +823,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
             }
             break;
         default:
-            throw new UnsupportedOperationException(DataResources.getBundle().getMessage(1900001, new Object[]{baseType}));
+            throw new UnsupportedOperationException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{baseType}));
         }
 
         /* Decode fixed value, if present. */
@@ -849,7 +849,7 @@ public class XmlDataTypeCoder implements XmlCoderConstants {
     public static RecordElement decodeElement(final XmlReader reader) throws Exception {
         // check argument(s)
         if(reader == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"reader"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"reader"}));
 
         Map referenceMap = new HashMap();
         return decodeElement(reader, referenceMap);

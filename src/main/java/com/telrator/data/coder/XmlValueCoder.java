@@ -148,11 +148,11 @@ public class XmlValueCoder implements XsConstants
   public static void encode(XmlWriter xmlOut, String elementName, String elementNamespace, Value value, Map properties) throws XmlException
   {
     if (xmlOut == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
     }
 
     if (value == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     // A null value is written as an empty element. Under the .NET 1.1 property the xsi:nil
@@ -251,7 +251,7 @@ public class XmlValueCoder implements XsConstants
             reader.close();
           }
           catch (IOException ioe) {
-            throw new XmlException(new DataRuntimeException(ioe, 1900053, ioe.getMessage()));
+            throw new XmlException(new DataRuntimeException(ioe, DataResources.CODE_CLOB_IO_ERROR, ioe.getMessage()));
           }
         }
         break;
@@ -361,7 +361,7 @@ public class XmlValueCoder implements XsConstants
 
       default:
       {
-        throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, new Object[]{
+        throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{
           value.getBaseType()
         }));
       }
@@ -434,7 +434,7 @@ public class XmlValueCoder implements XsConstants
     }
     else
       if ((encoded.length() & 1) != 0) {
-        throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900055, new Object[]{encoded}));
+        throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNABLE_TO_DECODE_HEX, new Object[]{encoded}));
       }
 
     byte[] decoded = new byte[encoded.length() / 2];
@@ -446,7 +446,7 @@ public class XmlValueCoder implements XsConstants
       int hi = Character.digit(encoded.charAt(ep++), 16);
       int lo = Character.digit(encoded.charAt(ep++), 16);
       if (hi < 0 || lo < 0) {
-        throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900055, new Object[]{encoded}));
+        throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNABLE_TO_DECODE_HEX, new Object[]{encoded}));
       }
       int val = hi << 4;
       val |= lo;
@@ -469,11 +469,11 @@ public class XmlValueCoder implements XsConstants
   public static boolean decode(XmlReader xmlIn, Value value) throws XmlException
   {
     if (xmlIn == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
     }
 
     if (value == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     // false means there is nothing left to read. Every other path either returns true or throws.
@@ -548,7 +548,7 @@ public class XmlValueCoder implements XsConstants
         String string = xmlIn.getAllCharacters();
         if (string != null) {
           // Type 266 accepts only empty content. Any text in the element is an error.
-          throw new IllegalStateException(DataResources.getBundle().getMessage(1900024, new Object[]{"NULL", value.getDataType().getName()}));
+          throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"NULL", value.getDataType().getName()}));
         }
         return true;
       }
@@ -661,7 +661,7 @@ public class XmlValueCoder implements XsConstants
           }
 
           if (i >= numElems) {
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900025, new Object[]{xmlIn.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_TREE_DECODE_MISMATCH, new Object[]{xmlIn.getName()}));
           }
 
           Value elem = rdt.getElementType(i).createValue();
@@ -697,7 +697,7 @@ public class XmlValueCoder implements XsConstants
 
     }
 
-    throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, new Object[]{
+    throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{
       value.getBaseType()
     }));
   }
@@ -718,11 +718,11 @@ public class XmlValueCoder implements XsConstants
   public static boolean decodeforUniversalTransform(XmlReader xmlIn, Value value, String rootTableName, String rootTableNameSpace) throws XmlException
   {
     if (xmlIn == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"stream"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"stream"}));
     }
 
     if (value == null) {
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
     }
 
     if (xmlIn.isExhausted()) {
@@ -793,7 +793,7 @@ public class XmlValueCoder implements XsConstants
       {
         String string = xmlIn.getAllCharacters();
         if (string != null) {
-          throw new IllegalStateException(DataResources.getBundle().getMessage(1900024, new Object[]{"NULL", value.getDataType().getName()}));
+          throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_VALUE_DECODE_MISMATCH, new Object[]{"NULL", value.getDataType().getName()}));
         }
         return true;
       }
@@ -898,7 +898,7 @@ public class XmlValueCoder implements XsConstants
           }
 
           if (i >= numElems) {
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900025, new Object[]{xmlIn.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_TREE_DECODE_MISMATCH, new Object[]{xmlIn.getName()}));
           }
 
           Value elem = rdt.getElementType(i).createValue();
@@ -932,7 +932,7 @@ public class XmlValueCoder implements XsConstants
 
     }
 
-    throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, new Object[]{
+    throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{
       value.getBaseType()
     }));
   }
@@ -971,7 +971,7 @@ public class XmlValueCoder implements XsConstants
       value.setLocalDate(ld);
     }
     catch (Throwable t) {
-      throw new XmlException(new DataRuntimeException(t, 1900090, t.getMessage()));
+      throw new XmlException(new DataRuntimeException(t, DataResources.CODE_ILLEGAL_DATE, t.getMessage()));
     }
   }
 

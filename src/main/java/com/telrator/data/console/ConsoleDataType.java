@@ -354,7 +354,7 @@ public class ConsoleDataType extends RecordDataTypeImpl {
   public static String getBestConsoleDataTypeName(final DataType type) {
     if (type == null) {
       throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-          1900003, new Object[] { "type" }));           //$NON-NLS-1$
+          DataResources.CODE_NULL_PARAM, new Object[] { "type" }));           //$NON-NLS-1$
     }
     int baseType = type.getBaseType();
     // The console sub type constants are matched against the base type here; a type whose base

@@ -72,7 +72,7 @@ abstract public class AbstractTableCursor implements TableCursor
 	 */
 	public void reset()
 	{
-		throw new UnsupportedOperationException( DataResources.getBundle().getMessage( 1900019 ) );
+		throw new UnsupportedOperationException( DataResources.getBundle().getMessage( DataResources.CODE_RESET_NOT_SUPPORTED ) );
 	}
 
 	/* (non-Javadoc)
@@ -100,7 +100,7 @@ abstract public class AbstractTableCursor implements TableCursor
 	{
 		if( closed )
 		{
-			throw new  DataRuntimeException( 1900020 );
+			throw new  DataRuntimeException( DataResources.CODE_CURSOR_CLOSED );
 		}
 	}
 

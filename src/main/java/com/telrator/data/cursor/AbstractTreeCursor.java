@@ -57,7 +57,7 @@ abstract public class AbstractTreeCursor implements TreeCursor
 	 */
 	public void reset()
 	{
-		throw new UnsupportedOperationException( DataResources.getBundle().getMessage( 1900019 ) );
+		throw new UnsupportedOperationException( DataResources.getBundle().getMessage( DataResources.CODE_RESET_NOT_SUPPORTED ) );
 	}
 
 	/* (non-Javadoc)
@@ -134,7 +134,7 @@ abstract public class AbstractTreeCursor implements TreeCursor
 	{
 		if( closed )
 		{
-			throw new IllegalStateException( DataResources.getBundle().getMessage( 1900020 ) );
+			throw new IllegalStateException( DataResources.getBundle().getMessage( DataResources.CODE_CURSOR_CLOSED ) );
 		}
 	}
 
@@ -145,7 +145,7 @@ abstract public class AbstractTreeCursor implements TreeCursor
 	{
 		if( currentValue == null )
 		{
-			throw new IllegalStateException( DataResources.getBundle().getMessage( 1900021 ) );
+			throw new IllegalStateException( DataResources.getBundle().getMessage( DataResources.CODE_TREE_HAS_NO_CURRENT_NODE ) );
 		}
 	}
 

@@ -4,6 +4,7 @@ import com.telrator.data.DataRuntimeException;
 import com.telrator.data.RecordDataType;
 import com.telrator.data.TableCursor;
 import com.telrator.data.Value;
+import com.telrator.data.internal.DataResources;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +115,7 @@ public class ListTableCursor implements TableCursor
 	{
 		if( m_closed )
 		{
-			throw new DataRuntimeException( 1900020 );
+			throw new DataRuntimeException( DataResources.CODE_CURSOR_CLOSED );
 		}
 
 		if( !m_iterator.hasNext() )

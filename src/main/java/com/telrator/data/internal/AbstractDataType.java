@@ -318,7 +318,7 @@ public abstract class AbstractDataType
         // Every mutator calls this first; it also drops the cached key, because a changed type no
         // longer matches it.
         if(readOnly)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900004));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_READ_ONLY));
         
         // unset the key
         setKey(null);

@@ -198,245 +198,245 @@ public abstract class AbstractValue implements Value
     {
         // Message 1900027 is the shared "accessor not supported for this type" error used by every
         // unsupported getter and setter below. Only the type name is passed to it.
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setBoolean(boolean value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public BigDecimal getBigDecimal()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setBigDecimal(BigDecimal value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public InputStream getInputStream()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setInputStream(InputStream value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setBlob(Blob value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getByteArrayLength()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setByteArrayLength(int newLength)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public byte[] getByteArray()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setByteArray(byte[] value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public byte[] getByteArray(int offset, int maxBytes)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setByteArray(byte[] source, int sourceOffset, int targetOffset, int maxBytes)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Calendar getCalendar()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setCalendar(Calendar value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Reader getCharacterStream()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setCharacterStream(Reader value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setClob(Clob value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Date getDate()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setDate(Date value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Timestamp getTimestamp()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTimestamp(Timestamp value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Time getTime()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTime(Time value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getYear()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setYear(int year)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getMonth()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setMonth(int month)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getDayOfMonth()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setDayOfMonth(int dayOfMonth)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getHour()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setHour(int hour)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getMinutes()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setMinutes(int minutes)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getSeconds()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -447,140 +447,140 @@ public abstract class AbstractValue implements Value
     @Override
     public void setValue(Object value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setSeconds(int seconds)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getMilliseconds()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setMilliseconds(int milliseconds)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getNanoSeconds()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setNanoSeconds(int nano)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public TimeZone getTimeZone()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTimeZone(TimeZone timeZone)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public double getDouble()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setDouble(double value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public float getFloat()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setFloat(float value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public long getLong()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setLong(long value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public int getInteger()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setInteger(int value, boolean isSigned)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public short getShort()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setShort(short value, boolean isSigned)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public byte getByte()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setByte(byte value, boolean isSigned)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -591,14 +591,14 @@ public abstract class AbstractValue implements Value
     @Override
     public int getStringLength()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setString(String value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -609,21 +609,21 @@ public abstract class AbstractValue implements Value
     @Override
     public TableCursor getTableCursor()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public TableCursorFactory getTableCursorFactory()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTableCursorFactory(TableCursorFactory value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -634,21 +634,21 @@ public abstract class AbstractValue implements Value
     @Override
     public TreeCursor getTreeCursor()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public TreeCursorFactory getTreeCursorFactory()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTreeCursorFactory(TreeCursorFactory value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -659,70 +659,70 @@ public abstract class AbstractValue implements Value
     @Override
     public int getNumElements()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setNumElements(int num)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Value getValue(int index)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Value[] getValues()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setValues(Value[] value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setValue(int index, Value value)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public String getName(int index)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setName(int index, String name)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public String getConsoleDataHint(int index)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setConsoleDataHint(int index, String hint)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -767,126 +767,126 @@ public abstract class AbstractValue implements Value
     @Override
     public boolean isNegative()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public boolean isZero()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public XmlReader getXmlReader()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setXmlReader(XmlReader reader)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Node getNode()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public LocalDate getLocalDate()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public LocalTime getLocalTime()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public LocalDateTime getLocalTimestamp()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setLocalDate(LocalDate local)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setLocalTime(LocalTime local)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setLocalTimestamp(LocalDateTime local)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setLocalTimestamp(java.sql.Date date, Time time)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setNode(Node node)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public NodeList getNodeList()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setNodeList(NodeList nodeList)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public Source getTrAXSource()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setTrAXSource(Source traxSource)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public InputSource getInputSource()
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
@@ -922,14 +922,14 @@ public abstract class AbstractValue implements Value
     @Override
     public void negate(boolean negative)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 
     @Override
     public void setPassThruByteArray(byte[] array)
     {
-        throw new IllegalStateException(DataResources.getBundle().getMessage(1900027,
+        throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD,
                 new Object[]{dataType.getName()}));
     }
 

@@ -48,7 +48,7 @@ public class BinaryStreamValue extends AbstractValue {
     public void copyFrom(Value value)
     {
         if(value==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
         if(value.isNull())
         {

@@ -43,7 +43,7 @@ public class BooleanArrayValue extends AbstractValue
     public void copyFrom(Value value)
     {
         if(value==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
         DataType valueType = value.getDataType();
 
@@ -116,7 +116,7 @@ public class BooleanArrayValue extends AbstractValue
     public int getArrayLength()
     {
         if(array==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 
         return array.length;
     }
@@ -139,7 +139,7 @@ public class BooleanArrayValue extends AbstractValue
     public Value getValue(int index)
     {
         if(array==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 
         // Each call builds a new item Value, so changing it does not change this array.
         Value value = ((ArrayDataType)dataType).getItemType().createValue();
@@ -150,7 +150,7 @@ public class BooleanArrayValue extends AbstractValue
     public Value[] getValues()
     {
         if(array==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 
         Value[] values = new Value[array.length];
         for(int i=0;i<array.length;i++)
@@ -162,7 +162,7 @@ public class BooleanArrayValue extends AbstractValue
     public void setValue(int index, Value value)
     {
         if(array==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 
         // An out-of-range index throws ArrayIndexOutOfBoundsException; an element that is null
         // triggers the getBoolean null behaviour of that element's type.
@@ -173,7 +173,7 @@ public class BooleanArrayValue extends AbstractValue
     public void setValues(Value[] value)
     {
         if(value==null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
         // Replaces the array even when it was null; unlike setValue, a null array is not rejected
         // here.

@@ -566,7 +566,7 @@ public class DateTimeValue extends AbstractValue
     public void copyFrom(Value value)
     {
         if (value == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         // Skips clearing on a self-copy. Otherwise setNull would wipe the source before it is read
         // and the value would end up null.
         if (this != value)
@@ -753,7 +753,7 @@ public class DateTimeValue extends AbstractValue
         // Time-only values have no date to place in a calendar. The mode check comes before the
         // null check, so this throws even when the value is null.
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return null;
@@ -796,7 +796,7 @@ public class DateTimeValue extends AbstractValue
     public void setCalendar(Calendar value)
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // A calendar in another zone is rebuilt in the default zone at the same instant. The
         // stored local fields are therefore default-zone wall time. For example, 12:00 UTC read in
@@ -913,7 +913,7 @@ public class DateTimeValue extends AbstractValue
     public LocalDate getLocalDate()
     {
         if (mode != DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
@@ -933,7 +933,7 @@ public class DateTimeValue extends AbstractValue
     public void setLocalDate(LocalDate local)
     {
         if (mode != DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         passThruArray = null;
         dateonly    = local;
     }
@@ -947,7 +947,7 @@ public class DateTimeValue extends AbstractValue
     public java.sql.Timestamp getTimestamp()
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return null;
@@ -985,7 +985,7 @@ public class DateTimeValue extends AbstractValue
     public void setTimestamp(java.sql.Timestamp value)
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (value == null) {
             setNull();
@@ -1055,7 +1055,7 @@ public class DateTimeValue extends AbstractValue
     public void setLocalTimestamp(java.sql.Date date, java.sql.Time time)
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         timestamp = null;
         passThruArray = null;
         // Pre-1970 values give a negative remainder, shifted into 0-999 as in fromDate. The date
@@ -1083,7 +1083,7 @@ public class DateTimeValue extends AbstractValue
     public void setLocalTimestamp(LocalDateTime local)
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         // Clears the other representations so datetime is the only source. Sub-millisecond
         // precision is reset.
         timestamp = null;
@@ -1100,7 +1100,7 @@ public class DateTimeValue extends AbstractValue
     public LocalDateTime getLocalTimestamp()
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
@@ -1123,7 +1123,7 @@ public class DateTimeValue extends AbstractValue
     public void setLocalTime(LocalTime local)
     {
         if (mode != TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         // setNull also drops any pending pass-through array and stale nanos before the new time is
         // stored.
         setNull();
@@ -1141,7 +1141,7 @@ public class DateTimeValue extends AbstractValue
     public LocalTime getLocalTime()
     {
         if (mode != TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
         return timeonly;
@@ -1158,7 +1158,7 @@ public class DateTimeValue extends AbstractValue
     public java.sql.Time getTime()
     {
         if (mode != TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return null;
@@ -1209,7 +1209,7 @@ public class DateTimeValue extends AbstractValue
     public void setTime(java.sql.Time value)
     {
         if (mode != TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // Clears all representations first, so a null argument leaves the value null.
         setNull();
@@ -1232,7 +1232,7 @@ public class DateTimeValue extends AbstractValue
     public int getYear()
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // -1 stands for null, since no stored year is negative for AD values.
         if (isNull())
@@ -1260,7 +1260,7 @@ public class DateTimeValue extends AbstractValue
     public void setYear(int year)
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
@@ -1299,7 +1299,7 @@ public class DateTimeValue extends AbstractValue
     public int getMonth()
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return -1; // "not a month or year"
@@ -1327,11 +1327,11 @@ public class DateTimeValue extends AbstractValue
     public void setMonth(int month)
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // Checked before decoding, so a bad month leaves any pass-through array undecoded.
         if (month < 1  ||  month > 12)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"month", month}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"month", month}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
@@ -1367,7 +1367,7 @@ public class DateTimeValue extends AbstractValue
     public int getDayOfMonth()
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // Unlike the sibling getters, this decodes before the null check. The result is the same,
         // because an array counts as non-null.
@@ -1395,12 +1395,12 @@ public class DateTimeValue extends AbstractValue
     public void setDayOfMonth(int dayOfMonth)
     {
         if (mode == TIME_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // Only the range 1-31 is checked here. A day past the end of the month is rejected by
         // Joda.
         if (dayOfMonth < 1  ||  dayOfMonth > 31)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"dayOfMonth", dayOfMonth}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"dayOfMonth", dayOfMonth}));
 
         if (mode == DATE_ONLY) {
             if (isNull()) {
@@ -1438,7 +1438,7 @@ public class DateTimeValue extends AbstractValue
     public int getHour()
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return -1; // not valid hours of day can be -1 so is considered null
@@ -1464,12 +1464,12 @@ public class DateTimeValue extends AbstractValue
     public void setHour(int hour)
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         // Range checks run before any decoding or state change, so a rejected value leaves this
         // value untouched.
         if (hour < 0  ||  hour > 23)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"hour", hour}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"hour", hour}));
 
         if (mode == TIME_ONLY) {
             if (isNull()) {
@@ -1507,7 +1507,7 @@ public class DateTimeValue extends AbstractValue
     public int getMinutes()
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return -1; // this must be consistent with hours!!! (see getHours()
@@ -1533,10 +1533,10 @@ public class DateTimeValue extends AbstractValue
     public void setMinutes(int minutes)
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (minutes < 0  ||  minutes > 59)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"minutes", minutes}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"minutes", minutes}));
         if (mode == TIME_ONLY) {
             if (isNull()) {
                 LocalTime temp = new LocalTime(0, minutes, 0);
@@ -1574,7 +1574,7 @@ public class DateTimeValue extends AbstractValue
     public int getSeconds()
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return -1; // this must be consistent with hours!!! (see getHours()
@@ -1602,10 +1602,10 @@ public class DateTimeValue extends AbstractValue
     public void setSeconds(int seconds)
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (seconds < 0  ||  seconds > 59)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"seconds", seconds}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"seconds", seconds}));
 
         if (mode == TIME_ONLY) {
             if (isNull()) {
@@ -1644,7 +1644,7 @@ public class DateTimeValue extends AbstractValue
     public int getMilliseconds()
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (isNull())
             return -1; // this must be consistent with hours!!! (see getHours()
@@ -1671,10 +1671,10 @@ public class DateTimeValue extends AbstractValue
     public void setMilliseconds(int milliseconds)
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (milliseconds < 0  ||  milliseconds > 999)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"milliseconds", milliseconds}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"milliseconds", milliseconds}));
 
         // Unlike the other field setters, this path resets nanos at the end. The early returns
         // keep any existing nanos.
@@ -1716,7 +1716,7 @@ public class DateTimeValue extends AbstractValue
     public TimeZone getTimeZone()
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
         throw new IllegalArgumentException();
     }
 
@@ -1724,7 +1724,7 @@ public class DateTimeValue extends AbstractValue
     public int getNanoSeconds()
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
@@ -1736,14 +1736,14 @@ public class DateTimeValue extends AbstractValue
     public void setNanoSeconds(final int nano)
     {
         if (mode == DATE_ONLY)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         if (hasPassThruByteArray())
             convertPassThruArrayToObject();
 
         // The accepted range is 0 to 999999999 inclusive.
         if (nano < 0  ||  nano >= 1000000000)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900006, new Object[]{"nano", nano}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[]{"nano", nano}));
 
         // The millisecond part goes through setMilliseconds, then nanos is set after it. For
         // example, 123456789 gives 123 ms with nanos kept, and 123000000 gives 123 ms with nanos
@@ -1758,7 +1758,7 @@ public class DateTimeValue extends AbstractValue
     public void setTimeZone(TimeZone timeZone)
     {
         if (mode != DATE_AND_TIME)
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900027, new Object[]{dataType.getName()}));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_VALUE_METHOD, new Object[]{dataType.getName()}));
 
         throw new IllegalArgumentException();
     }
@@ -2045,9 +2045,9 @@ public class DateTimeValue extends AbstractValue
 
             if (date == null) {
                 if (mode == TIME_ONLY)
-                    throw new DataRuntimeException(1900034, value, "HH:mm:ss.SSS", "HH:mm:ss");
+                    throw new DataRuntimeException(DataResources.CODE_TIME_FORMATTING, value, "HH:mm:ss.SSS", "HH:mm:ss");
                 else if (mode == DATE_ONLY)
-                    throw new DataRuntimeException(1900033, value, "yyyy-MM-dd");
+                    throw new DataRuntimeException(DataResources.CODE_DATE_FORMATTING, value, "yyyy-MM-dd");
                 else {
                     if (err != null) {
                         // A Joda "Illegal instant" message, such as a local time skipped by a
@@ -2056,10 +2056,10 @@ public class DateTimeValue extends AbstractValue
                         int index = err.indexOf("Illegal instant");
                         if (index > -1) {
                             err = err.substring(index); //  remove some thing like "ClassName: message", keep only message
-                            throw new DataRuntimeException(1900092, value, err);
+                            throw new DataRuntimeException(DataResources.CODE_DATETIME_ILLEGAL_INSTANT, value, err);
                         }
                     }
-                    throw new DataRuntimeException(1900035, value, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss");
+                    throw new DataRuntimeException(DataResources.CODE_DATETIME_FORMATTING, value, "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss");
                 }
             }
             else {

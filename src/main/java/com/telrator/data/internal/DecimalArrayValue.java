@@ -77,7 +77,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (value == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
       }
 
       // Only copy over compatible values, all others are NULL.
@@ -166,7 +166,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
       return array.length;
    }
@@ -197,7 +197,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       // Each call builds a fresh item Value from this array's item type. An index out of range
@@ -213,7 +213,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       Value[] values = new Value[array.length];
@@ -230,7 +230,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       // The element's BigDecimal is stored directly. A null value argument throws
@@ -245,7 +245,7 @@ public class DecimalArrayValue extends AbstractValue
    {
       if (value == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
       }
 
       // The whole array is replaced with one of the same length as the argument. A null element in

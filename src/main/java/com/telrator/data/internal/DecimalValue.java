@@ -147,7 +147,7 @@ public class DecimalValue
     public void copyFrom(Value value)
     {
         if (value == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         else if (value.isNull())
             setNull();
         else
@@ -359,7 +359,7 @@ public class DecimalValue
                      digits--; // decrement for the leading 0 before the decimal point
                     
                 if (digits > pdt.getMaxDigits())
-                    throw new DataRuntimeException(1900048, st, pdt.getMaxDigits());
+                    throw new DataRuntimeException(DataResources.CODE_DECIMAL_TOO_LONG, st, pdt.getMaxDigits());
             }
         }
     }
@@ -553,7 +553,7 @@ public class DecimalValue
         if (value == null)
         {
             if (valueStr == null)
-                throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+                throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
             else
                 convertFromString();
         }
@@ -580,7 +580,7 @@ public class DecimalValue
         if (value == null)
         {
             if (valueStr == null)
-                throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+                throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
             else
                 convertFromString();
         }
@@ -602,7 +602,7 @@ public class DecimalValue
         if (value == null)
         {
             if (valueStr == null)
-                throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+                throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
             else
                 convertFromString();
         }
@@ -619,7 +619,7 @@ public class DecimalValue
         if (value == null)
         {
             if (valueStr == null)
-                throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+                throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
             else
                 convertFromString();
         }
@@ -644,7 +644,7 @@ public class DecimalValue
         {
             // The parse error is replaced by a localized message that includes the original
             // string.
-            throw new NumberFormatException(DataResources.getBundle().getMessage(1900032, new Object[]{valueStr}));
+            throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_DECIMAL_FORMATTING, new Object[]{valueStr}));
         }
     }
 

@@ -73,7 +73,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (value == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
       }
 
       // Only copy over compatible values, all others are NULL.
@@ -161,7 +161,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
       return array.length;
    }
@@ -191,7 +191,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       // A fresh item Value is built on every call. An index out of range throws
@@ -207,7 +207,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       Value[] values = new Value[array.length];
@@ -224,7 +224,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (array == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
       }
 
       array[index] = value.getDouble();
@@ -237,7 +237,7 @@ public class DoubleArrayValue extends AbstractValue
    {
       if (value == null)
       {
-         throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+         throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
       }
 
       // The whole array is replaced. A null element in the argument throws NullPointerException.

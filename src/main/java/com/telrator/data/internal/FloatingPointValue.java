@@ -71,7 +71,7 @@ public class FloatingPointValue
     public void copyFrom(Value value)
     {
         if (value == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         else if (value.isNull())
             isNull = true;
         else
@@ -217,7 +217,7 @@ public class FloatingPointValue
     public double getDouble()
     {
         if (isNull)
-            throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+            throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         else
             return value;
     }
@@ -238,7 +238,7 @@ public class FloatingPointValue
     public float getFloat()
     {
         if (isNull)
-            throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+            throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         else
             return (float) value;
     }
@@ -274,7 +274,7 @@ public class FloatingPointValue
         if (isNull)
             return null;
         else if (Double.isNaN(value) || Double.isInfinite(value))
-            throw new NumberFormatException( DataResources.getBundle().getMessage(1900036));
+            throw new NumberFormatException( DataResources.getBundle().getMessage(DataResources.CODE_FLOAT_TO_DECIMAL_ERROR));
         else
             return new BigDecimal(Double.toString(value));
     }
@@ -297,7 +297,7 @@ public class FloatingPointValue
                 // don't throw exception for [NULL] string
                 if (!value.equals("[NULL]"))
                 {
-                    throw new NumberFormatException(DataResources.getBundle().getMessage(1900030, new Object[]{value}));
+                    throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_FLOAT_FORMATTING, new Object[]{value}));
                 }
             }
         }
@@ -307,7 +307,7 @@ public class FloatingPointValue
     public void negate(boolean negative)
     {
         if (isNull)
-            throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+            throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         // Forces the sign to the one requested instead of toggling it. Zero and NaN are left
         // unchanged.
         if (negative)
@@ -326,7 +326,7 @@ public class FloatingPointValue
     public boolean isNegative()
     {
         if (isNull)
-            throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+            throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         return (value < 0);
     }
     
@@ -334,7 +334,7 @@ public class FloatingPointValue
     public boolean isZero()
     {
         if (isNull)
-            throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+            throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         // Both 0.0 and -0.0 count as zero, and NaN never does.
         return value == 0;
     }

@@ -29,7 +29,7 @@ public class HookManagerArrayValue extends AbstractValue {
     @Override
     public void copyFrom(final Value value) {
         if (value == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
         savedHash = 0;
         if (value.isNull()) {

@@ -74,7 +74,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public void copyFrom(final Value v) {
         if (v == null)
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
         BigDecimal work;
 
@@ -109,7 +109,7 @@ public class IntegerValue extends AbstractValue {
                 // Values at or just above 2^63 pass this test, because Long.MAX_VALUE rounds up to
                 // 2^63 as a double; the cast then clamps them to Long.MAX_VALUE.
                 if (dd > (double) Long.MAX_VALUE || dd < (double) Long.MIN_VALUE)
-                    throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900058, new Object[]{Double.valueOf(dd)}));
+                    throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_DOUBLE_OUT_OF_RANGE, new Object[]{Double.valueOf(dd)}));
                 // The cast truncates toward zero, so 2.9 becomes 2 and -2.9 becomes -2.
                 value = (long) dd;
                 isNull = false;
@@ -168,7 +168,7 @@ public class IntegerValue extends AbstractValue {
 
         PrimitiveDataType dt = (PrimitiveDataType)dataType;
         if (value < dt.getMinIntegerValue() || value > dt.getMaxIntegerValue())
-            throw new DataRuntimeException(1900047, value,
+            throw new DataRuntimeException(DataResources.CODE_INTEGER_OUT_OF_RANGE, value,
                     dt.getMinIntegerValue(), dt.getMaxIntegerValue());
     }
 
@@ -209,7 +209,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public double getDouble() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
         return value;
     }
@@ -217,7 +217,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public long getLong() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
         return value;
     }
@@ -231,7 +231,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public int getInteger() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
         // Throws instead of truncating when the value does not fit in an int.
         if ((int) value != value) throw new DataRuntimeException(1900058,
@@ -265,7 +265,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public short getShort() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         // Unlike getInteger, this narrowing is unchecked and wraps; for example, 65537 becomes 1.
         return (short)value;
     }
@@ -280,7 +280,7 @@ public class IntegerValue extends AbstractValue {
     @Override
     public byte getByte() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         return (byte)value;
     }
     
@@ -312,14 +312,14 @@ public class IntegerValue extends AbstractValue {
             isNull = true;
             if (!s.equals("[NULL]"))
                 throw new NumberFormatException(DataResources.getBundle().getMessage(
-                        1900031, new Object[]{s}));
+                        DataResources.CODE_INTEGER_FORMATTING, new Object[]{s}));
         }
     }
 
     @Override
     public void negate(boolean negative) {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         if (negative) {
             // Negating a positive value cannot overflow; only Long.MIN_VALUE has no positive
             // counterpart.
@@ -329,7 +329,7 @@ public class IntegerValue extends AbstractValue {
         } else {
             if (value < 0) {
                 if (value == Long.MIN_VALUE)
-                    throw new DataRuntimeException(1900070, Long.toString(value));
+                    throw new DataRuntimeException(DataResources.CODE_INTEGER_NEGATE_OVERFLOW, Long.toString(value));
                 value = -value;
             }
         }
@@ -338,14 +338,14 @@ public class IntegerValue extends AbstractValue {
     @Override
     public boolean isNegative() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         return value < 0;
     }
     
     @Override
     public boolean isZero() {
         if (isNull) throw new NullPointerException(
-                DataResources.getBundle().getMessage(1900028));
+                DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
         return value == 0;
     }
 }

@@ -42,7 +42,7 @@ public class LongArrayValue
   public void copyFrom(final Value value)
   {
     if (value == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
     final DataType valueType = value.getDataType();
     // The source's type is checked before its nullness, so any non-array or non-long-item source
     // makes this value null.
@@ -116,7 +116,7 @@ public class LongArrayValue
   public int getArrayLength()
   {
     if (this.array == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
     return this.array.length;
   }
 
@@ -138,7 +138,7 @@ public class LongArrayValue
   public Value getValue(final int index)
   {
     if (this.array == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
     // Each call builds a fresh item value of the array's item type, so changing it does not change
     // this array.
     final Value value = ((ArrayDataType) this.dataType).getItemType().createValue();
@@ -150,7 +150,7 @@ public class LongArrayValue
   public Value[] getValues()
   {
     if (this.array == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
     final Value[] values = new Value[this.array.length];
     for (int i = 0; i < this.array.length; i++)
     {
@@ -163,7 +163,7 @@ public class LongArrayValue
   public void setValue(final int index, final Value value)
   {
     if (this.array == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
     // An index out of range throws ArrayIndexOutOfBoundsException, and a null element value throws
     // as well.
     this.array[index] = value.getLong();
@@ -174,7 +174,7 @@ public class LongArrayValue
   public void setValues(final Value[] value)
   {
     if (value == null)
-      throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] {"value"}));
+      throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
     // A null element makes this throw partway, after the old array has already been replaced.
     this.array = new long[value.length];
     this.savedHash = 0;

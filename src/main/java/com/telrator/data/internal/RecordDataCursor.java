@@ -214,18 +214,18 @@ public class RecordDataCursor implements TreeCursor {
 
     protected void checkClosed () {
         if (closed) {
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900020));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_CURSOR_CLOSED));
         }
     }
 
     protected void checkCurrent () {
         if (stack.size() == 0) {
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900021));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_TREE_HAS_NO_CURRENT_NODE));
         }
         CursorContext context = (CursorContext) stack.get(stack.size() - 1);
         // Negative pos means the cursor sits before its first child, where no node is current.
         if (context.pos < 0) {
-            throw new IllegalStateException(DataResources.getBundle().getMessage(1900021));
+            throw new IllegalStateException(DataResources.getBundle().getMessage(DataResources.CODE_TREE_HAS_NO_CURRENT_NODE));
         }
     }
 

@@ -231,7 +231,7 @@ public class RecordDataTypeImpl extends AbstractDataType
 
         if (num < 0) {
             throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                    1900005, new Object[] { "num", num }));
+                    DataResources.CODE_INVALID_ARGUMENT, new Object[] { "num", num }));
         }
 
         if (num == numElements) {
@@ -278,7 +278,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                                                             .getMessage(1900006,
+                                                             .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                                                          new Object[] { "num", num }));
         }
         return elements[num].getName();
@@ -289,7 +289,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                                                             .getMessage(1900006,
+                                                             .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                                                          new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -301,7 +301,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getNamespace();
@@ -312,7 +312,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -324,7 +324,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getQualifiedName();
@@ -335,7 +335,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getDataType();
@@ -346,7 +346,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -358,7 +358,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getDirection();
@@ -369,7 +369,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -381,7 +381,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getId();
@@ -392,7 +392,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -404,7 +404,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].isNullable();
@@ -415,7 +415,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -427,7 +427,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getCategory();
@@ -438,7 +438,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -450,7 +450,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getDefaultValue();
@@ -461,7 +461,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -473,7 +473,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getFixedValue();
@@ -484,7 +484,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -496,7 +496,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getMaxOccurs();
@@ -507,7 +507,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -519,7 +519,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num].getMinOccurs();
@@ -530,7 +530,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         checkReadOnly();
@@ -549,7 +549,7 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         return elements[num];
@@ -570,12 +570,12 @@ public class RecordDataTypeImpl extends AbstractDataType
     {
         if (num < 0 || num >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle()
-                    .getMessage(1900006,
+                    .getMessage(DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS,
                                 new Object[] { "num", num }));
         }
         if (element == null) {
             throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                    1900003, new Object[] { "element" }));
+                    DataResources.CODE_NULL_PARAM, new Object[] { "element" }));
         }
         checkReadOnly();
         elements[num] = element;
@@ -847,7 +847,7 @@ public class RecordDataTypeImpl extends AbstractDataType
             index = getElementIndex(element.getName());
             if (index < 0) {
                 throw new IllegalArgumentException(DataResources.getBundle()
-                        .getMessage(1900005,
+                        .getMessage(DataResources.CODE_INVALID_ARGUMENT,
                                     new Object[] { "element", element.getQualifiedName() }));
             }
         }
@@ -861,7 +861,7 @@ public class RecordDataTypeImpl extends AbstractDataType
 
         if (index < 0 || index >= numElements) {
             throw new IndexOutOfBoundsException(DataResources.getBundle().getMessage(
-                    1900006, new Object[] { "index", index }));
+                    DataResources.CODE_ARGUMENT_OUT_OF_BOUNDS, new Object[] { "index", index }));
         }
 
         int elementsSize = getNumElements();
@@ -1056,7 +1056,7 @@ public class RecordDataTypeImpl extends AbstractDataType
         for (int i = 0; i < numElements; ++i) {
             if (elements[i].getName().equalsIgnoreCase(name)) {
                 if (found != null) {
-                    throw new DataRuntimeException(1900057,
+                    throw new DataRuntimeException(DataResources.CODE_AMBIGUOUS_NAME,
                                                    name,
                                                    elements[i].getName(),
                                                    found.getName());

@@ -250,7 +250,7 @@ public class RecordElementImpl implements RecordElement {
 		// Negative bounds are rejected before any state changes. An element whose extra is absent
 		// reads back DEFAULT_MIN_OCCURS.
 		if (min < 0)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900005, new Object[]{"min", min}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_INVALID_ARGUMENT, new Object[]{"min", min}));
 		if (min == DEFAULT_MIN_OCCURS) {
 			if (extra != null)
 				extra.minOccurs = DEFAULT_MIN_OCCURS;
@@ -266,7 +266,7 @@ public class RecordElementImpl implements RecordElement {
 
 	public void setMaxOccurs(int max) {
 		if (max < 0)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900005, new Object[]{"max", max}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_INVALID_ARGUMENT, new Object[]{"max", max}));
 		if (max == DEFAULT_MAX_OCCURS) {
 			if (extra != null)
 				extra.maxOccurs = DEFAULT_MAX_OCCURS;

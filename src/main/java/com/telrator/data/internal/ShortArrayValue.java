@@ -42,7 +42,7 @@ public class ShortArrayValue extends AbstractValue {
    public void copyFrom(Value value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       DataType valueType = value.getDataType();
       // Only an array type (base type 4100) with short items (265) is accepted. Any other type
@@ -104,7 +104,7 @@ public class ShortArrayValue extends AbstractValue {
    public int getArrayLength() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
       return this.array.length;
    }
 
@@ -127,7 +127,7 @@ public class ShortArrayValue extends AbstractValue {
    public Value getValue(int index) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value value = ((ArrayDataType) this.dataType).getItemType().createValue();
       // The false argument is passed through as is to the item value's setShort.
@@ -138,7 +138,7 @@ public class ShortArrayValue extends AbstractValue {
    public Value[] getValues() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value[] values = new Value[this.array.length];
       for (int i = 0; i < this.array.length; ++i) {
@@ -150,7 +150,7 @@ public class ShortArrayValue extends AbstractValue {
    public void setValue(int index, Value value) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       // Writes in place and clears savedHash. An out-of-range index throws
       // ArrayIndexOutOfBoundsException.
@@ -165,7 +165,7 @@ public class ShortArrayValue extends AbstractValue {
    public void setValues(Value[] value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       this.array = new short[value.length];
       for (int i = 0; i < value.length; ++i) {

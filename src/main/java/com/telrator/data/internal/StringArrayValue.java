@@ -40,7 +40,7 @@ public class StringArrayValue extends AbstractValue {
    public void copyFrom(Value value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       DataType valueType = value.getDataType();
       if (valueType.getBaseType() != VALUE_TYPE_ARRAY) {
@@ -100,7 +100,7 @@ public class StringArrayValue extends AbstractValue {
    public int getArrayLength() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
       return this.array.length;
    }
 
@@ -122,7 +122,7 @@ public class StringArrayValue extends AbstractValue {
    public Value getValue(int index) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value value = ((ArrayDataType) this.dataType).getItemType().createValue();
       value.setString(this.array[index]);
@@ -132,7 +132,7 @@ public class StringArrayValue extends AbstractValue {
    public Value[] getValues() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value[] values = new Value[this.array.length];
       for (int i = 0; i < this.array.length; ++i) {
@@ -144,7 +144,7 @@ public class StringArrayValue extends AbstractValue {
    public void setValue(int index, Value value) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       // Stores the value's text form, so a null Value item is stored as the string "[NULL]".
       this.array[index] = value.toString();
@@ -154,7 +154,7 @@ public class StringArrayValue extends AbstractValue {
    public void setValues(Value[] value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       this.array = new String[value.length];
       for (int i = 0; i < value.length; ++i) {

@@ -82,7 +82,7 @@ public final class StringValue extends AbstractValue {
 	@Override
 	public void copyFrom(Value value) {
 		if (value == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[]{"value"}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
 
 		// A null source clears this value. In that path savedHash and the flags keep their old
 		// values.
@@ -174,9 +174,9 @@ public final class StringValue extends AbstractValue {
 				// the same rule even when not strict.
 				String str = value.substring((int) pdt.getMaxLength(), value.length());
 				if (strict  &&  str.trim().length() != 0)
-					throw new DataRuntimeException(1900049, value, pdt.getMaxLength());
+					throw new DataRuntimeException(DataResources.CODE_STRING_TOO_LONG, value, pdt.getMaxLength());
 				else if (pdt.getSubType() == 18  &&  str.trim().length() != 0)
-					throw new DataRuntimeException(1900098, value, pdt.getMaxLength());
+					throw new DataRuntimeException(DataResources.CODE_INVALID_JSON_MAX_LENGTH, value, pdt.getMaxLength());
 
 				value = value.substring(0, (int) pdt.getMaxLength());
 			}
@@ -315,12 +315,12 @@ public final class StringValue extends AbstractValue {
 		// The literal "[NULL]" is treated as null, which matches what toString returns for a null
 		// value.
 		if (value == null || value.equals("[NULL]"))
-			throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+			throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
 		try {
 			return Integer.parseInt(value.toString().trim());
 		} catch (NumberFormatException ex) {
-			throw new NumberFormatException(DataResources.getBundle().getMessage(1900031, new Object[]{value}));
+			throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_INTEGER_FORMATTING, new Object[]{value}));
 		}
 	}
 
@@ -331,12 +331,12 @@ public final class StringValue extends AbstractValue {
 	public long getLong() {
 		materializeValue();
 		if (value == null || value.equals("[NULL]"))
-			throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+			throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
 		try {
 			return Long.parseLong(value.toString().trim());
 		} catch (NumberFormatException ex) {
-			throw new NumberFormatException(DataResources.getBundle().getMessage(1900031, new Object[]{value}));
+			throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_INTEGER_FORMATTING, new Object[]{value}));
 		}
 	}
 
@@ -347,12 +347,12 @@ public final class StringValue extends AbstractValue {
 	public double getDouble() {
 		materializeValue();
 		if (value == null || value.equals("[NULL]"))
-			throw new NullPointerException(DataResources.getBundle().getMessage(1900028));
+			throw new NullPointerException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PRIMITIVE));
 
 		try {
 			return Double.parseDouble(value.toString().trim());
 		} catch (NumberFormatException ex) {
-			throw new NumberFormatException(DataResources.getBundle().getMessage(1900030, new Object[]{value}));
+			throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_FLOAT_FORMATTING, new Object[]{value}));
 		}
 	}
 	
@@ -368,7 +368,7 @@ public final class StringValue extends AbstractValue {
 		try {
 			return new BigDecimal(value.toString().trim());
 		} catch (NumberFormatException ex) {
-			throw new NumberFormatException(DataResources.getBundle().getMessage(1900032, new Object[]{value}));
+			throw new NumberFormatException(DataResources.getBundle().getMessage(DataResources.CODE_DECIMAL_FORMATTING, new Object[]{value}));
 		}
 	}
 	

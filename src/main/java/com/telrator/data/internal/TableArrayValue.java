@@ -43,7 +43,7 @@ public class TableArrayValue extends AbstractValue
    public void copyFrom(Value value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       // Only another TableArrayValue is accepted, and its array and cached hash are shared. Any
       // other value, including one of a compatible array type, becomes null.
@@ -93,7 +93,7 @@ public class TableArrayValue extends AbstractValue
    public int getArrayLength() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
       return this.array.length;
    }
 
@@ -115,7 +115,7 @@ public class TableArrayValue extends AbstractValue
    public Value getValue(int index) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value value = ((ArrayDataType) this.dataType).getItemType().createValue();
       value.setTableCursorFactory(this.array[index]);
@@ -125,7 +125,7 @@ public class TableArrayValue extends AbstractValue
    public Value[] getValues() {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       Value[] values = new Value[this.array.length];
       for (int i = 0; i < this.array.length; ++i) {
@@ -140,7 +140,7 @@ public class TableArrayValue extends AbstractValue
    public void setValue(int index, Value value) {
       if (this.array == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900052, null));
+               DataResources.CODE_NULL_ARRAY, null));
 
       this.array[index] = value.getTableCursorFactory();
       this.savedHash = 0;
@@ -149,7 +149,7 @@ public class TableArrayValue extends AbstractValue
    public void setValues(Value[] value) {
       if (value == null)
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-               1900003, new Object[] {"value"}));
+               DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
       this.array = new TableCursorFactory[value.length];
       this.savedHash = 0;

@@ -53,7 +53,7 @@ public class TableValue extends AbstractValue {
     @Override
     public void copyFrom(Value value) {
         if (value == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                     new Object[]{"value"}));
         }
         if (value.isNull()) {

@@ -69,7 +69,7 @@ public class TreeArrayValue
 	public void copyFrom(Value value)
 	{
 		if (value == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] { "value" }));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] { "value" }));
 		if (value instanceof TreeArrayValue)
 		{
 			TreeArrayValue tableArrayValue = (TreeArrayValue) value;
@@ -128,7 +128,7 @@ public class TreeArrayValue
 	public int getArrayLength()
 	{
 		if (array == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 		return array.length;
 	}
 	
@@ -160,7 +160,7 @@ public class TreeArrayValue
 	public Value getValue(int index)
 	{
 		if (array == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 		// Each call builds a fresh item value of the array's item type over the stored factory, so
 		// callers may change it freely.
 		Value value = ((ArrayDataType) dataType).getItemType().createValue();
@@ -172,7 +172,7 @@ public class TreeArrayValue
 	public Value[] getValues()
 	{
 		if (array == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 		Value[] values = new Value[array.length];
 		for (int i = 0; i < array.length; i++)
 		{
@@ -185,7 +185,7 @@ public class TreeArrayValue
 	public void setValue(int index, Value value)
 	{
 		if (array == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900052, null));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_ARRAY, null));
 		// The saved hash is reset here, so fastHash recomputes it after this change.
 		array[index] = value.getTreeCursorFactory();
 		savedHash = 0;
@@ -195,7 +195,7 @@ public class TreeArrayValue
 	public void setValues(Value[] value)
 	{
 		if (value == null)
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003, new Object[] { "value" }));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM, new Object[] { "value" }));
 		array = new TreeCursorFactory[value.length];
 		for (int i = 0; i < value.length; i++)
 			array[i] = value[i].getTreeCursorFactory();

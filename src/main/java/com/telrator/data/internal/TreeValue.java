@@ -83,7 +83,7 @@ public class TreeValue extends AbstractValue {
     @Override
     public void copyFrom(Value value) {
         if (value == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                     new Object[]{"value"}));
         }
         // For subtype 17, take over the type of the given tree first:
@@ -110,7 +110,7 @@ public class TreeValue extends AbstractValue {
                     elements[0].value.copyFrom(value);
                 } else {
                     throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                            1900043));
+                            DataResources.CODE_MISMATCHED_RECORD_SIZE));
                 }
             } else {
                 // When the source has a factory it is shared and the element array and serialized
@@ -125,7 +125,7 @@ public class TreeValue extends AbstractValue {
                     }
                     if (value.getNumElements() != elements.length) {
                         throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                                1900043));
+                                DataResources.CODE_MISMATCHED_RECORD_SIZE));
                     }
                     for (int i=0; i < elements.length; i++) {
                         elements[i].value.copyFrom(value.getValue(i));

@@ -322,7 +322,7 @@ public class TreeValueCursor implements TreeCursor {
     protected void checkClosed() {
         if (closed) {
             throw new java.lang.IllegalStateException(
-                DataResources.getBundle().getMessage(1900020));
+                DataResources.getBundle().getMessage(DataResources.CODE_CURSOR_CLOSED));
         }
     }
 
@@ -332,14 +332,14 @@ public class TreeValueCursor implements TreeCursor {
     protected void checkCurrent() {
         if (stack.size() == 0) {
             throw new java.lang.IllegalStateException(
-                DataResources.getBundle().getMessage(1900021));
+                DataResources.getBundle().getMessage(DataResources.CODE_TREE_HAS_NO_CURRENT_NODE));
         }
         CursorContext context = (CursorContext) stack.get(stack.size() - 1);
         // A negative position means the cursor is still before the first child, so there is no
         // current node to read.
         if (context.pos < 0) {
             throw new java.lang.IllegalStateException(
-                DataResources.getBundle().getMessage(1900021));
+                DataResources.getBundle().getMessage(DataResources.CODE_TREE_HAS_NO_CURRENT_NODE));
         }
     }
 

@@ -165,7 +165,7 @@ public class XmlValue extends AbstractValue
         }
         catch (XmlException e) {
             // The failure is cached, so later calls fail the same way without parsing again.
-            exception = new DataRuntimeException(1900068, e.getMessage(), e);
+            exception = new DataRuntimeException(DataResources.CODE_INVALID_XML, e.getMessage(), e);
             throw exception;
         }
         return node;
@@ -336,7 +336,7 @@ public class XmlValue extends AbstractValue
                 return reader;
             }
             catch (XmlException e) {
-                exception = new DataRuntimeException(1900068, e.getMessage(), e);
+                exception = new DataRuntimeException(DataResources.CODE_INVALID_XML, e.getMessage(), e);
                 throw exception;
             }
         }
@@ -439,7 +439,7 @@ public class XmlValue extends AbstractValue
             return DomUtils.toString(getNode());
         }
         catch (XmlException e) {
-            exception = new DataRuntimeException(1900069, e.getMessage(), e);
+            exception = new DataRuntimeException(DataResources.CODE_XML_SERIALIZE_ERROR, e.getMessage(), e);
             throw exception;
         }
     }
@@ -469,7 +469,7 @@ public class XmlValue extends AbstractValue
         }
         if (value == null) {
             throw new IllegalArgumentException(DataResources.getBundle().
-                getMessage(1900003, new Object[]{"value"}));
+                getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"value"}));
         }
         // The target is cleared before the copy, so a null source leaves this value null.
         setNull();

@@ -49,7 +49,7 @@ public class ExtendedDataTypes {
      */
     public static int getExtendedType(DataType type) {
         if (type == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                                                                                     new Object[]{"type"}));
         }
         // Cursor (4097) and row (4098) both map to Types.STRUCT; XML (269) maps to Types.VARCHAR.
@@ -81,7 +81,7 @@ public class ExtendedDataTypes {
      */
     public static DataType getBestExtendedDataType(DataType type) {
         if (type == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                                                                                     new Object[]{"type"}));
         }
 
@@ -107,7 +107,7 @@ public class ExtendedDataTypes {
 
     public static String getBestExtendedDataTypeName(DataType type) {
         if (type == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                                                                                     new Object[]{"type"}));
         }
 
@@ -137,7 +137,7 @@ public class ExtendedDataTypes {
 
     public static DataType getDataType(String typeName) {
         if (typeName == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                                                                                     new Object[]{"typeName"}));
         }
 
@@ -171,7 +171,7 @@ public class ExtendedDataTypes {
      */
     public static DataType getValidTypeByName(String typeName) {
         if (typeName == null) {
-            throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900003,
+            throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_NULL_PARAM,
                                                                                     new Object[]{"typeName"}));
         }
 

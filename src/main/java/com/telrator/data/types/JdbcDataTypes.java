@@ -296,7 +296,7 @@ public class JdbcDataTypes {
   public static int getJdbcType(DataType dtype) {
     if (dtype == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"type"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));      
     }
 
     // Prefer the known JDBC data types
@@ -430,7 +430,7 @@ public class JdbcDataTypes {
   public static DataType getBestPrimitiveJdbcDataType(DataType type) {
     if (type == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"type"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));      
     }
     
     // Only a type that is the registered constant itself, compared by identity, is returned
@@ -475,7 +475,7 @@ public class JdbcDataTypes {
   public static DataType getBestJdbcDataType(DataType type) {
     if (type == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"type"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));      
     }
 
     final DataType dt = TYPES.get(type.getName());
@@ -669,7 +669,7 @@ public class JdbcDataTypes {
   public static String getBestJdbcDataTypeName(DataType type) {
     if (type == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"type"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));      
     }
     
     if (!(type instanceof PrimitiveDataType)) {
@@ -856,7 +856,7 @@ public class JdbcDataTypes {
   public static String getBestJdbcDataTypeBaseName(DataType type) {
     if (type == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"type"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"type"}));      
     }
     
     if (!(type instanceof PrimitiveDataType)) {
@@ -1018,7 +1018,7 @@ public class JdbcDataTypes {
   public static DataType getDataType(String typeName) {
     if (typeName == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"typeName"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"typeName"}));      
     }
 
     // The lookup is uppercased and trimmed, so " varchar " finds VARCHAR. Parameterized names are
@@ -1043,7 +1043,7 @@ public class JdbcDataTypes {
   public static DataType getValidTypeByName(String name) {
     if (name == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"typeName"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"typeName"}));      
     }
 
     name = name.trim().toUpperCase();
@@ -1078,7 +1078,7 @@ public class JdbcDataTypes {
   public static DataType getExtendedDataType(String typeName) {
     if (typeName == null) {
       throw new IllegalArgumentException(DataResources.getBundle().
-                                         getMessage(1900003, new Object[]{"typeName"}));      
+                                         getMessage(DataResources.CODE_NULL_PARAM, new Object[]{"typeName"}));      
     }
 
     final String name = typeName.toUpperCase().trim();
