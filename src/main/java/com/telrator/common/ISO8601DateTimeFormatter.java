@@ -37,7 +37,7 @@ public class ISO8601DateTimeFormatter
             }
         }
         throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                1900001, new Object[]{Integer.valueOf(type)}));
+                DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{Integer.valueOf(type)}));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ISO8601DateTimeFormatter
                 return date;
         }
         throw new IllegalArgumentException(DataResources.getBundle().getMessage(
-                1900001, new Object[]{Integer.valueOf(type)}));
+                DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{Integer.valueOf(type)}));
     }
     
     private static String injectNanoSeconds(String s, Value dateTimeValue)

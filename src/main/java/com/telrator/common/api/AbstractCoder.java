@@ -27,7 +27,7 @@ public abstract class AbstractCoder implements ApiConstants
         if (logger.isDebug())
             logger.debug("Unexpected element: {" + reader.getNamespaceURI() + "} "
                          + reader.getName());
-        throw new ApiException("ProtocolError", 9901208, reader.getNamespaceURI(),
+        throw new ApiException("ProtocolError", ApiResources.CODE_UNEXPECTED_ELEMENT, reader.getNamespaceURI(),
                                reader.getName());
     }
 
@@ -39,7 +39,7 @@ public abstract class AbstractCoder implements ApiConstants
         QName elementQName = new QName(namespaceURI, name);
         if (logger.isDebug())
             logger.debug("Missing element: " + elementQName);
-        throw new ApiException("ProtocolError", 9901203, elementQName);
+        throw new ApiException("ProtocolError", ApiResources.CODE_MISSING_ELEMENT, elementQName);
     }
 
     public static void testNullObject(Object object, String name, String namespaceURI)

@@ -907,11 +907,11 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
                 }
                 catch(Exception e)
                 {
-                    throw new ApiException("IllegalArgument", 9901209);
+                    throw new ApiException("IllegalArgument", ApiResources.CODE_UNEXPECTED_INTERNAL_ARGUMENTS);
                 }
 
             default:
-                throw new ApiException("IllegalArgument", 9901209);
+                throw new ApiException("IllegalArgument", ApiResources.CODE_UNEXPECTED_INTERNAL_ARGUMENTS);
         }
     }
 
@@ -928,7 +928,7 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
 
         if (! (attrValue instanceof Object[]))
         {
-            throw new ApiException("IllegalState", 9901215);
+            throw new ApiException("IllegalState", ApiResources.CODE_INVALID_ARRAY_VALUE);
         }
 
         Object[] items = (Object[]) attrValue;
@@ -995,7 +995,7 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
                 break;
 
             default:
-                throw new ApiException("IllegalArgument", 9901209);
+                throw new ApiException("IllegalArgument", ApiResources.CODE_UNEXPECTED_INTERNAL_ARGUMENTS);
         }
         return attrValue;
     }
@@ -1312,7 +1312,7 @@ public class ApiAttributeCoder extends AbstractAttributeCoder
                logger.log("Encryption problems found in the attribute " + name + " (" + type + ")");
                throw new ApiException(throwable,
                                       "IllegalArgument",
-                                      9906336);
+                                      ApiResources.CODE_DECRYPTION_FAILURE);
            }
         else
         {

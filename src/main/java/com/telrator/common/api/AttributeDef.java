@@ -689,13 +689,13 @@ public class AttributeDef implements ApiConstants {
     	// The name check comes first, so a value for another attribute is rejected before any type
     	// or value check runs.
     	if (!name.equals(attr.getName())) {
-            throw new ApiException("NotAllowed", 9901059,
+            throw new ApiException("NotAllowed", ApiResources.CODE_ILLEGAL_ATTRIBUTE_NAME,
                     attr.getName(), name);
     	}
     	
     	// a value of type 9 is also accepted for attributes of type 35, 36 or 38
     	if (type != attr.getType() && (attr.getType() != 9 || (type != 35 && type != 36 && type != 38))) {
-            throw new ApiException("NotAllowed", 9901060,
+            throw new ApiException("NotAllowed", ApiResources.CODE_ILLEGAL_ATTRIBUTE_TYPE,
                     attr.getName(), ConvertApi.convertAttributeTypeIntToString(type));
         }
     	
@@ -729,7 +729,7 @@ public class AttributeDef implements ApiConstants {
                 }
             }
             if (!isAllowedValue) {
-                throw new ApiException("NotAllowed", 9901061,
+                throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED,
                         value, name);
     		}
     	}
@@ -740,11 +740,11 @@ public class AttributeDef implements ApiConstants {
     	boolean isNumeric = type == 2 || type == 6 || type == 7 || type == 8;
         if (isNumeric) {
             if (minValue != null && value != null && ((Number)value).longValue() < ((Number)minValue).longValue()) {
-                throw new ApiException("NotAllowed", 9901062,
+                throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_TOO_SMALL,
                         name, minValue);
             }
             if (maxValue != null && value != null && ((Number)value).longValue() > ((Number)maxValue).longValue()) {
-                throw new ApiException("NotAllowed", 9901063,
+                throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_TOO_LARGE,
                         name, maxValue);
     		}
     	}
@@ -755,7 +755,7 @@ public class AttributeDef implements ApiConstants {
                 // String.matches requires the whole string to match: the pattern "[0-9]+" rejects
                 // "12a".
                 if (!stringValue.matches(pattern)) {
-                    throw new ApiException("NotAllowed", 9901064,
+                    throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_DOES_NOT_MATCH_PATTERN,
                             name, pattern);
                 }
             }
@@ -765,7 +765,7 @@ public class AttributeDef implements ApiConstants {
     	// The required check runs last, so a null value on a required attribute is rejected only
     	// after the other checks have passed it.
     	if (required != null && required && value == null) {
-            throw new ApiException("NotAllowed", 9901061,
+            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED,
                     value, name);
     	}
     }

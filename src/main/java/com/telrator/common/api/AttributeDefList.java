@@ -301,7 +301,7 @@ public class AttributeDefList
             {
                if (def.getDefaultValue() == null)
                {
-                  throw new ApiException("NotAllowed", 9901056,
+                  throw new ApiException("NotAllowed", ApiResources.CODE_MISSING_REQUIRED_ATTRIBUTE,
                                          def.getName());
                }
             }
@@ -326,7 +326,7 @@ public class AttributeDefList
          // checks run, so an unknown name is reported first.
          if (attrDef == null)
          {
-            throw new ApiException("NotAllowed", 9901065,
+            throw new ApiException("NotAllowed", ApiResources.CODE_UNKNOWN_ATTRIBUTE,
                		                 attr.getName());
          }
 
@@ -353,19 +353,19 @@ public class AttributeDefList
                Attribute attr = attrList.get(def.getName());
                if (attr == null)
                {
-                  throw new ApiException("NotAllowed", 9901056,
+                  throw new ApiException("NotAllowed", ApiResources.CODE_MISSING_REQUIRED_ATTRIBUTE,
                   		                 def.getName());
                }
                // And supplied a value!?
                if (attr.getValue() == null)
                {
-                  throw new ApiException("NotAllowed", 9901056,
+                  throw new ApiException("NotAllowed", ApiResources.CODE_MISSING_REQUIRED_ATTRIBUTE,
                		                    def.getName());
                }
                // And supplied a value that is not unset!?
                if (attr.isUnset())
                {
-                  throw new ApiException("NotAllowed", 9901056,
+                  throw new ApiException("NotAllowed", ApiResources.CODE_MISSING_REQUIRED_ATTRIBUTE,
             		           def.getName());
                }
             }

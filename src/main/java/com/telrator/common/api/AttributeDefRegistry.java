@@ -251,7 +251,7 @@ public class AttributeDefRegistry
 
       // A null attribute fails with NullPointerException on getName rather than with this
       // ApiException.
-      throw new ApiException("NotFound", 9901065, attr.getName());
+      throw new ApiException("NotFound", ApiResources.CODE_UNKNOWN_ATTRIBUTE, attr.getName());
    }
 
    /**

@@ -30,7 +30,7 @@ public class ConvertApi
                 pathString = "";
             ret = new Path(pathString);
         } catch(Exception e){
-            throw new ApiException("IllegalArgument", 9901006, pathString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_PATH, pathString);
         }
         return ret;
     }
@@ -47,7 +47,7 @@ public class ConvertApi
     {
         Integer detail = (Integer)DETAIL_MAP.get(detailString);
         if(detail == null)
-            throw new ApiException("IllegalArgument", 9901005, detailString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_DETAIL, detailString);
         return detail.intValue();
     }
 
@@ -57,7 +57,7 @@ public class ConvertApi
         // two, but each one is looked up alone, so a combined value throws.
         String impactString = (String)IMPACT_LEVEL_MAP.get(impactLevel);
         if(impactString == null)
-            throw new ApiException("IllegalArgument", 9901013, "" + impactLevel);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_IMPACT_LEVEL, "" + impactLevel);
         return impactString;
     }
 
@@ -65,7 +65,7 @@ public class ConvertApi
     {
         String requestStatusString = (String)REQUEST_STATUS_MAP.get(Integer.valueOf(requestStatus));
         if(requestStatusString == null)
-            throw new ApiException("IllegalArgument", 9901408, "" + requestStatus);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_REQUEST_STATUS, "" + requestStatus);
         return requestStatusString;
     }
 
@@ -73,7 +73,7 @@ public class ConvertApi
     {
         String periodString = (String)SCHEDULE_PERIOD_MAP.get(Integer.valueOf(schedulePeriod));
         if(periodString == null)
-            throw new ApiException("IllegalArgument", 9901109, "" + schedulePeriod);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SCHEDULE_PERIOD, "" + schedulePeriod);
         return periodString;
     }
 
@@ -81,7 +81,7 @@ public class ConvertApi
     {
         Integer periodInt = (Integer)SCHEDULE_PERIOD_MAP2.get(scheduleUnit);
         if(periodInt == null)
-            throw new ApiException("IllegalArgument", 9901109, scheduleUnit);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SCHEDULE_PERIOD, scheduleUnit);
         return periodInt.intValue();
     }
 
@@ -89,7 +89,7 @@ public class ConvertApi
     {
         String orderString = (String)SORT_ORDER_MAP.get(Integer.valueOf(sortOrder));
         if(orderString == null)
-            throw new ApiException("IllegalArgument", 9901017, "" + sortOrder);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SORT_ORDER, "" + sortOrder);
         return orderString;
     }
 
@@ -97,7 +97,7 @@ public class ConvertApi
     {
         Integer orderInteger = (Integer)SORT_ORDER_MAP2.get(sortOrder);
         if(orderInteger == null)
-            throw new ApiException("IllegalArgument", 9901017, "" + sortOrder);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SORT_ORDER, "" + sortOrder);
         return orderInteger.byteValue();
     }
 
@@ -106,7 +106,7 @@ public class ConvertApi
         // The byte is autoboxed to Byte to match the keys. An Integer key would never match.
         String typeString = (String)TABLE_TYPE_MAP.get(tableType);
         if(typeString == null)
-            throw new ApiException("IllegalArgument", 9901050, "" + tableType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_TABLE_TYPE, "" + tableType);
         return typeString;
     }
 
@@ -114,7 +114,7 @@ public class ConvertApi
     {
         Byte typeByte = (Byte)TABLE_TYPE_MAP2.get(tableType);
         if(typeByte == null)
-            throw new ApiException("IllegalArgument", 9901050, "" + tableType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_TABLE_TYPE, "" + tableType);
         return typeByte;
     }
 
@@ -122,7 +122,7 @@ public class ConvertApi
     {
         String dirString = (String)PARAM_DIRECTION_MAP.get(dir);
         if(dirString == null)
-            throw new ApiException("IllegalArgument", 9901014, "" + dir);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_PARAMETER_DIRECTION, "" + dir);
         return dirString;
     }
 
@@ -130,7 +130,7 @@ public class ConvertApi
     {
         Integer i = (Integer)PARAM_DIRECTION_MAP2.get(s);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901014, "" + s);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_PARAMETER_DIRECTION, "" + s);
         return i.byteValue();
     }
 
@@ -139,7 +139,7 @@ public class ConvertApi
     {
         Byte b = (Byte)NULLABLE_MAP2.get(s);
         if (b == null)
-            throw new ApiException("IllegalArgument", 9901032, "" + s);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_NULLABLE_TYPE, "" + s);
         return b.byteValue();
     }
 
@@ -147,7 +147,7 @@ public class ConvertApi
     {
         String nullable = (String)NULLABLE_MAP.get(Byte.valueOf(b));
         if (nullable == null)
-            throw new ApiException("IllegalArgument", 9901032, "" + b);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_NULLABLE_TYPE, "" + b);
         return nullable;
     }
 
@@ -155,7 +155,7 @@ public class ConvertApi
     {
         Short type = (Short) RESOURCE_TYPE_MAP.get(typeString);
         if(type == null)
-            throw new ApiException("IllegalArgument", 9901009, typeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_TYPE, typeString);
         return type.shortValue();
     }
 
@@ -164,7 +164,7 @@ public class ConvertApi
         // The short is autoboxed to Short. The map must keep Short keys, or every lookup misses.
         String typeString = (String) RESOURCE_TYPE_MAP2.get(type);
         if(typeString == null)
-            throw new ApiException("IllegalArgument", 9901016, "" + type);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_RESOURCE_TYPE, "" + type);
         return typeString;
     }
 
@@ -242,7 +242,7 @@ public class ConvertApi
     {
         Short type = (Short) RESOURCE_SUBTYPE_MAP.get(subtypeString);
         if(type == null)
-            throw new ApiException("IllegalArgument", 9901008, subtypeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_SUBTYPE, subtypeString);
         return type.shortValue();
     }
 
@@ -250,7 +250,7 @@ public class ConvertApi
     {
         String subtypeString = (String) RESOURCE_SUBTYPE_MAP2.get(subtype);
         if(subtypeString == null)
-            throw new ApiException("IllegalArgument", 9901015, "" + subtype);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_RESOURCE_SUBTYPE, "" + subtype);
         return subtypeString;
     }
 
@@ -258,7 +258,7 @@ public class ConvertApi
     {
         String mode = (String) CACHE_CLEAR_TYPE_MAP.get(modeString);
         if(mode == null)
-            throw new ApiException("IllegalArgument", 9901149, modeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_CLEAR_RULE, modeString);
         return mode;
     }
 
@@ -266,7 +266,7 @@ public class ConvertApi
     {
         String typeString = (String) CACHE_CLEAR_TYPE_MAP2.get(type);
         if(typeString == null)
-            throw new ApiException("IllegalArgument", 9901150, type);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_CLEAR_RULE, type);
         return typeString;
     }
 
@@ -286,7 +286,7 @@ public class ConvertApi
             }
             catch (NumberFormatException e)
             {
-                throw new ApiException("IllegalArgument", 9901011, typeString);
+                throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_ATTRIBUTE_TYPE, typeString);
             }
 
         return type.intValue();
@@ -308,7 +308,7 @@ public class ConvertApi
     {
         Integer updateRule = (Integer)UPDATE_RULE_MAP.get(updateRuleString);
         if(updateRule == null)
-            throw new ApiException("IllegalArgument", 9901036, updateRuleString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_UPDATE_RULE, updateRuleString);
         return updateRule.intValue();
     }
 
@@ -316,7 +316,7 @@ public class ConvertApi
     {
         String updateRuleString = (String)UPDATE_RULE_MAP2.get(Integer.valueOf(updateRule));
         if(updateRuleString == null)
-            throw new ApiException("IllegalArgument", 9901037, "" + updateRule);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_UPDATE_RULE, "" + updateRule);
         return updateRuleString;
     }
 
@@ -324,7 +324,7 @@ public class ConvertApi
     {
         Integer introspectState = (Integer)INTROSPECT_STATE_MAP.get(introspectStateString);
         if(introspectState == null)
-            throw new ApiException("IllegalArgument", 9901088, introspectStateString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_INTROSPECT_STATE, introspectStateString);
         return introspectState.intValue();
     }
 
@@ -332,7 +332,7 @@ public class ConvertApi
     {
         String introspectStateString = (String)INTROSPECT_STATE_MAP2.get(Integer.valueOf(introspectState));
         if(introspectStateString == null)
-            throw new ApiException("IllegalArgument", 9901089, "" + introspectState);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_INTROSPECT_STATE, "" + introspectState);
         return introspectStateString;
     }
 
@@ -345,7 +345,7 @@ public class ConvertApi
             return true;
         if("FAIL".equals(successStatus))
             return false;
-        throw new ApiException("IllegalArgument", 9901067, successStatus);
+        throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_SUCCESS_STATUS, successStatus);
     }
 
 
@@ -362,7 +362,7 @@ public class ConvertApi
     {
         if (arg == null)
         {
-            throw new ApiException("IllegalArgument", 9901051);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BOOLEAN);
         }
         arg = arg.trim();
         if ("1".equals(arg) || "true".equals(arg))
@@ -375,7 +375,7 @@ public class ConvertApi
         }
         else
         {
-            throw new ApiException("IllegalArgument", 9901051);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BOOLEAN);
         }
     }
 
@@ -392,7 +392,7 @@ public class ConvertApi
             return Integer.parseInt(arg);
         } catch (NumberFormatException ex)
         {
-            throw new ApiException("IllegalArgument", 9901415, arg);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_NOT_AN_INTEGER, arg);
         }
     }
 
@@ -407,7 +407,7 @@ public class ConvertApi
             return Short.parseShort(arg);
         } catch (NumberFormatException ex)
         {
-            throw new ApiException("IllegalArgument", 9901495, arg);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_NOT_A_SHORT, arg);
         }
     }
 
@@ -419,7 +419,7 @@ public class ConvertApi
             return Long.parseLong(arg);
         } catch (NumberFormatException ex)
         {
-            throw new ApiException("IllegalArgument", 9901449, arg);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_NOT_A_LONG, arg);
         }
     }
 
@@ -435,7 +435,7 @@ public class ConvertApi
             return XsdCoder.decodeDateTime(arg);
         } catch (NumberFormatException ex)
         {
-            throw new ApiException("IllegalArgument", 9901496, arg);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_NOT_A_DATETIME, arg);
         }
     }
 
@@ -501,7 +501,7 @@ public class ConvertApi
     {
         Integer i = (Integer)PRIVILEGE_MAP.get(priv);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901007, priv);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_PRIVILEGE, priv);
         return i.intValue();
     }
 
@@ -603,7 +603,7 @@ public class ConvertApi
     {
         Integer i = (Integer)RIGHTS_MAP.get(right);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901417, right);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RIGHT, right);
         return i.intValue();
     }
 
@@ -623,7 +623,7 @@ public class ConvertApi
         // NullPointerException. The error message reports the raw input.
         Integer i = (Integer)COPY_MODE_MAP.get(mode.trim().toUpperCase());
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901004, mode);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_COPY_MODE, mode);
         return i.intValue();
     }
 
@@ -650,7 +650,7 @@ public class ConvertApi
         // NullPointerException.
         Integer i = (Integer)UPDATE_PRIVILEGES_MODE_MAP.get(mode.trim().toUpperCase());
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901498, mode);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_UPDATE_PRIVILEGES_MODE, mode);
         return i.intValue();
     }
 
@@ -682,14 +682,14 @@ public class ConvertApi
         if("USER".equals(ugs))
             return false;
         else
-            throw new ApiException("IllegalArgument", 9901072);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_USERGROUPLABEL);
     }
 
     public static String convertXQuerySourceJoinTypeToString(int joinType)
     {
         String joinTypeString = (String)XQUERY_SOURCE_JOIN_TYPE_MAP2.get(Integer.valueOf(joinType));
         if(joinTypeString == null)
-            throw new ApiException("IllegalArgument", 9901120, "" + joinType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SOURCE_JOIN_TYPE, "" + joinType);
         return joinTypeString;
     }
 
@@ -697,7 +697,7 @@ public class ConvertApi
     {
         Integer joinType = (Integer)XQUERY_SOURCE_JOIN_TYPE_MAP.get(joinTypeString);
         if(joinType == null)
-            throw new ApiException("IllegalArgument", 9901120, joinTypeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SOURCE_JOIN_TYPE, joinTypeString);
         return joinType.intValue();
     }
 
@@ -705,7 +705,7 @@ public class ConvertApi
     {
         String columnDirectionString = (String)COLUMN_DIRECTION_MAP2.get(Integer.valueOf(direction));
         if(columnDirectionString == null)
-            throw new ApiException("IllegalArgument", 9901126, "" + direction);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_COLUMN_DIRECTION, "" + direction);
         return columnDirectionString;
     }
 
@@ -713,7 +713,7 @@ public class ConvertApi
     {
         Integer columnDirection = (Integer)COLUMN_DIRECTION_MAP.get(columnDirectionString);
         if(columnDirection == null)
-            throw new ApiException("IllegalArgument", 9901126, columnDirectionString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_COLUMN_DIRECTION, columnDirectionString);
         return columnDirection.intValue();
     }
 
@@ -721,7 +721,7 @@ public class ConvertApi
     {
         Integer arrayAttrType = (Integer)ATTR_ARRAY_TYPES_MAP.get(Integer.valueOf(attrType));
         if(arrayAttrType == null)
-            throw new ApiException("IllegalArgument", 9901209);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNEXPECTED_INTERNAL_ARGUMENTS);
         return arrayAttrType.intValue();
     }
 
@@ -729,7 +729,7 @@ public class ConvertApi
     {
         Integer attrType = (Integer)ATTR_ARRAY_TYPES_MAP2.get(Integer.valueOf(arrayAttrType));
         if(attrType == null)
-            throw new ApiException("IllegalArgument", 9901209);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNEXPECTED_INTERNAL_ARGUMENTS);
         return attrType.intValue();
     }
 
@@ -737,7 +737,7 @@ public class ConvertApi
     {
         String indexTypeString = (String)INDEX_TYPE_MAP2.get(Byte.valueOf(indexType));
         if(indexTypeString == null)
-            throw new ApiException("IllegalArgument", 9901124, "" + indexType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_INDEX_TYPE, "" + indexType);
         return indexTypeString;
     }
 
@@ -745,7 +745,7 @@ public class ConvertApi
     {
         Byte indexType = (Byte)INDEX_TYPE_MAP.get(indexTypeString);
         if(indexType == null)
-            throw new ApiException("IllegalArgument", 9901123, indexTypeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_INDEX_TYPE, indexTypeString);
         return indexType.byteValue();
     }
 
@@ -769,7 +769,7 @@ public class ConvertApi
     {
         String string = (String)BINDING_TYPES_MAP2.get(Short.valueOf(s));
         if(string == null)
-            throw new ApiException("IllegalArgument", 9901494, "" + s);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BINDING_TYPE, "" + s);
         return string;
     }
 
@@ -777,7 +777,7 @@ public class ConvertApi
     {
         Short s = (Short)BINDING_TYPES_MAP.get(string);
         if(s == null)
-            throw new ApiException("IllegalArgument", 9901494, string);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BINDING_TYPE, string);
         return s.shortValue();
     }
 
@@ -796,7 +796,7 @@ public class ConvertApi
             return 4;
         if("YEAR".equals(period))
             return 5;
-        throw new ApiException("IllegalArgument", 9901109, period);
+        throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SCHEDULE_PERIOD, period);
     }
 
     public static String convertToSchedulePeriodString(int period)
@@ -814,7 +814,7 @@ public class ConvertApi
             case 5:
                 return "YEAR";
         }
-        throw new ApiException("IllegalArgument", 9901109, "" + period);
+        throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_SCHEDULE_PERIOD, "" + period);
     }
 
     static final Map AUTH_METHOD_MAP = new HashMap();
@@ -838,7 +838,7 @@ public class ConvertApi
     {
         Integer i = (Integer)AUTH_METHOD_MAP.get(authMethod);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901180, authMethod);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_AUTH_METHOD, authMethod);
         return i.intValue();
     }
 
@@ -846,7 +846,7 @@ public class ConvertApi
     {
         String authMethodString = (String)AUTH_METHOD_MAP2.get(Integer.valueOf(authMethod));
         if(authMethodString == null)
-            throw new ApiException("IllegalArgument", 9901181, "" + authMethod);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_AUTH_METHOD, "" + authMethod);
         return authMethodString;
     }
 
@@ -915,7 +915,7 @@ public class ConvertApi
     {
         Integer i = (Integer)TRANSPORT_SECURITY_MAP.get(transportSecurity);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901182, transportSecurity);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_TRANSPORT_SECURITY, transportSecurity);
         return i.intValue();
     }
 
@@ -923,7 +923,7 @@ public class ConvertApi
     {
         String transportSecurityString = (String)TRANSPORT_SECURITY_MAP2.get(Integer.valueOf(transportSecurity));
         if(transportSecurityString == null)
-            throw new ApiException("IllegalArgument", 9901183, "" + transportSecurity);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_TRANSPORT_SECURITY, "" + transportSecurity);
         return transportSecurityString;
     }
 
@@ -944,7 +944,7 @@ public class ConvertApi
     {
         Integer i = (Integer)MESSAGE_MAPPING_TYPE_MAP.get(messageMappingType);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901188, messageMappingType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_MESSAGE_MAPPING_TYPE, messageMappingType);
         return i.intValue();
     }
 
@@ -952,7 +952,7 @@ public class ConvertApi
     {
         String messageMappingTypeString = (String)MESSAGE_MAPPING_TYPE_MAP2.get(Integer.valueOf(messageMappingType));
         if(messageMappingTypeString == null)
-            throw new ApiException("IllegalArgument", 9901189, "" + messageMappingType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_MESSAGE_MAPPING_TYPE, "" + messageMappingType);
         return messageMappingTypeString;
     }
 
@@ -975,7 +975,7 @@ public class ConvertApi
     {
         Integer i = (Integer)MESSAGE_MAPPING_OPTIONS_MAP.get(messageMappingOption);
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901190, messageMappingOption);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_MESSAGE_MAPPING_OPTION, messageMappingOption);
         return i.intValue();
     }
 
@@ -983,7 +983,7 @@ public class ConvertApi
     {
         String messageMappingOptionString = (String)MESSAGE_MAPPING_OPTIONS_MAP2.get(Integer.valueOf(messageMappingOption));
         if(messageMappingOptionString == null)
-            throw new ApiException("IllegalArgument", 9901191, "" + messageMappingOption);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_MESSAGE_MAPPING_OPTION, "" + messageMappingOption);
         return messageMappingOptionString;
     }
 
@@ -1035,7 +1035,7 @@ public class ConvertApi
         // The int is autoboxed to Integer, which matches the Integer keys of the reverse map.
         String flag = (String) STATS_TBL_CONFIG_MAP2.get(statsGatherEnabled);
         if(flag == null) {
-            throw new ApiException("IllegalArgument", 9901402, Integer.valueOf(statsGatherEnabled));
+            throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_GATHER_ENABLED_OPTION, Integer.valueOf(statsGatherEnabled));
         }
         return flag;
     }
@@ -1043,7 +1043,7 @@ public class ConvertApi
     public static int convertXsdToStatsGather(String statsGatherEnabled) {
         Integer flag = (Integer) STATS_TBL_CONFIG_MAP.get(statsGatherEnabled);
         if(flag == null) {
-            throw new ApiException("IllegalArgument", 9901402, statsGatherEnabled);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_GATHER_ENABLED_OPTION, statsGatherEnabled);
         }
         return flag.intValue();
     }
@@ -1051,7 +1051,7 @@ public class ConvertApi
     public static String convertStatsDSDefaultToXsd(int tableDefault) {
         String flag = (String) STATS_DS_DEFAULT_MAP2.get(tableDefault);
         if(flag == null) {
-            throw new ApiException("IllegalArgument", 9901414, Integer.valueOf(tableDefault));
+            throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_DS_DEFAULT_OPTION, Integer.valueOf(tableDefault));
         }
         return flag;
     }
@@ -1059,7 +1059,7 @@ public class ConvertApi
     public static int convertXsdToStatsDSDefault(String tableDefault) {
         Integer flag = (Integer) STATS_DS_DEFAULT_MAP.get(tableDefault);
         if(flag == null) {
-            throw new ApiException("IllegalArgument", 9901414, tableDefault);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_DS_DEFAULT_OPTION, tableDefault);
         }
         return flag.intValue();
     }
@@ -1508,7 +1508,7 @@ public class ConvertApi
         // NullPointerException.
         Integer i = (Integer)CLUSTER_REPAIR_OPTION_MAP.get(option.trim().toUpperCase());
         if(i == null)
-            throw new ApiException("IllegalArgument", 9901467, option);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_REPAIR_OPTION, option);
         return i.intValue();
     }
 
@@ -1541,7 +1541,7 @@ public class ConvertApi
     {
         Integer type = (Integer)ARCHIVE_OPTIONS_TYPE_MAP.get(typeString);
         if(type == null)
-            throw new ApiException("IllegalArgument", 9902119, typeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_EXPORT_OPTION, typeString);
         return type.intValue();
     }
 
@@ -1562,7 +1562,7 @@ public class ConvertApi
         Short type = (Short) ARCHIVE_TYPE_MAP.get(typeString);
         // This reuses the error code of the metadata type lookup.
         if(type == null)
-            throw new ApiException("IllegalArgument", 9901009, typeString);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_TYPE, typeString);
         return type.shortValue();
     }
 
@@ -1573,7 +1573,7 @@ public class ConvertApi
     {
         String type = (String) ARCHIVE_TYPE_MAP2.get(archiveType);
         if(type == null)
-            throw new ApiException("IllegalArgument", 9901009, archiveType);
+            throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_TYPE, archiveType);
         return type;
     }
 

@@ -3,6 +3,7 @@ package com.telrator.common.config;
 import com.telrator.base.FileFinder;
 import com.telrator.common.api.ApiAttributeCoder;
 import com.telrator.common.api.ApiException;
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.api.Attribute;
 import com.telrator.common.api.AttributeDef;
 import com.telrator.common.api.AttributeDefList;
@@ -336,7 +337,7 @@ public class NewConfig {
                     attrDefRegistry.validate(a);
                 } catch (ApiException ae) {
                     // mark rewrite as true to strip from file
-                    if (ae.getCode() == 9901065) {
+                    if (ae.getCode() == ApiResources.CODE_UNKNOWN_ATTRIBUTE) {
                         rewriteValues = true;
                         logger.info("Removing value \"" + a.getName() + "\" from " + defValue.configValueFile.getPath() +
                                     " because it has no corresponding attribute definition in " +
@@ -605,7 +606,7 @@ public class NewConfig {
         // Non-public definitions are reported as not found when onlyPublic is set, so callers
         // never learn they exist.
         if (def == null || (onlyPublic && !def.getIsPublic())) {
-            throw new ApiException("NotFound", 9901074, name);
+            throw new ApiException("NotFound", ApiResources.CODE_UNKNOWN_SERVER_ATTRIBUTE, name);
         }
         
         return def;
@@ -630,7 +631,7 @@ public class NewConfig {
     public static AttributeDefList getChildAttributeDefs(String name, boolean onlyPublic) {
         AttributeDef def = attrDefRegistry.get(name);
         if (def == null || (onlyPublic && !def.getIsPublic())) {
-            throw new ApiException("NotFound", 9901074, name);
+            throw new ApiException("NotFound", ApiResources.CODE_UNKNOWN_SERVER_ATTRIBUTE, name);
         }        
         
         AttributeDefList l = attrDefRegistry.getChildren(name);
@@ -669,7 +670,7 @@ public class NewConfig {
     public static Attribute getAttribute(String name, boolean onlyPublic) {
         AttributeDef def = getAttributeDef(name, onlyPublic);
         if (def == null) {
-            throw new ApiException("NotFound", 9901074, name);
+            throw new ApiException("NotFound", ApiResources.CODE_UNKNOWN_SERVER_ATTRIBUTE, name);
         }
 
         Attribute attr = null;
@@ -820,13 +821,13 @@ public class NewConfig {
 
         // value cannot be unset
         if (attr.isUnset()) {
-            throw new ApiException("NotAllowed", 9901080, attr.getName());
+            throw new ApiException("NotAllowed", ApiResources.CODE_SERVER_ATTRIBUTE_MAY_NOT_BE_UNSET, attr.getName());
         }
         
         AttributeDef def = getAttributeDef(attr.getName(), false);
         // An update rule of 1 rejects the change unless overrideUpdateRule is set.
         if (!overrideUpdateRule && def.getUpdateRule() == 1) {
-            throw new ApiException("NotAllowed", 9901068, attr.getName());
+            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_READ_ONLY, attr.getName());
         }
         def.validate(attr);
 
@@ -879,7 +880,7 @@ public class NewConfig {
                         // one protocol stays reachable. A null new value is replaced by the
                         // default first.
                         if(isHTTPDisabled == true && isHTTPSEnabled == false){
-                            throw new ApiException("NotAllowed", 9901061, attr.getValue(),attr.getName());
+                            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
 
                         }
                     }
@@ -899,7 +900,7 @@ public class NewConfig {
                         
                         }
                         if(isHTTPDisabled == true && isHTTPSEnabled == false){
-                            throw new ApiException("NotAllowed", 9901061, attr.getValue(),attr.getName());
+                            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
 
                         }
                     }
@@ -972,12 +973,12 @@ public class NewConfig {
                 //The new data directory should has a valid value, can not be null or empty string
                 if (StringPrimitives.isNullOrEmpty(dataDirName)) {
                     Throwable throwable = new Throwable("The new data directory " + dataDirName +" doesn't allow be null or empty string");
-                    throw new ApiException(throwable, "NotAllowed", 9901061, attr.getValue(),attr.getName());
+                    throw new ApiException(throwable, "NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
                 }
                 File newDataDir = new File(dataDirName);
                 if(newDataDir.exists()){
                     Throwable throwable = new Throwable("The new data directory " + dataDirName +" already exists data! Please choose another location.");
-                    throw new ApiException(throwable, "NotAllowed", 9901061, attr.getValue(),attr.getName());
+                    throw new ApiException(throwable, "NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
 
                 }
                 newDataDir.mkdirs();
@@ -985,7 +986,7 @@ public class NewConfig {
                 if(newFreeSpace <= oldSize ){
                     Throwable throwable = new Throwable("The new data directory " + dataDirName +" doesn't has enough space to store your previous data! " +
                             "Please provide more space there or choose another location.");
-                    throw new ApiException(throwable, "NotAllowed", 9901061, attr.getValue(),attr.getName());
+                    throw new ApiException(throwable, "NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
                     
                 }
     }
@@ -1001,12 +1002,12 @@ public class NewConfig {
         
         // value cannot be unset
         if (attr.isUnset()) {
-            throw new ApiException("NotAllowed", 9901080, attr.getName());
+            throw new ApiException("NotAllowed", ApiResources.CODE_SERVER_ATTRIBUTE_MAY_NOT_BE_UNSET, attr.getName());
         }
         
         AttributeDef def = getAttributeDef(attr.getName(), false);
         if (!overrideUpdateRule && def.getUpdateRule() == 1) {
-            throw new ApiException("NotAllowed", 9901068, attr.getName());
+            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_READ_ONLY, attr.getName());
         }
         def.validate(attr);
 
@@ -1059,7 +1060,7 @@ public class NewConfig {
                 // been swapped in yet. Changes already pushed to external access implementations
                 // stay applied.
                 if (testReadOnly && def.getUpdateRule() == 1) {
-                    throw new ApiException("NotAllowed", 9901068, attr.getName());
+                    throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_READ_ONLY, attr.getName());
                 }
                 if (def.getImplementationType() != 0) {
                     for (NewConfigAccess access : accessImplList) {
@@ -1094,7 +1095,7 @@ public class NewConfig {
                             isHTTPDisabled = (Boolean)httpAttrDef.getDefaultValue();
                         }
                         if(isHTTPDisabled == true && isHTTPSEnabled == false){
-                            throw new ApiException("NotAllowed", 9901061, attr.getValue(),attr.getName());
+                            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
 
                         }
                     }
@@ -1117,7 +1118,7 @@ public class NewConfig {
                         
                         }
                         if(isHTTPDisabled == true && isHTTPSEnabled == false){
-                            throw new ApiException("NotAllowed", 9901061, attr.getValue(),attr.getName());
+                            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, attr.getValue(),attr.getName());
 
                         }
                     }

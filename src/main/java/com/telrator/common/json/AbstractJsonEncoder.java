@@ -92,7 +92,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
 	@Override
 	public Value encodeArray( Value[] values ) throws JsonException {
     if (values == null) {
-      throw new IllegalArgumentException(JsonResources.getBundleMessage(1900100));
+      throw new IllegalArgumentException(JsonResources.getBundleMessage(JsonResources.ERROR_INVALID_NULL_ARGUMENT));
     }
     
     int fieldCount = 0;
@@ -122,11 +122,11 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
 	@Override
   public Value encodeObject( Value[] values ) throws JsonException {
     if (values == null) {
-      throw new IllegalArgumentException(JsonResources.getBundleMessage( 1900100 ));
+      throw new IllegalArgumentException(JsonResources.getBundleMessage( JsonResources.ERROR_INVALID_NULL_ARGUMENT ));
     }
     // Values alternate key and value, so an odd length cannot be paired.
     if (values.length%2>0) {
-      throw new IllegalArgumentException(JsonResources.getBundleMessage( 1900101, values.length ));
+      throw new IllegalArgumentException(JsonResources.getBundleMessage( JsonResources.ERROR_INVALID_ARGUMENT_NUMBER, values.length ));
     }
     
     int objectCount = 0;
@@ -155,7 +155,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
         // JsonException is thrown.
         key = (stringForNullKey == null ? "" : stringForNullKey.trim());
         if ("".equals(key)) {
-          throw new JsonException(1900102);
+          throw new JsonException(JsonResources.ERROR_INVALID_NULL_NAME);
         }
       }
       Integer keyObj = nameMap.get(key);
@@ -245,7 +245,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
           reader.close();
           return out.toString();
         } catch (IOException e) {
-          throw new JsonException(new DataRuntimeException(e, 1900053,e.getMessage()));
+          throw new JsonException(new DataRuntimeException(e, DataResources.CODE_CLOB_IO_ERROR,e.getMessage()));
         }
       }
       // no reader: the input stream is hex encoded below
@@ -294,7 +294,7 @@ public abstract class AbstractJsonEncoder implements JsonEncoder {
 		
 		default:    
 			// Any other base type is rejected, so a new type needs a case here.
-			throw new IllegalArgumentException(DataResources.getBundle().getMessage(1900001, new Object[]{value.getBaseType()}));
+			throw new IllegalArgumentException(DataResources.getBundle().getMessage(DataResources.CODE_UNSUPPORTED_BASE_TYPE, new Object[]{value.getBaseType()}));
 		}
 
     InputStream is = null;

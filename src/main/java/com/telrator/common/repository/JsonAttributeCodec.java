@@ -4,6 +4,7 @@ import com.telrator.common.CompositeException;
 import com.telrator.common.Pair;
 import com.telrator.common.api.ApiAttributeCoder;
 import com.telrator.common.api.ApiException;
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.api.Attribute;
 import com.telrator.common.api.AttributeDef;
 import com.telrator.common.api.AttributeDefList;
@@ -86,13 +87,13 @@ public class JsonAttributeCodec {
             Map<String, Object> result) throws CompositeException {
         // An attribute that is not defined is rejected before any decoding is attempted.
         if (attributeDef == null) {
-            throw new ApiException("NotAllowed", 9901065, attributeName);
+            throw new ApiException("NotAllowed", ApiResources.CODE_UNKNOWN_ATTRIBUTE, attributeName);
         }
 
         // An update rule of 1 rejects the attribute, and this is checked before the value is
         // decoded.
         if (attributeDef.getUpdateRule() == 1) {
-            throw new ApiException("NotAllowed", 9901068, attributeName);
+            throw new ApiException("NotAllowed", ApiResources.CODE_ATTRIBUTE_READ_ONLY, attributeName);
         }
 
         Object attributeValue = null;

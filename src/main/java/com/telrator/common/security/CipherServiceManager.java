@@ -3,6 +3,7 @@ package com.telrator.common.security;
 import com.telrator.common.FileUtil;
 import com.telrator.common.ImmutablePair;
 import com.telrator.common.api.ApiException;
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.primitives.ArrayPrimitives;
@@ -240,7 +241,7 @@ public class CipherServiceManager {
 				maxKeySizeBit = Cipher.getMaxAllowedKeyLength(algorithm);
 			} catch (NoSuchAlgorithmException e) {	}
 			if (maxKeySizeBit <= 128) {
-				throw new ApiException("IllegalArgument", 9906332);
+				throw new ApiException("IllegalArgument", ApiResources.CODE_ENCRYPTION_ALGORITHM_KEYSIZE_NOT_SUPPORTED);
 			}
 		}
 	}
@@ -540,15 +541,15 @@ public class CipherServiceManager {
 		// TEAV allows only 128 bits, AES allows 128, 192 or 256, and anything else must be at
 		// least 128. The JCE policy check runs last.
 		if (keySizeBit < 128) {
-			throw new ApiException("IllegalArgument", 9906333);
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ENCRYPTION_ALGORITHM_INVALID_KEYSIZE);
 		}
 
 		if (isTeavAlgorithm(algorithm) && keySizeBit != 128) {
-			throw new ApiException("IllegalArgument", 9906333);
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ENCRYPTION_ALGORITHM_INVALID_KEYSIZE);
 		}
 
 		if (isAesAlgorithm(algorithm) && keySizeBit != 128 && keySizeBit != 256 && keySizeBit != 192) {
-			throw new ApiException("IllegalArgument", 9906333);
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ENCRYPTION_ALGORITHM_INVALID_KEYSIZE);
 		}
 
 		checkJCEPolicyFileInstalled(algorithm, keySizeBit);
@@ -580,7 +581,7 @@ public class CipherServiceManager {
 			try {
 				keySizeBit = Integer.parseInt(keySize);
 			} catch (NumberFormatException e) {
-				throw new ApiException("IllegalArgument",9906333);
+				throw new ApiException("IllegalArgument",ApiResources.CODE_ENCRYPTION_ALGORITHM_INVALID_KEYSIZE);
 			}
 		}
 		return keySizeBit;
@@ -599,10 +600,10 @@ public class CipherServiceManager {
 			// Rejects null and whitespace-only input before the length check, which counts
 			// untrimmed characters.
 			if (StringPrimitives.isNullOrEmpty(StringPrimitives.trimAndNullify(clearPassword))) {
-				throw new ApiException("IllegalArgument", 9906337);
+				throw new ApiException("IllegalArgument", ApiResources.CODE_ARGUMENT_CHECK_FAILURE);
 			}
 			if (clearPassword.length() < MINIMUM_ENCRYPTION_PASSWORD_LENGTH) {
-				throw new ApiException("IllegalArgument", 9906335, MINIMUM_ENCRYPTION_PASSWORD_LENGTH);
+				throw new ApiException("IllegalArgument", ApiResources.CODE_ATTRIBUTE_VALUE_TOO_SHORT, MINIMUM_ENCRYPTION_PASSWORD_LENGTH);
 			}
 		}
 	}
@@ -619,10 +620,10 @@ public class CipherServiceManager {
 		byte[] pwd = clearPwdBuf.peek();
 		// An empty buffer reports the empty-password error, not the too-short error.
 		if (pwd.length == 0) {
-			throw new ApiException("IllegalArgument", 9906337);
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ARGUMENT_CHECK_FAILURE);
 		}
 		if (pwd.length < MINIMUM_ENCRYPTION_PASSWORD_LENGTH) {
-			throw new ApiException("IllegalArgument", 9906335, MINIMUM_ENCRYPTION_PASSWORD_LENGTH);
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ATTRIBUTE_VALUE_TOO_SHORT, MINIMUM_ENCRYPTION_PASSWORD_LENGTH);
 		}
 	}
 

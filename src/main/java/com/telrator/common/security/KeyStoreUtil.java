@@ -580,7 +580,7 @@ public final class KeyStoreUtil
 	  }
 	  catch (Exception e)
 	  {
-		  throw new CompositeSecurityException (1900704, new Object[0], e);
+		  throw new CompositeSecurityException (SecurityResourceBundle.CODE_FAILED_LOAD_KEYSTORE, new Object[0], e);
 	  }
 	  finally
 	  {

@@ -154,19 +154,19 @@ public class WorkloadRuleResponseBean {
 		// branch is reached.
 		if (ruleType.equals(WorkloadRuleType.ROW_LIMIT.toString())) {
 			return new WorkloadRuntimeException(
-					9901005,
+					WorkloadResources.WORKLOAD_ROW_LIMIT,
 					new Object[] {getRuleName(), getMaxRowCount(), (getCustomMessage() != null) ? getCustomMessage() : ""})
 					.toString();
 		}
 		else if (ruleType.equals(WorkloadRuleType.PRODUCT_JOIN.toString())) {
 			return new WorkloadRuntimeException(
-					9901058,
+					WorkloadResources.WORKLOAD_CROSS_JOIN,
 					new Object[] {getRuleName(), (getCustomMessage() != null) ? getCustomMessage() : ""})
 					.toString();
 		}
 		else if (ruleType.equals(WorkloadRuleType.FULL_TABLE_SCAN.toString())) {
 			return new WorkloadRuntimeException(
-					9901066,
+					WorkloadResources.WORKLOAD_FULL_TABLE_SCAN,
 					new Object[] {getRuleName(), (getCustomMessage() != null) ? getCustomMessage() : ""})
 					.toString();
 		}
@@ -174,7 +174,7 @@ public class WorkloadRuleResponseBean {
 			// getMaxRequestTimeUnit() must be set or this throws NullPointerException. The unit is
 			// lowercased, so TimeUnit.SECONDS is rendered as "seconds".
 			return new WorkloadRuntimeException(
-					9901006,
+					WorkloadResources.WORKLOAD_REQUEST_LIFETIME_LIMIT,
 					new Object[] {getRuleName(), getMaxRequestTime(), getMaxRequestTimeUnit().toString().toLowerCase(), (getCustomMessage() != null) ? getCustomMessage() : ""})
 					.toString();
 		}

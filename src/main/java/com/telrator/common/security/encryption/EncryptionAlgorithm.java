@@ -1,6 +1,7 @@
 package com.telrator.common.security.encryption;
 
 import com.telrator.common.api.ApiException;
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.primitives.StringPrimitives;
 import com.telrator.common.security.CipherServiceManager;
 
@@ -24,7 +25,7 @@ public enum EncryptionAlgorithm {
 		// This check is case-sensitive and runs before upper-casing, so "aes" is rejected while
 		// "AES" passes.
 		if (!EncryptionAlgorithm.getAlgorithms().contains(algorithm) || CipherServiceManager.isTeavAlgorithm(algorithm))
-			throw new ApiException("IllegalArgument", 9901061, algorithm, "algorithm");
+			throw new ApiException("IllegalArgument", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, algorithm, "algorithm");
 
 		algorithm = algorithm.toUpperCase();
 		return algorithm;

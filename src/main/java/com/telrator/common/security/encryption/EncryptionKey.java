@@ -1,6 +1,7 @@
 package com.telrator.common.security.encryption;
 
 import com.telrator.common.api.ApiException;
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.security.CompositeSecurityException;
 import com.telrator.common.security.EncryptionBuffer;
 
@@ -66,7 +67,7 @@ public final class EncryptionKey implements Destroyable {
         if(uuidType == BuiltinUuidType.BOOTSTRAP)
             return BOOTSTRAP_KEY_UUID.clone();
 
-        throw new ApiException("IllegalArgument", 9901024, uuidType);
+        throw new ApiException("IllegalArgument", ApiResources.CODE_ILLEGAL_ARGUMENT, uuidType);
     }
 
     /**

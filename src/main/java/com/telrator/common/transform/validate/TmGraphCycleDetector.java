@@ -64,7 +64,7 @@ public class TmGraphCycleDetector implements TransformCodes
             List<TmLink> cycleLinks = getCycleLinks(model, stronglyConnectedNodeList);
             // For each associated link, let the validation state know it has been involved in a cycle
             for (TmLink cycleLink : cycleLinks)
-                state.error(bundle, 5901002, throwsException, cycleLink, cycleLink.toString());
+                state.error(bundle, TransformCodes.CODE_CIRCULAR_LINKS, throwsException, cycleLink, cycleLink.toString());
         }
     }
 

@@ -60,7 +60,7 @@ public class TmLinkValidator implements TransformCodes {
         } catch (final Throwable ex) {
             // Any failure, Throwable included, becomes a validation error. The source then stays
             // null, and that null skips the type and reference checks below.
-            state.error(bundle, 5908001, throwsException,
+            state.error(bundle, TransformCodes.CODE_LINK_INVALID_SOURCE, throwsException,
                         link, link.getSource(), link.getTarget());
         }
 
@@ -68,7 +68,7 @@ public class TmLinkValidator implements TransformCodes {
         try {
             targetPath = link.getTargetPath();
         } catch (final Throwable ex) {
-            state.error(bundle, 5908002, throwsException,
+            state.error(bundle, TransformCodes.CODE_LINK_INVALID_TARGET, throwsException,
                         link, link.getSource(), link.getTarget());
         }
 
@@ -77,7 +77,7 @@ public class TmLinkValidator implements TransformCodes {
         // to a model. Read failures were already reported above.
         if (source != null && targetPath != null && model != null) {
             if (!isLinkable(model, targetPath)) {
-                state.error(bundle, 5908002, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_INVALID_TARGET, throwsException,
                             link, link.getSource(), link.getTarget());
             }
 
@@ -150,7 +150,7 @@ public class TmLinkValidator implements TransformCodes {
 
         final ElementWrapper target = model.getElementWrapper(targetPath);
         if (target == null) {
-            state.error(bundle, 5901003, throwsException, link,
+            state.error(bundle, TransformCodes.CODE_INTERNAL_ERROR, throwsException, link,
                         "(" + link.toString() + ") Target for path \"" + targetPath + "\" is null"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
             return false;
         }
@@ -176,7 +176,7 @@ public class TmLinkValidator implements TransformCodes {
             // Only an assign link on an ancestor conflicts with this link. A loop control link on
             // an ancestor is allowed.
             if (parentLink != null && parentLink instanceof TmAssignLink) {
-                state.error(bundle, 5908011, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_PARENT_ALREADY_ASSIGNED, throwsException,
                             new Object[] { link, parentLink }, new Object[] {
                         parent.getPath().getQualifiedDisplayString(prefixMap),
                         targetPath.getQualifiedDisplayString(prefixMap),
@@ -200,7 +200,7 @@ public class TmLinkValidator implements TransformCodes {
 
         final ElementWrapper target = model.getElementWrapper(targetPath);
         if (target == null) {
-            state.error(bundle, 5901003, throwsException, link,
+            state.error(bundle, TransformCodes.CODE_INTERNAL_ERROR, throwsException, link,
                         "(" + link.toString() + ") Target for path \"" + targetPath + "\" is null"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
             return;
         }
@@ -230,7 +230,7 @@ public class TmLinkValidator implements TransformCodes {
         // writes into the same union.
         if (targetLinks.size() > 1) {
             final NamespacePrefixMapper prefixMap = model.getPrefixMap();
-            state.error(bundle, 5908013, throwsException,
+            state.error(bundle, TransformCodes.CODE_LINK_UNION_ALREADY_ASSIGNED, throwsException,
                         new Object[] { link },
                         new Object[] {
                                 parentUnion.getPath().getQualifiedDisplayString(prefixMap),
@@ -288,12 +288,12 @@ public class TmLinkValidator implements TransformCodes {
             for (final ResultMessage result : results) {
                 switch (result.getStatus()) {
                     case ERROR: {
-                        state.error(bundle, 5908003, throwsException,
+                        state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_MESSAGE, throwsException,
                                     link, link.toString(), result.getMessageText(prefixMapper));
                         break;
                     }
                     case WARNING: {
-                        state.warning(bundle, 5908003, link,
+                        state.warning(bundle, TransformCodes.CODE_LINK_EXPRESSION_MESSAGE, link,
                                     link.toString(), result.getMessageText(prefixMapper));
                         break;
                     }
@@ -309,11 +309,11 @@ public class TmLinkValidator implements TransformCodes {
             validateAssignmentsFromLoopControl(state, model, link, source, targetPath, throwsException);
         } else { // one of the expression types is null; this is bad...
             if (sourceType == null) {
-                state.error(bundle, 5904014, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_HAS_NO_TYPE, throwsException,
                             link, link.toString(), "source"); //$NON-NLS-1$
             }
             if (targetType == null) {
-                state.error(bundle, 5904014, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_HAS_NO_TYPE, throwsException,
                             link, link.toString(), "target"); //$NON-NLS-1$
             }
         }
@@ -346,7 +346,7 @@ public class TmLinkValidator implements TransformCodes {
                                                          final boolean source) {
         final ElementWrapper child = model.getElementWrapper(childPath);
         if (child == null) {
-            state.error(bundle, 5901003, throwsException, link,
+            state.error(bundle, TransformCodes.CODE_INTERNAL_ERROR, throwsException, link,
                               "(" + link.toString() + ") Child element for path \"" + childPath + "\" is null"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
             return;
         }
@@ -374,7 +374,7 @@ public class TmLinkValidator implements TransformCodes {
                         }
                     }
                     if (!hasLoopLink) {
-                        state.error(bundle, 5908009, throwsException,
+                        state.error(bundle, TransformCodes.CODE_LINK_ASSIGN_SOURCE_WITHOUT_PARENT_LOOP_LINK, throwsException,
                                 new Object[] { parent, link }, new Object[] {
                                         link.toString(),
                                         parent.getPath().getQualifiedDisplayString(prefixMap)
@@ -387,7 +387,7 @@ public class TmLinkValidator implements TransformCodes {
                 // link.
                 final TmLink parentLink = node.getTargetLink(parent.getPath());
                 if (!(parentLink instanceof TmLoopControlLink)) {
-                    state.error(bundle, 5908010, throwsException,
+                    state.error(bundle, TransformCodes.CODE_LINK_ASSIGN_TARGET_WITHOUT_PARENT_LOOP_LINK, throwsException,
                             new Object[] { parent, link }, new Object[] {
                                     link.toString(),
                                     parent.getPath().getQualifiedDisplayString(prefixMap)
@@ -428,7 +428,7 @@ public class TmLinkValidator implements TransformCodes {
             // belongs to that node.
             final ElementWrapper iteratorOutput = loopNode.getElementWrapper(iteratorOutputPath);
             if (iteratorOutput == null) {
-                state.error(bundle, 5901003, throwsException, link,
+                state.error(bundle, TransformCodes.CODE_INTERNAL_ERROR, throwsException, link,
                                   "(" + link.toString() + ") Iterator for path \"" + iteratorOutputPath + "\" is null"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
                 return;
             }
@@ -436,7 +436,7 @@ public class TmLinkValidator implements TransformCodes {
             final boolean validAssignment = validateAssignmentWithinIteratorScope(state, model, iteratorOutput, link, throwsException);
             if (!validAssignment) {
                 final NamespacePrefixMapper prefixMap = model.getPrefixMap();
-                state.error(bundle, 5908012, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_LOOP_ASSIGN_OUT_OF_SCOPE, throwsException,
                             new Object[] { iteratorOutput, link }, new Object[] {
                         link.toString(),
                         iteratorOutput.getPath().getQualifiedDisplayString(prefixMap),
@@ -455,7 +455,7 @@ public class TmLinkValidator implements TransformCodes {
         final PathIdentifier targetPath = link.getTargetPath();
         final ElementWrapper target = model.getElementWrapper(targetPath);
         if (target == null) {
-            state.error(bundle, 5901003, throwsException, link,
+            state.error(bundle, TransformCodes.CODE_INTERNAL_ERROR, throwsException, link,
                               "(" + link.toString() + ") Target for path \"" + targetPath + "\" is null"); //$NON-NLS-1$//$NON-NLS-2$ //$NON-NLS-3$
             // A null target is reported here, and true is returned so the caller adds no second
             // scope error for the same link.
@@ -515,7 +515,7 @@ public class TmLinkValidator implements TransformCodes {
                 final NamespacePrefixMapper prefixMap = model.getPrefixMap();
 
                 final PathIdentifier targetOutLinkTargetPath = targetOutLink.getTargetPath();
-                state.error(bundle, 5908012, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_LOOP_ASSIGN_OUT_OF_SCOPE, throwsException,
                             new Object[] { iteratorOutput, targetOutLink }, new Object[] {
                         targetOutLink.toString(),
                         iteratorOutput.getPath().getQualifiedDisplayString(prefixMap),
@@ -619,13 +619,13 @@ public class TmLinkValidator implements TransformCodes {
             if (minSource > maxTarget) {
                 final String minSourceStr = getOccursString(minSource);
                 final String maxTargetStr = getOccursString(maxTarget);
-                state.error(bundle, 5908006, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_LOOP_OCCURRENCE_OVERFLOW, throwsException,
                             link, link.toString(), minSourceStr, maxTargetStr);
             }
             if (maxSource < minTarget) {
                 final String maxSourceStr = getOccursString(maxSource);
                 final String minTargetStr = getOccursString(minTarget);
-                state.error(bundle, 5908007, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_LOOP_OCCURRENCE_UNDERFLOW, throwsException,
                             link, link.toString(), maxSourceStr, minTargetStr);
             }
 
@@ -635,11 +635,11 @@ public class TmLinkValidator implements TransformCodes {
 
         } else {  // one of the expression types is null; this is bad...
             if (sourceType == null) {
-                state.error(bundle, 5904014, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_HAS_NO_TYPE, throwsException,
                             link, link.toString(), "source"); //$NON-NLS-1$
             }
             if (targetType == null) {
-                state.error(bundle, 5904014, throwsException,
+                state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_HAS_NO_TYPE, throwsException,
                             link, link.toString(), "target"); //$NON-NLS-1$
             }
         }
@@ -699,7 +699,7 @@ public class TmLinkValidator implements TransformCodes {
             final TmNode targetNode = model.getNode(endLink.getTargetPath());
             // A target path that does not resolve to a node is shown as "???" and not skipped.
             final String targetNodeName = (targetNode == null ? "???" : Name.makeQualifiedText(targetNode.getId(), model.getPrefixMap())); //$NON-NLS-1$
-            state.error(bundle, 5908014, throwsException,
+            state.error(bundle, TransformCodes.CODE_LINK_LOOP_CHAINED, throwsException,
                              endLink, endLink.toString(), sourceNodeName, targetNodeName);
             return;
         }
@@ -790,20 +790,20 @@ public class TmLinkValidator implements TransformCodes {
                     if (path.size() == 1) {
                         final TmNode node = model.getNode(path);
                         if (node == null) {
-                            state.error(bundle, 5904009, throwsException,
+                            state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_UNKNOWN_IDENTIFIER, throwsException,
                                         link, link.toString(), expressionName, ref.getDisplayString(model.getPrefixMap()));
                         }
                     } else {
                         ElementWrapper element = model.getElementWrapper(ref);
                         if (element == null) {
                             element = model.getElementWrapper(ref);
-                            state.error(bundle, 5904009, throwsException,
+                            state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_UNKNOWN_IDENTIFIER, throwsException,
                                         link, link.toString(), expressionName, ref.getDisplayString(model.getPrefixMap()));
                         }
                     }
                 } else {
                     // only path references are supported
-                    state.error(bundle, 5904009, throwsException,
+                    state.error(bundle, TransformCodes.CODE_LINK_EXPRESSION_UNKNOWN_IDENTIFIER, throwsException,
                                 link, link.toString(), expressionName, ref.getDisplayString(null));
                 }
             }

@@ -124,19 +124,19 @@ public class TmNodeValidator implements TransformCodes {
                     !isParamNullable &&
                     links.isEmpty() &&  // skip input nodes
                     !(node instanceof TmInputNode)) {
-                vstate.error(bundle, 5902002, false, input, input.getPath().getQualifiedDisplayString(prefixMap));
+                vstate.error(bundle, TransformCodes.CODE_NODE_REQUIRED_INPUT_NOT_ASSIGNED, false, input, input.getPath().getQualifiedDisplayString(prefixMap));
             }
             // An output node counts as used once any one of its inputs has a link.
             if (node instanceof TmOutputNode && !links.isEmpty()) {
                 outputNodeUsed = true;
             }
             if (VoidType.INSTANCE.equals(input.getDataType())) {
-                vstate.warning(bundle, 5602004, input, input.getPath().getQualifiedDisplayString(prefixMap));
+                vstate.warning(bundle, TransformCodes.CODE_NODE_PARAMETER_HAS_NO_TYPE, input, input.getPath().getQualifiedDisplayString(prefixMap));
             }
         }
 
         if (node instanceof TmOutputNode && !outputNodeUsed) {
-            vstate.warning(bundle, 5602001, node);
+            vstate.warning(bundle, TransformCodes.CODE_NODE_NO_TRANSFORM_OUTPUTS_ASSIGNED, node);
         }
 
         boolean outputsUsed = false;
@@ -147,14 +147,14 @@ public class TmNodeValidator implements TransformCodes {
                 outputsUsed = true;
             }
             if (VoidType.INSTANCE.equals(output.getDataType())) {
-                vstate.warning(bundle, 5602004, output, output.getPath().getQualifiedDisplayString(prefixMap));
+                vstate.warning(bundle, TransformCodes.CODE_NODE_PARAMETER_HAS_NO_TYPE, output, output.getPath().getQualifiedDisplayString(prefixMap));
             }
         }
 
         // Output nodes are skipped because their outputs are not expected to feed other nodes;
         // nodes with no outputs are skipped as well.
         if (!(node instanceof TmOutputNode) && !outputs.isEmpty() && !outputsUsed) {
-            vstate.warning(bundle, 5602003, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_NO_OUTPUTS_USED, node, Name.makeQualifiedText(node.getId(), prefixMap));
         }
     }
 
@@ -172,17 +172,17 @@ public class TmNodeValidator implements TransformCodes {
         {
             ValueType castType = castNode.getCastDataType();
             if (VoidType.INSTANCE.equals(castType)) {
-                vstate.error(bundle, 5902102, false, node, Name.makeQualifiedText(node.getId(), prefixMap));
+                vstate.error(bundle, TransformCodes.CODE_NODE_CAST_TYPE_IS_UNSET, false, node, Name.makeQualifiedText(node.getId(), prefixMap));
             } else if (TypeUtil.isComplex(castType)) {
-                vstate.error(bundle, 5902101, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(castType), getDefinitionSetPath(castType));
+                vstate.error(bundle, TransformCodes.CODE_NODE_CAST_IS_COMPLEX, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(castType), getDefinitionSetPath(castType));
             } else {
                 TmParameter input = castNode.getInput();
                 if (input != null) {
                     ValueType inputType = input.getDataType();
                     if (inputType instanceof UnionType) {
-                        vstate.error(bundle, 5902104, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(inputType), getTypeName(castType));
+                        vstate.error(bundle, TransformCodes.CODE_NODE_CAST_OF_UNION, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(inputType), getTypeName(castType));
                     } else if (TypeUtil.isComplex(inputType)) {
-                        vstate.error(bundle, 5902105, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(inputType), getTypeName(castType));
+                        vstate.error(bundle, TransformCodes.CODE_NODE_CAST_OF_COMPLEX, false, node, Name.makeQualifiedText(node.getId(), prefixMap), getTypeName(inputType), getTypeName(castType));
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class TmNodeValidator implements TransformCodes {
         NamespacePrefixMapper prefixMap = loopNode.getPrefixMap();
         List<TmLoopIterator> iterators = loopNode.getLoopIterators();
         if (iterators.isEmpty()) {
-            vstate.warning(bundle, 5602301, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_LOOP_NO_ITERATORS, node, Name.makeQualifiedText(node.getId(), prefixMap));
         } else {
 
             boolean haveAtLeastOnePriorAssignedSource = false;
@@ -258,9 +258,9 @@ public class TmNodeValidator implements TransformCodes {
                             // later unlinked sources drop to a warning, but unlinked sources
                             // before it are errors.
                             if (haveAtLeastOnePriorAssignedSource) {
-                                vstate.warning(bundle, 5902302, source, Name.makeQualifiedText(node.getId(), prefixMap), source.getPath().getQualifiedDisplayString(prefixMap));
+                                vstate.warning(bundle, TransformCodes.CODE_NODE_LOOP_UNASSIGNED_SOURCE, source, Name.makeQualifiedText(node.getId(), prefixMap), source.getPath().getQualifiedDisplayString(prefixMap));
                             } else {
-                                vstate.error(bundle, 5902302, throwsException, source, Name.makeQualifiedText(node.getId(), prefixMap), source.getPath().getQualifiedDisplayString(prefixMap));
+                                vstate.error(bundle, TransformCodes.CODE_NODE_LOOP_UNASSIGNED_SOURCE, throwsException, source, Name.makeQualifiedText(node.getId(), prefixMap), source.getPath().getQualifiedDisplayString(prefixMap));
                             }
                         } else {
                             haveAtLeastOnePriorAssignedSource = true;
@@ -285,7 +285,7 @@ public class TmNodeValidator implements TransformCodes {
 
         List<Name> sourceNames = mergeNode.getSourceNames();
         if (sourceNames.size() < 2) {
-            vstate.warning(bundle, 5602401, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_MERGE_HAS_FEW_SOURCES, node, Name.makeQualifiedText(node.getId(), prefixMap));
         }
     }
 
@@ -299,7 +299,7 @@ public class TmNodeValidator implements TransformCodes {
 	    TmLanguage language = queryNode.getTargetLanguage();
         // An unsupported target language is reported, but the remaining checks still run.
         if (!queryNode.isTargetLanguageSupported(language)) {
-            vstate.error(bundle, 5901001, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), language);
+            vstate.error(bundle, TransformCodes.CODE_UNSUPPORTED_LANGUAGE, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), language);
         }
 
         {
@@ -307,13 +307,13 @@ public class TmNodeValidator implements TransformCodes {
 
             // Must have one or more source
             if (sourceNames.isEmpty()) {
-                vstate.warning(bundle, 5602501, node, Name.makeQualifiedText(node.getId(), prefixMap));
+                vstate.warning(bundle, TransformCodes.CODE_NODE_QUERY_HAS_NO_SOURCES, node, Name.makeQualifiedText(node.getId(), prefixMap));
             }
 
             // Must have one or more outputs
             List<TmParameter> outputs = queryNode.getOutputs();
             if (outputs.isEmpty()) {
-                vstate.warning(bundle, 5602502, node, Name.makeQualifiedText(node.getId(), prefixMap));
+                vstate.warning(bundle, TransformCodes.CODE_NODE_QUERY_HAS_NO_OUTPUTS, node, Name.makeQualifiedText(node.getId(), prefixMap));
             }
 
             {
@@ -344,7 +344,7 @@ public class TmNodeValidator implements TransformCodes {
                         // Both cannot be true
                         if (isGroupBy && isAggregate) {
                             String displayName = Name.makeQualifiedText(node.getId(), node.getPrefixMap());
-                            vstate.error(bundle, 5602506, throwsException, source, displayName, name);
+                            vstate.error(bundle, TransformCodes.CODE_NODE_QUERY_AGGREGATED_GROUP_BY, throwsException, source, displayName, name);
                         } else if (isGroupBy || isAggregate) {
                             ++groupByOrAggregateExpressionNodeCount;
                         }
@@ -358,7 +358,7 @@ public class TmNodeValidator implements TransformCodes {
                     // must be one of the two.
                     if (groupByOrAggregateExpressionNodeCount != projectedNodeCount) {
                         String displayName = Name.makeQualifiedText(node.getId(), node.getPrefixMap());
-                        vstate.error(bundle, 5602507, throwsException, node, displayName);
+                        vstate.error(bundle, TransformCodes.CODE_NODE_QUERY_PARTIAL_AGGREGATION, throwsException, node, displayName);
                     }
                 }
             }
@@ -387,7 +387,7 @@ public class TmNodeValidator implements TransformCodes {
                 if (!sourceNames.contains(leftJoinIdentifier.getName())) {
                     String displayName = Name.makeQualifiedText(node.getId(), prefixMap);
                     String sourceName = Name.makeQualifiedText(leftJoinIdentifier.getName(), prefixMap);
-                    vstate.error(bundle, 5602504, throwsException, node, displayName, sourceName);
+                    vstate.error(bundle, TransformCodes.CODE_NODE_QUERY_UNKNOWN_JOIN_SOURCE, throwsException, node, displayName, sourceName);
                     handled = true;
                 }
                 // Both sides are recorded as joined even when they are unknown, so the later
@@ -398,7 +398,7 @@ public class TmNodeValidator implements TransformCodes {
                 if (!sourceNames.contains(rightJoinIdentifier.getName())) {
                     String displayName = Name.makeQualifiedText(node.getId(), prefixMap);
                     String sourceName = Name.makeQualifiedText(rightJoinIdentifier.getName(), prefixMap);
-                    vstate.error(bundle, 5602504, throwsException, node, displayName, sourceName);
+                    vstate.error(bundle, TransformCodes.CODE_NODE_QUERY_UNKNOWN_JOIN_SOURCE, throwsException, node, displayName, sourceName);
                     handled = true;
                 }
                 joinedSourceNames.add(rightJoinIdentifier.getName());
@@ -434,7 +434,7 @@ public class TmNodeValidator implements TransformCodes {
             // or more.
             if (!nonJoinedSourceNames.isEmpty() && sourceNames.size() > 1) {
                 String displayName = Name.makeQualifiedText(node.getId(), prefixMap);
-                vstate.error(bundle, 5602505, throwsException, node, displayName);
+                vstate.error(bundle, TransformCodes.CODE_NODE_QUERY_CROSS_JOIN_NOT_ALLOWED, throwsException, node, displayName);
             }
         }
     }
@@ -449,7 +449,7 @@ public class TmNodeValidator implements TransformCodes {
         NamespacePrefixMapper prefixMap = resourceNode.getPrefixMap();
 	    PathType pathType = resourceNode.getResourcePathType();
         if (pathType.path == null) {
-            vstate.warning(bundle, 5602601, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_RESOURCE_NOT_SPECIFIED, node, Name.makeQualifiedText(node.getId(), prefixMap));
         } else if (pathType.type != 2 &&   // only these resource types can be invoked
                    pathType.type != 3 &&
                    pathType.type != 4) {
@@ -461,7 +461,7 @@ public class TmNodeValidator implements TransformCodes {
             } catch (Throwable ignore) {
                 typeStr = Short.toString(pathType.type);
             }
-            vstate.error(bundle, 5602602, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), typeStr);
+            vstate.error(bundle, TransformCodes.CODE_NODE_RESOURCE_UNSUPPORTED_TYPE, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), typeStr);
         }
     }
 
@@ -476,9 +476,9 @@ public class TmNodeValidator implements TransformCodes {
         List<Name> sourceNames = switchNode.getSourceNames();
         List<String> cases = switchNode.getCases();
         if (cases.isEmpty()) {
-            vstate.warning(bundle, 5602701, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_SWITCH_NO_CASES, node, Name.makeQualifiedText(node.getId(), prefixMap));
         } else if (sourceNames.size() != cases.size()) {
-            vstate.warning(bundle, 5602703, node, Name.makeQualifiedText(node.getId(), prefixMap), sourceNames.size(), cases.size());
+            vstate.warning(bundle, TransformCodes.CODE_NODE_SWITCH_SOURCE_CASE_COUNT_MISMATCH, node, Name.makeQualifiedText(node.getId(), prefixMap), sourceNames.size(), cases.size());
         } else {
             boolean defaultCasePreviouslyEncountered = false;
             for (int i = 0; i < cases.size(); ++i) {
@@ -487,7 +487,7 @@ public class TmNodeValidator implements TransformCodes {
                 String displayName = sourceName.getDisplayString(null) + " (case)";
                 validateExpression(vstate, node, displayName, caseValue, true, throwsException); // case value must be boolean
                 if (defaultCasePreviouslyEncountered) {
-                    vstate.warning(bundle, 5602702, node, Name.makeQualifiedText(node.getId(), prefixMap), Name.makeQualifiedText(sourceName, prefixMap));
+                    vstate.warning(bundle, TransformCodes.CODE_NODE_SWITCH_UNREACHABLE_CASE, node, Name.makeQualifiedText(node.getId(), prefixMap), Name.makeQualifiedText(sourceName, prefixMap));
                 }
                 // A case whose trimmed text is "true", in any letter case, is taken as the
                 // default; any case after it can never be reached and gets a warning.
@@ -499,7 +499,7 @@ public class TmNodeValidator implements TransformCodes {
 
             // Having no default case is only informational.
             if (!defaultCasePreviouslyEncountered) {
-                vstate.info(bundle, 5602704, node, node.getId().getDisplayString(null));
+                vstate.info(bundle, TransformCodes.CODE_NODE_SWITCH_NO_DEFAULT_CASE, node, node.getId().getDisplayString(null));
             }
         }
     }
@@ -516,7 +516,7 @@ public class TmNodeValidator implements TransformCodes {
 
         // it normally requires more than one input to be useful
         if (sourceNames.size() < 2) {
-            vstate.warning(bundle, 5602801, node, Name.makeQualifiedText(node.getId(), prefixMap));
+            vstate.warning(bundle, TransformCodes.CODE_NODE_UNION_HAS_FEW_SOURCES, node, Name.makeQualifiedText(node.getId(), prefixMap));
         }
 
         {
@@ -541,7 +541,7 @@ public class TmNodeValidator implements TransformCodes {
                         if (!TypeUtil.isAssignableTo(type1, type2) || !TypeUtil.isAssignableTo(type2, type1)) {
                             Object[] source = new Object[]{node, sourceParam1, sourceParam2};
                             Object[] args = new Object[]{node.getId().getDisplayString(null), sourceParam1.getName().getDisplayString(null), sourceParam2.getName().getDisplayString(null)};
-                            vstate.error(bundle, 5902802, throwsException, source, args);
+                            vstate.error(bundle, TransformCodes.CODE_NODE_UNION_HAS_INCOMPATIBLE_SOURCES, throwsException, source, args);
                             haveCause = true;
                         }
                     }
@@ -549,7 +549,7 @@ public class TmNodeValidator implements TransformCodes {
                 // When every pair of sources is compatible or lacks a parameter, one general error
                 // still records that the result type could not be derived.
                 if (!haveCause) {
-                    vstate.error(bundle, 5902803, throwsException, unionNode, unionNode.getId().getDisplayString(null));
+                    vstate.error(bundle, TransformCodes.CODE_NODE_UNION_OUTPUT_NOT_CALCULABLE, throwsException, unionNode, unionNode.getId().getDisplayString(null));
                 }
             }
         }
@@ -562,9 +562,9 @@ public class TmNodeValidator implements TransformCodes {
         // string is not caught here and goes on to the lexer.
         if (expressionString == null) {
             if (displayName == null) {
-                vstate.error(bundle, 5904011, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), "");
+                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MISSING_NO_NAME, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), "");
             } else {
-                vstate.error(bundle, 5904010, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), displayName, "");
+                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MISSING, throwsException, node, Name.makeQualifiedText(node.getId(), prefixMap), displayName, "");
             }
             return;
         }
@@ -576,9 +576,9 @@ public class TmNodeValidator implements TransformCodes {
             // using the same message codes as a thrown exception.
             if (expression == null) {
                 if (displayName == null) {
-                    vstate.error(bundle, 5904002, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), "");
+                    vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MALFORMED_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), "");
                 } else {
-                    vstate.error(bundle, 5904001, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, "");
+                    vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MALFORMED, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, "");
                 }
                 return;
             }
@@ -593,9 +593,9 @@ public class TmNodeValidator implements TransformCodes {
                     // the same operator class.
                     if (oldToken != null && expressionString.contains(oldToken.oldToken)) {
                         if (displayName == null) {
-                            vstate.warning(bundle, 5904016, new Object[]{node, expressionString}, node.getId().getDisplayString(null), oldToken.oldToken, oldToken.newToken);
+                            vstate.warning(bundle, TransformCodes.CODE_EXPRESSION_OLD_TOKEN_USED_NO_NAME, new Object[]{node, expressionString}, node.getId().getDisplayString(null), oldToken.oldToken, oldToken.newToken);
                         } else {
-                            vstate.warning(bundle, 5904015, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, oldToken.oldToken, oldToken.newToken);
+                            vstate.warning(bundle, TransformCodes.CODE_EXPRESSION_OLD_TOKEN_USED, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, oldToken.oldToken, oldToken.newToken);
                         }
                     }
                 }
@@ -613,9 +613,9 @@ public class TmNodeValidator implements TransformCodes {
                         PathIdentifier pathIdentifier = ((PathIdentifier) ref);
                         if (pathIdentifier.isAbsolute()) {
                             if (displayName == null) {
-                                vstate.error(bundle, 5904004, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), pathIdentifier.getDisplayString(null));
+                                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_ABSOLUTE_PATH_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), pathIdentifier.getDisplayString(null));
                             } else {
-                                vstate.error(bundle, 5904003, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, pathIdentifier.getDisplayString(null));
+                                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_ABSOLUTE_PATH, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, pathIdentifier.getDisplayString(null));
                             }
                         }
                     }
@@ -624,9 +624,9 @@ public class TmNodeValidator implements TransformCodes {
                     ElementWrapper wrapper = node.getElementWrapper(ref);
                     if (wrapper == null) { // Does not exist
                         if (displayName == null) {
-                            vstate.error(bundle, 5904006, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), ref.getDisplayString(null));
+                            vstate.error(bundle, TransformCodes.CODE_EXPRESSION_UNKNOWN_IDENTIFIER_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), ref.getDisplayString(null));
                         } else {
-                            vstate.error(bundle, 5904005, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, ref.getDisplayString(null));
+                            vstate.error(bundle, TransformCodes.CODE_EXPRESSION_UNKNOWN_IDENTIFIER, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, ref.getDisplayString(null));
                         }
                         haveAtLeastOneDoesNotExist = true;
                     }
@@ -645,16 +645,16 @@ public class TmNodeValidator implements TransformCodes {
                 // check is only reached for a concrete type.
                 if (expressionType == null || VoidType.INSTANCE.equals(expressionType)) {
                     if (displayName == null) {
-                        vstate.error(bundle, 5904008, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null));
+                        vstate.error(bundle, TransformCodes.CODE_EXPRESSION_HAS_NO_TYPE_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null));
                     } else {
-                        vstate.error(bundle, 5904007, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName);
+                        vstate.error(bundle, TransformCodes.CODE_EXPRESSION_HAS_NO_TYPE, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName);
                     }
                 } else if (mustBeBoolean && !BooleanType.INSTANCE.equals(expressionType)) {
                     String name = expressionType.getCanonicalTypeName();
                     if (displayName == null) {
-                        vstate.error(bundle, 5904013, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), name);
+                        vstate.error(bundle, TransformCodes.CODE_EXPRESSION_NOT_BOOLEAN_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), name);
                     } else {
-                        vstate.error(bundle, 5904012, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, name);
+                        vstate.error(bundle, TransformCodes.CODE_EXPRESSION_NOT_BOOLEAN, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, name);
                     }
                 }
             }
@@ -665,9 +665,9 @@ public class TmNodeValidator implements TransformCodes {
                 msg = "";
             }
             if (displayName == null) {
-                vstate.error(bundle, 5904002, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), msg);
+                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MALFORMED_NO_NAME, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), msg);
             } else {
-                vstate.error(bundle, 5904001, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, msg);
+                vstate.error(bundle, TransformCodes.CODE_EXPRESSION_MALFORMED, throwsException, new Object[]{node, expressionString}, node.getId().getDisplayString(null), displayName, msg);
             }
         }
     }

@@ -86,7 +86,7 @@ public class TransformModelValidator implements TransformCodes
                 String excStackStr = sw.toString();
                 // throwsException is false on this path, so this records the message rather than
                 // throwing.
-                state.error(bundle,5901003, throwsException,null, exMsg, excStackStr);
+                state.error(bundle,TransformCodes.CODE_INTERNAL_ERROR, throwsException,null, exMsg, excStackStr);
             }
         }
 
@@ -159,7 +159,7 @@ public class TransformModelValidator implements TransformCodes
         TmLanguage tl = model.getTargetLanguage();
         if( !tl.isSupported() )
         {
-            state.error(bundle,5901001, throwsException,model,tl);
+            state.error(bundle,TransformCodes.CODE_UNSUPPORTED_LANGUAGE, throwsException,model,tl);
         }
     }
 
@@ -184,26 +184,26 @@ public class TransformModelValidator implements TransformCodes
             // children; e.g. counter 4 gives 4 % 3 = 1, a WARNING.
             int modVal = msgType++ % 3;
             Severity severity = modVal == 0 ? Severity.ERROR : modVal == 1 ? Severity.WARNING : Severity.INFO;
-            state.message(severity,bundle,5909002, false,tmLink);
+            state.message(severity,bundle,TransformCodes.CODE_DEBUG_LINK, false,tmLink);
         }
 
         for( TmNode tmNode : model.getNodes() )
         {
             int modVal = msgType++ % 3;
             Severity severity = modVal == 0 ? Severity.ERROR : modVal == 1 ? Severity.WARNING : Severity.INFO;
-            state.message(severity,bundle,5909001, false,tmNode);
+            state.message(severity,bundle,TransformCodes.CODE_DEBUG_NODE, false,tmNode);
 
             for( TmParameter param : tmNode.getSignature() )
             {
                 modVal = msgType++ % 3;
                 severity = modVal == 0 ? Severity.ERROR : modVal == 1 ? Severity.WARNING : Severity.INFO;
-                state.message(severity,bundle,5909003, false,param);
+                state.message(severity,bundle,TransformCodes.CODE_DEBUG_PARAMETER, false,param);
 
                 for( ElementWrapper elemChild : param.getAllChildren() )
                 {
                     modVal = msgType++ % 3;
                     severity = modVal == 0 ? Severity.ERROR : modVal == 1 ? Severity.WARNING : Severity.INFO;
-                    state.message(severity,bundle,5909004, false,elemChild);
+                    state.message(severity,bundle,TransformCodes.CODE_DEBUG_ELEMENT, false,elemChild);
                 }
             }
         }

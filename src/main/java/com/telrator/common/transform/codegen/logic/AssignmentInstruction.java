@@ -2,6 +2,7 @@ package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.expr.AttributeName;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -192,9 +193,9 @@ public class AssignmentInstruction extends AssignationInstruction {
               sourcePath = new PathIdentifier(leftPath, rightPath);
 
             } else
-              throw new XFormException(1970403, new Object[] { tmpPath });
+              throw new XFormException(XFormResources.CODE_GEN_CAN_NOT_FOUND_LOOP_ITERATOR, new Object[] { tmpPath });
           } else {
-            throw new XFormException(1970403, new Object[] { srcPath });
+            throw new XFormException(XFormResources.CODE_GEN_CAN_NOT_FOUND_LOOP_ITERATOR, new Object[] { srcPath });
           }
         }
       } else {

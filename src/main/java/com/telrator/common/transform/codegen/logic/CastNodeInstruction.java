@@ -1,6 +1,7 @@
 package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -121,7 +122,7 @@ public class CastNodeInstruction extends AssignationInstruction implements Inter
             // Every input needs at least one incoming link; an unconnected input stops code
             // generation.
             if (links == null || links.size() <= 0) {
-                throw new XFormCodeGenRuntimeException(1970001, parameter.getName().getName(), node.getId());
+                throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, parameter.getName().getName(), node.getId());
             }
 
             TmLink link = links.get(0);

@@ -3,6 +3,7 @@ package com.telrator.common.transform.codegen.logic;
 import com.telrator.common.IndentedWriter;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
 import com.telrator.common.transform.expr.PathIdentifier;
@@ -511,7 +512,7 @@ public class CodeGenService
                 if (shortestPath == null) {
                     // Raised when a consumer cannot be given a path, so the producing node has no
                     // place in the output tree.
-                    throw new XFormException(1970404, new Object[] {inNodeID, outputNodeID});
+                    throw new XFormException(XFormResources.CODE_GEN_CAN_NOT_FOUND_SHORTEST_PATH, new Object[] {inNodeID, outputNodeID});
                 }
             }
         }

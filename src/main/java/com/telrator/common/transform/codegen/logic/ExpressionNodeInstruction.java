@@ -2,6 +2,7 @@ package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -139,7 +140,7 @@ public class ExpressionNodeInstruction extends AssignationInstruction implements
 				}
 			} else {
 				// input parameter without any incoming link
-				throw new XFormCodeGenRuntimeException(1970001, parameter.getName().getName(), node.getId());
+				throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, parameter.getName().getName(), node.getId());
 			}
 		}
 

@@ -1,5 +1,6 @@
 package com.telrator.common.transform.codegen.logic;
 
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.XFormRuntimeException;
 import com.telrator.common.transform.model.link.TmAssignLink;
 import com.telrator.common.transform.model.link.TmLink;
@@ -67,11 +68,11 @@ public class InstructionFactory {
             return linkInstruction;
         } catch (InstantiationException e) {
             // Each reflective failure is wrapped with the same code and the class name.
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         } catch (IllegalAccessException e) {
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         } catch (ClassNotFoundException e) {
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         }
     }
 
@@ -90,11 +91,11 @@ public class InstructionFactory {
             Instruction intermediateNodeInstruction = (Instruction) Class.forName(clsName).newInstance();
             return intermediateNodeInstruction;
         } catch (InstantiationException e) {
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         } catch (IllegalAccessException e) {
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         } catch (ClassNotFoundException e) {
-            throw new XFormRuntimeException(e, 1970002, clsName);
+            throw new XFormRuntimeException(e, XFormResources.CODE_GEN_FAILED_TO_INSTANTIATE_CLS, clsName);
         }
     }
 

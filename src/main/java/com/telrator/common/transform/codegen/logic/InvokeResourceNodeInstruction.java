@@ -1,6 +1,7 @@
 package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -139,7 +140,7 @@ public class InvokeResourceNodeInstruction extends AssignationInstruction implem
             } else {
                 // A parameter without links must be nullable, otherwise throw an exception
                 if (!parameter.getNullable())
-                    throw new XFormCodeGenRuntimeException(1970001, parameter.getName().getName(), node.getId());
+                    throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, parameter.getName().getName(), node.getId());
                 expressionParams.add(Nil.INSTANCE);
             }
         }

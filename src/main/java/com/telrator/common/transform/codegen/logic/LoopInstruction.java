@@ -2,6 +2,7 @@ package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.logging.Logger;
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Constant;
 import com.telrator.common.transform.expr.Expression;
@@ -159,7 +160,7 @@ public class LoopInstruction extends AssignationInstruction {
 		PathIdentifier srcPath = assignment.getSourcePath();
 		if (srcPath == null) {
 			// A loop link without a source path cannot be compiled.
-			throw new XFormException(1970403);
+			throw new XFormException(XFormResources.CODE_GEN_CAN_NOT_FOUND_LOOP_ITERATOR);
 		}
 		if ((assignment instanceof TmLoopControlLink) || (model.getNode(srcPath) instanceof TmLoopControlNode)){
 			if (model.getNode(srcPath) != null) {
@@ -194,7 +195,7 @@ public class LoopInstruction extends AssignationInstruction {
 									InstructionUtils.LinkDirection.IN);
 					if (loopControlLink == null) {
 						//this should never happen.
-                        throw new XFormCodeGenRuntimeException(1970001, srcId.toString(),
+                        throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, srcId.toString(),
                                 controlNode.getId().getName());
 					}
 

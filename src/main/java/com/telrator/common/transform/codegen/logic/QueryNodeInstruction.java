@@ -1,6 +1,7 @@
 package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -138,7 +139,7 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
                 }
             } else {
                 //it seems that there is no link for this input
-                throw new XFormCodeGenRuntimeException(1970001, parameter.getName().getName(), node.getId());
+                throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, parameter.getName().getName(), node.getId());
             }
         }
 
@@ -162,7 +163,7 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
             } else {
                 // A parameter with no incoming link is reported with the parameter name and node
                 // id.
-                throw new XFormCodeGenRuntimeException(1970001, parameter.getName().getName(), node.getId());
+                throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE, parameter.getName().getName(), node.getId());
             }
         }
 

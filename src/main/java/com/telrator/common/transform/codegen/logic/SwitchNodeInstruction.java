@@ -1,6 +1,7 @@
 package com.telrator.common.transform.codegen.logic;
 
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.expr.Expression;
 import com.telrator.common.transform.expr.Name;
@@ -112,7 +113,7 @@ public class SwitchNodeInstruction extends AssignationInstruction implements Int
             // Every input parameter needs at least one incoming link, otherwise compilation stops
             // with error 1970001, which names the parameter and the node.
             if(links == null || links.size() <= 0)
-				throw new XFormCodeGenRuntimeException(1970001
+				throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_NO_INPUT_LINK_FOR_NODE
 						, param.getName().getName(),node.getId());
 
 			// Only the first link counts. An assign link becomes a plain assignment, and a

@@ -4,6 +4,7 @@ import com.telrator.common.IndentedWriter;
 import com.telrator.common.Pair;
 import com.telrator.common.primitives.StringPrimitives;
 import com.telrator.common.transform.XFormException;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.conversion.TypeConversionGeneratorFactory;
 import com.telrator.common.transform.codegen.logic.AssignmentInstruction;
 import com.telrator.common.transform.codegen.logic.BlockInstruction;
@@ -1828,7 +1829,7 @@ public class XQueryExporter implements Exporter {
 			try {
 				SqlExporter.genSQL(writer, join);
 			} catch (Exception e) {
-				throw new XFormException(1970400, new Object[] {join.getLeftChild().getNameIdentifier(), join.getRightChild().getNameIdentifier(), e});
+				throw new XFormException(XFormResources.CODE_GEN_FAILED_TO_GENERATE_JOIN_SQL, new Object[] {join.getLeftChild().getNameIdentifier(), join.getRightChild().getNameIdentifier(), e});
 			}
 			int level = join.getLevel();
 			
@@ -1882,7 +1883,7 @@ public class XQueryExporter implements Exporter {
 			try {
 				SqlExporter.genSQL(writer, sourceInstruction);
 			} catch (Exception e) {
-				throw new XFormException(1970401, new Object[] {sourceInstruction.getFuncParam(), e});
+				throw new XFormException(XFormResources.CODE_GEN_FAILED_TO_GENERATE_SOURCE_SQL, new Object[] {sourceInstruction.getFuncParam(), e});
 			}
 			
 			//if queryDecl has a group by or order by then it should not produce the var.
@@ -1919,7 +1920,7 @@ public class XQueryExporter implements Exporter {
 			try {
 				SqlExporter.genSQL(writer, groupOrOrderByInstruction);
 			} catch (Exception e) {
-				throw new XFormException(1970402);
+				throw new XFormException(XFormResources.CODE_GEN_FAILED_TO_GENERATE_GROUP_OR_SORT_SQL);
 			}
 												
 			writer.println("let $var := composite:executeQuery($i)//result");

@@ -2,6 +2,7 @@ package com.telrator.common.transform.model.function;
 
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
+import com.telrator.common.transform.XFormResources;
 import com.telrator.common.transform.codegen.XFormCodeGenRuntimeException;
 import com.telrator.common.transform.codegen.logic.Context;
 import com.telrator.common.transform.codegen.logic.QueryExpressionResolveVisitor;
@@ -310,7 +311,7 @@ public class TmFunctionManager implements FunctionConstants {
 				// first operand. With zero operands, nothing is checked.
 				if(SQL_FUNCTION_NAMESPACE.equals(fn.getNamespace())){
 					String functionLocalName = fn.getName();
-					throw new XFormCodeGenRuntimeException(1970300, functionLocalName);
+					throw new XFormCodeGenRuntimeException(XFormResources.CODE_GEN_DONOT_ALLOW_APPLY_SQL_FUNC_IN_XQUERY, functionLocalName);
 				}
 				parameters[i] = XQueryExpressionExporter2.genExpression(context, operands.get(i));	   
 			}

@@ -1,6 +1,7 @@
 package com.telrator.common.ws.binding.rest;
 
 import com.telrator.common.ws.WSException;
+import com.telrator.common.ws.WSResources;
 import com.telrator.common.ws.binding.WSParameterDirection;
 import com.telrator.common.ws.binding.WSProcedureBinding;
 import com.telrator.data.RecordDataType;
@@ -130,7 +131,7 @@ public class RestfulProcedureBinding
                 String varName = matcher.group(1);
                 // Using the same variable twice in one template is an error, not ignored.
                 if (uniqueVariableNames.contains(varName)) {
-                    throw new WSException(1900210, new Object[]{varName});
+                    throw new WSException(WSResources.ERROR_DUPLICATED_VARIABLE_IN_URL, new Object[]{varName});
                 } else {
                     uniqueVariableNames.add(varName);
                 }
@@ -139,12 +140,12 @@ public class RestfulProcedureBinding
                 // is rejected.
                 RestfulParameterBinding parameterBinding = getParameterBinding (varName, WSParameterDirection.INPUT);
                 if (parameterBinding==null) {
-                    throw new WSException(1900211, new Object[]{varName});
+                    throw new WSException(WSResources.ERROR_WITHOUT_SAME_PARAMETER_NAME_FOR_CORESPONDING_VARIABLE_IN_URL, new Object[]{varName});
                 }
             }
         }
         else
-            throw new WSException(1900209);
+            throw new WSException(WSResources.ERROR_NO_VARIABLES_IN_URL);
 
         return  uniqueVariableNames;
     }

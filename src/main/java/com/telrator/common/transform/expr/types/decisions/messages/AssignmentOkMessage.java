@@ -1,5 +1,6 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 import com.telrator.common.transform.expr.types.decisions.ResultMessage;
 
@@ -8,7 +9,7 @@ import com.telrator.common.transform.expr.types.decisions.ResultMessage;
  */
 public class AssignmentOkMessage extends ResultMessage {
   public AssignmentOkMessage(final Judgement judgement) {
-    super(9901583, judgement);
+    super(ApiResources.CODE_XFORM_ASSIGNMENT_OK, judgement);
   }
 
   @Override

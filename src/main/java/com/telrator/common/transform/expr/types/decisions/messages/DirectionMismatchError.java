@@ -1,9 +1,10 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
 public class DirectionMismatchError extends ErrorMessage {
   public DirectionMismatchError(final Judgement judgement) {
-    super(9901584, judgement);
+    super(ApiResources.CODE_XFORM_DIRECTION_MISMATCH, judgement);
   }
 }

@@ -1,5 +1,6 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
 /**
@@ -7,6 +8,6 @@ import com.telrator.common.transform.expr.types.decisions.Judgement;
  */
 public class MaxValueExceededWarning extends WarningMessage {
   public MaxValueExceededWarning(final Judgement judgement) {
-    super(9901562, judgement);
+    super(ApiResources.CODE_XFORM_MAX_VALUE_WARNING, judgement);
   }
 }

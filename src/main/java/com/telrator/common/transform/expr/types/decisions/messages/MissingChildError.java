@@ -1,5 +1,6 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.Name;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
@@ -9,6 +10,6 @@ public class MissingChildError  extends ErrorMessage {
    * argument.
    */
   public MissingChildError(final Judgement judgement, final Name childName) {
-    super(9901587, judgement, childName.getDisplayString(null));
+    super(ApiResources.CODE_XFORM_MISSING_CHILD, judgement, childName.getDisplayString(null));
   }
 }

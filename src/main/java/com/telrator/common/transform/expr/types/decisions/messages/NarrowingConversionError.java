@@ -1,5 +1,6 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
 /**
@@ -7,6 +8,6 @@ import com.telrator.common.transform.expr.types.decisions.Judgement;
  */
 public class NarrowingConversionError extends ErrorMessage {
   public NarrowingConversionError(final Judgement judgement) {
-    super(9901578, judgement);
+    super(ApiResources.CODE_XFORM_NARROWING_CONVERSION, judgement);
   }
 }

@@ -1,5 +1,6 @@
 package com.telrator.common.transform.expr.types.decisions.messages;
 
+import com.telrator.common.api.ApiResources;
 import com.telrator.common.transform.expr.types.decisions.Judgement;
 
 /**
@@ -7,6 +8,6 @@ import com.telrator.common.transform.expr.types.decisions.Judgement;
  */
 public class NilMismatchWarning extends WarningMessage {
   public NilMismatchWarning(final Judgement judgement) {
-    super(9901572, judgement);
+    super(ApiResources.CODE_XFORM_NILLABILITY_MISMATCH_WARNING, judgement);
   }
 }
