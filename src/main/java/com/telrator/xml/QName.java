@@ -52,14 +52,14 @@ public class QName
   public static QName valueOf(String qname)
   {
     if (qname == null || qname.length() == 0) {
-      throw new XmlRuntimeException(1900006, new Object[] {qname});
+      throw new XmlRuntimeException(XmlResources.ERROR_INVALID_QNAME, new Object[] {qname});
     }
     if (qname.charAt(0) == '{') {
       int rbrace = qname.indexOf('}');
       // Rejects a missing closing brace and an empty local part, as in "{uri}". An empty URI, as
       // in "{}a", is accepted.
       if (rbrace == -1 || rbrace == qname.length() - 1) {
-        throw new XmlRuntimeException(1900006, new Object[] {qname});
+        throw new XmlRuntimeException(XmlResources.ERROR_INVALID_QNAME, new Object[] {qname});
       }
       String namespaceURI = qname.substring(1, rbrace);
       String localName = qname.substring(rbrace+1);

@@ -60,7 +60,7 @@ public class SourceTextFomatter
         try {
             ser.serialize(nl);
         } catch (IOException ioe) {
-            throw new XmlException(1900024, new Object[]{ioe.getMessage()});
+            throw new XmlException(XmlResources.ERROR_SERIALIZE_CONTENT, new Object[]{ioe.getMessage()});
         }
 
         return sw.toString();

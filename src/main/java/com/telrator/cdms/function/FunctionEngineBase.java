@@ -212,7 +212,7 @@ public class FunctionEngineBase implements FunctionConstants,FunctionCodes {
     // loadPredefinedFunctionMetadata.
     if (!funcDefs.containsKey(fnName.toUpperCase().trim())) {
       if (logger.isDebug()) logger.debug("Function '" + fnName + "' is not found");
-      throw new FunctionException(3910000, new Object[] {fnName});
+      throw new FunctionException(FunctionCodes.CODE_FUNCTION_NOT_FOUND_EXCEPTION, new Object[] {fnName});
     }
     FunctionMetaData[] metaData = funcDefs.get(fnName.toUpperCase().trim());
     int ndx;
@@ -236,7 +236,7 @@ public class FunctionEngineBase implements FunctionConstants,FunctionCodes {
                 dtBuffer.append(",");
               }
             }
-            throw new FunctionException(3911030, dtBuffer, fnName);
+            throw new FunctionException(FunctionCodes.CODE_INVALID_DATA_TYPES_EXCEPTION, dtBuffer, fnName);
           }
         }
         else {
@@ -246,12 +246,12 @@ public class FunctionEngineBase implements FunctionConstants,FunctionCodes {
           if (ndx == metaData.length - 1 && metaData[ndx].getInputCount() > dt.length) {
             if (logger.isDebug()) logger.debug("Too few arguments to function '" + fnName + "'");
             final Object[] array = {fnName, metaData[ndx].getInputCount(), dt.length};
-            throw new FunctionException(3911010, array);
+            throw new FunctionException(FunctionCodes.CODE_MISSING_ARGUMENTS_EXCEPTION, array);
           }
           else if (ndx == metaData.length - 1 && metaData[ndx].getInputCount() < dt.length) {
             if (logger.isDebug()) logger.debug("Too many arguments to function '" + fnName + "'");
             final Object[] array = {fnName, metaData[ndx].getInputCount(), dt.length};
-            throw new FunctionException(3911020, array);
+            throw new FunctionException(FunctionCodes.CODE_TOO_MANY_ARGUMENTS_EXCEPTION, array);
           }
         }
       }
@@ -271,7 +271,7 @@ public class FunctionEngineBase implements FunctionConstants,FunctionCodes {
         }
       }
     }
-    throw new FunctionException(3911030, dtBuffer, fnName);
+    throw new FunctionException(FunctionCodes.CODE_INVALID_DATA_TYPES_EXCEPTION, dtBuffer, fnName);
   }
 
 }

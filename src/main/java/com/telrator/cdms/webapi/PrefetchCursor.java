@@ -10,6 +10,7 @@ import com.telrator.data.DataRuntimeException;
 import com.telrator.data.TableCursor;
 import com.telrator.data.Value;
 import com.telrator.data.cursor.AbstractTableCursor;
+import com.telrator.data.internal.DataResources;
 import com.telrator.server.cursors.PipeCursor;
 import com.telrator.server.qe.QueryExecutionContext;
 import com.telrator.server.request.HookSqlRequest;
@@ -80,7 +81,7 @@ public final class PrefetchCursor extends AbstractTableCursor {
 
     public synchronized boolean willNextBlock() {
         if (closed) {
-            throw new DataRuntimeException(1900020);
+            throw new DataRuntimeException(DataResources.CODE_CURSOR_CLOSED);
         }
         if (exception != null) {
             throw exception;
@@ -93,7 +94,7 @@ public final class PrefetchCursor extends AbstractTableCursor {
 
     public synchronized int getNumRows() {
         if (closed) {
-            throw new DataRuntimeException(1900020);
+            throw new DataRuntimeException(DataResources.CODE_CURSOR_CLOSED);
         }
         // Without a pipe at least one more row is reported as available.
         if (exception != null) {
@@ -117,7 +118,7 @@ public final class PrefetchCursor extends AbstractTableCursor {
         PipeCursor p;
         synchronized (this) {
             if (closed) {
-                throw new DataRuntimeException(1900020);
+                throw new DataRuntimeException(DataResources.CODE_CURSOR_CLOSED);
             }
             if (exception != null) {
                 throw exception;

@@ -7,6 +7,7 @@ import com.telrator.data.internal.MemorySizeInfo;
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlEscapes;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.XmlRuntimeException;
 import com.telrator.xml.soap.SoapConstants;
 import com.saxonica.config.EnterpriseConfiguration;
@@ -158,7 +159,7 @@ public class DomUtils
    {
       String value = getAttribute(n, name);
       if (value == null)
-         throw new XmlRuntimeException(1900003, new Object[] { n.getNodeName(), name });
+         throw new XmlRuntimeException(XmlResources.ERROR_MISSING_REQUIRED_ATTRIBUTE, new Object[] { n.getNodeName(), name });
       return value;
    }
 
@@ -541,10 +542,10 @@ public class DomUtils
                }
                catch (final IOException ex)
                {
-                  throw new XmlException(1900001, new Object[] { ex.getMessage() + "\n" + e.getMessage() }, e);
+                  throw new XmlException(XmlResources.ERROR_INTERNAL, new Object[] { ex.getMessage() + "\n" + e.getMessage() }, e);
                }
             }
-            throw new XmlException(1900001, new Object[] { e.getMessage() + ": XML value is:\n" + buffer.toString() + "\n"}, e);
+            throw new XmlException(XmlResources.ERROR_INTERNAL, new Object[] { e.getMessage() + ": XML value is:\n" + buffer.toString() + "\n"}, e);
          }
          finally
          {
@@ -581,7 +582,7 @@ public class DomUtils
       }
       catch (final TransformerException e)
       {
-         throw new XmlException(1900023, new Object[] { e.getMessage() });
+         throw new XmlException(XmlResources.ERROR_PARSE_CONTENT, new Object[] { e.getMessage() });
       }
    }
 
@@ -630,7 +631,7 @@ public class DomUtils
          }
          catch (final IOException e)
          {
-            throw new XmlException(1900024, new Object[] { e.getMessage() });
+            throw new XmlException(XmlResources.ERROR_SERIALIZE_CONTENT, new Object[] { e.getMessage() });
          }
       }
       finally
@@ -643,7 +644,7 @@ public class DomUtils
          }
          catch (final IOException e)
          {
-            throw new XmlException(1900024, new Object[] { e.getMessage() });
+            throw new XmlException(XmlResources.ERROR_SERIALIZE_CONTENT, new Object[] { e.getMessage() });
          }
       }
 

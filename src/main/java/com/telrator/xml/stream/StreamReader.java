@@ -5,6 +5,7 @@ import com.telrator.xml.DefaultErrorHandler;
 import com.telrator.xml.SAXParserEx;
 import com.telrator.xml.XmlEntityResolver;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -393,11 +394,11 @@ public class StreamReader
             }
         }
         catch (XNIException x) {
-            throw new XmlException(1900023,
+            throw new XmlException(XmlResources.ERROR_PARSE_CONTENT,
                                    new Object[] {x.getMessage()}, x);
         }
         catch (IOException x) {
-            throw new XmlException(1900023,
+            throw new XmlException(XmlResources.ERROR_PARSE_CONTENT,
                                    new Object[] {x.getMessage()}, x);
         }
 

@@ -4,6 +4,7 @@ import com.telrator.data.coder.Base64Coder;
 import com.telrator.xml.AbstractXmlWriter;
 import com.telrator.xml.XmlEscapes;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -255,10 +256,10 @@ public class StreamWriter extends AbstractXmlWriter
 				// A null localName here can only be the root sentinel, which means there was an
 				// end tag with no open element.
 				if (elem.localName == null)
-					throw new XmlException(1900018, 
+					throw new XmlException(XmlResources.ERROR_NO_START_TAG, 
 							new Object[] { new QName(namespaceURI, localName) });
 				else
-					throw new XmlException(1900012, 
+					throw new XmlException(XmlResources.ERROR_MISMATCHED_TAG, 
 								new Object[] {new QName(namespaceURI, localName), new QName(elem.namespaceURI, elem.localName) });
 			}
 		}

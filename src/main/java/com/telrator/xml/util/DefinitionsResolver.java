@@ -6,6 +6,7 @@ import com.telrator.common.net.URLReader;
 import com.telrator.common.repository.Path;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReporter;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.wsdl.WsdlDefinitions;
 import com.telrator.xml.wsdl.WsdlDefinitionsKey;
 import com.telrator.xml.wsdl.WsdlReader;
@@ -99,7 +100,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
                 catch(URISyntaxException e) {
                     // A malformed no-namespace location is reported and skipped rather than
                     // aborting construction.
-                    reporter.error(new XmlException(1900022,
+                    reporter.error(new XmlException(XmlResources.ERROR_INVALID_URL,
                             new Object[] {noNamespaceSchemaLocation, e.getMessage()}, e));
                 }
             }
@@ -119,7 +120,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
                     wsdlLocationMap.put(null, new URI(noNamespaceWsdlLocation));
                 }
                 catch(URISyntaxException e) {
-                    reporter.error(new XmlException(1900022,
+                    reporter.error(new XmlException(XmlResources.ERROR_INVALID_URL,
                             new Object[] {noNamespaceWsdlLocation, e.getMessage()}, e));
                 }
             }
@@ -202,7 +203,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
             }
             catch (URISyntaxException e)
             {
-                reporter.error(new XmlException(1900211,
+                reporter.error(new XmlException(XmlResources.ERROR_INVALID_NAMESPACE_URI,
                         new Object[] {namespace, e.getMessage()}, e));
                 return null;
             }
@@ -272,7 +273,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
                     // schemaLocationMap.
                     schema = reader.parseSchema(resolvedURL.toString(), xmlText);
                 }catch(Exception e){
-                    reporter.error( new XmlException( 1900210,
+                    reporter.error( new XmlException( XmlResources.ERROR_RESOLVING_DEFINITIONS,
                                                  new Object[] {namespace, normalizedUrl, e.getMessage()}) );
                     return null;
                 }
@@ -344,7 +345,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
             }
             catch(URISyntaxException e)
             {
-                reporter.error(new XmlException(1900211,
+                reporter.error(new XmlException(XmlResources.ERROR_INVALID_NAMESPACE_URI,
                         new Object[] {namespace, e.getMessage()}, e));
                 return null;
             }
@@ -390,7 +391,7 @@ public abstract class DefinitionsResolver implements XsResolver, WsdlResolver {
             }
             catch(Exception e)
             {
-                reporter.error(new XmlException(1900210,
+                reporter.error(new XmlException(XmlResources.ERROR_RESOLVING_DEFINITIONS,
                         new Object[]{namespace, normalizedUrl, e.getMessage()}));
                 return null;
             }

@@ -2,6 +2,7 @@ package com.telrator.xml.util;
 
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReporter;
+import com.telrator.xml.XmlResources;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -112,7 +113,7 @@ public class SchemaLocationUtil {
             if(i == last) {
                 // An odd token count leaves the final namespace without a location; it is reported
                 // and not added.
-                reporter.error(new XmlException(1900209,
+                reporter.error(new XmlException(XmlResources.ERROR_MISSING_SCHEMA_LOCATION_URL,
                                                      new Object[] {i, schemaLocation}));
             }
             else {

@@ -2,6 +2,7 @@ package com.telrator.xml.util;
 
 import com.telrator.xml.XmlConstants;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,7 +98,7 @@ public class XmlUtil
       if (pos == prefixedName.length()-1) {
          // A leading colon is not caught here: ":a" looks up the empty prefix and resolves against
          // the default namespace.
-         throw new XmlException(1900006, new Object[]{prefixedName});
+         throw new XmlException(XmlResources.ERROR_INVALID_QNAME, new Object[]{prefixedName});
       }
 
       // Grab the prefix portion and lookup it's context
@@ -105,7 +106,7 @@ public class XmlUtil
       // Only the first colon splits the name, so "a:b:c" yields prefix "a" and local part "b:c".
       String namespaceURI = namespaceSupport.getURI(prefix);
       if (namespaceURI == null) {
-         throw new XmlException(1900007, new Object[]{prefix});
+         throw new XmlException(XmlResources.ERROR_PREFIX_NOT_DECLARED, new Object[]{prefix});
       }
 
       // Resolve the name in the namespace

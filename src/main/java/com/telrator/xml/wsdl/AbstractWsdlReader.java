@@ -3,6 +3,7 @@ package com.telrator.xml.wsdl;
 import com.telrator.common.logging.Logger;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReporter;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.xs.XsResolver;
 
 import java.net.URI;
@@ -99,7 +100,7 @@ abstract public class AbstractWsdlReader  implements WsdlReader, WsdlConstants, 
       }
       catch (URISyntaxException e) {
          // A malformed URI is reported but not thrown, so reading carries on with a null location.
-         reporter.error(new XmlException(1900206,
+         reporter.error(new XmlException(XmlResources.ERROR_INVALID_LOCATION,
                new Object[]{location, namespace}, e));
          return null;
       }

@@ -1,6 +1,7 @@
 package com.telrator.xml.wsdl;
 
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -248,7 +249,7 @@ public class WsdlDocumentInfoset
     {
         short magic = is.readShort();
         if (magic != MAGIC)
-            throw new XmlException(1900300);
+            throw new XmlException(XmlResources.ERROR_INVALID_DOCUMENT_INFOSET);
 
         // version byte, currently unused
         is.readByte();

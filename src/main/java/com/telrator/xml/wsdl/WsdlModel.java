@@ -2,6 +2,7 @@ package com.telrator.xml.wsdl;
 
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -141,7 +142,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 			// The first service under a qualified name is kept. A later one with the same name is
 			// reported and not registered.
 			if ( services.containsKey( serviceName ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "service", serviceName } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "service", serviceName } );
 				errorHandler.error( xe );
 			}
 			else
@@ -154,7 +155,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		for ( Iterator i = service.getPorts().iterator(); i.hasNext(); ) {
 			WsdlPort wsdlPort = (WsdlPort)i.next();
 			if ( portNames.contains( wsdlPort.getName() ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "port", wsdlPort.getName() } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "port", wsdlPort.getName() } );
 				errorHandler.error( xe );
 			}
 			portNames.add( wsdlPort.getName() );
@@ -183,7 +184,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// Runs even when the binding name is null. Since no null key is registered, a missing
 		// binding attribute is also reported as unresolved.
 		if ( !bindings.containsKey( bindingName ) ) {
-			XmlException xe = new XmlException( 1900010, new Object[] { "binding", bindingName } );
+			XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "binding", bindingName } );
 			errorHandler.error( xe );
 		}
 	}
@@ -242,7 +243,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 			// namespaces do not clash.
 			QName messageName = new QName( message.getNamespace(), message.getName() );
 			if ( messages.containsKey( messageName ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "message", messageName } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "message", messageName } );
 				errorHandler.error( xe );
 			}
 			else
@@ -256,7 +257,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		for ( Iterator i = message.getParts().iterator(); i.hasNext(); ) {
 			WsdlMessagePart wsdlPart = (WsdlMessagePart)i.next();
 			if ( partNames.contains( wsdlPart.getName() ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "part", wsdlPart.getName() } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "part", wsdlPart.getName() } );
 				errorHandler.error( xe );
 			}
 			partNames.add( wsdlPart.getName() );
@@ -280,7 +281,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// Runs even when the message name is null, so a missing message attribute is also reported
 		// as unresolved.
 		if ( !messages.containsKey( messageName ) ) {
-			XmlException xe = new XmlException( 1900010, new Object[] { "message", messageName } );
+			XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName } );
 			errorHandler.error( xe );
 		}
 	}
@@ -300,7 +301,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// Runs even when the message name is null, so a missing message attribute is also reported
 		// as unresolved.
 		if ( !messages.containsKey( messageName ) ) {
-			XmlException xe = new XmlException( 1900010, new Object[] { "message", messageName } );
+			XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName } );
 			errorHandler.error( xe );
 		}
 	}
@@ -322,7 +323,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// Runs even when the message name is null, so a missing message attribute is also reported
 		// as unresolved.
 		if ( !messages.containsKey( messageName ) ) {
-			XmlException xe = new XmlException( 1900010, new Object[] { "message", messageName } );
+			XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName } );
 			errorHandler.error( xe );
 		}
 	}
@@ -358,11 +359,11 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// A part must name exactly one of element and type. Having neither and having both are
 		// reported with different errors.
 		if ( element == null && type == null ) {
-			XmlException xe = new XmlException( 1900102 );
+			XmlException xe = new XmlException( XmlResources.ERROR_INVALID_PART_NO_TYPE_OR_ELEMENT );
 			errorHandler.error( xe );
 		}
 		else if ( element != null && type != null ) {
-			XmlException xe = new XmlException( 1900011, new Object[] { "type", "element" } );
+			XmlException xe = new XmlException( XmlResources.ERROR_MUTUALLY_EXCLUSIVE_ATTRIBUTES, new Object[] { "type", "element" } );
 			errorHandler.error( xe );
 		}
 	}
@@ -376,7 +377,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// An operation needs at least one of input and output. Having only one of them is
 		// accepted.
 		if ( operation.getInput() == null && operation.getOutput() == null ) {
-			XmlException xe = new XmlException( 1900103 );
+			XmlException xe = new XmlException( XmlResources.ERROR_INVALID_OPERATION_NO_INPUT_OR_OUTPUT );
 			errorHandler.error( xe );
 		}
 	}
@@ -395,7 +396,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		else {
 			QName portTypeName = new QName( portType.getNamespace(), portType.getName() );
 			if ( portTypes.containsKey( portTypeName ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "portType", portTypeName } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "portType", portTypeName } );
 				errorHandler.error( xe );
 			}
 			else
@@ -417,7 +418,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 			// are allowed.
 			OperationKey key = new OperationKey( wsdlOp.getName(), inputName, outputName );
 			if ( operationNames.contains( key ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "operation", wsdlOp.getName() } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "operation", wsdlOp.getName() } );
 				errorHandler.error( xe );
 			}
 			operationNames.add( key );
@@ -444,7 +445,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		else {
 			QName bindingName = new QName( binding.getNamespace(), binding.getName() );
 			if ( bindings.containsKey( bindingName ) ) {
-				XmlException xe = new XmlException( 1900009, new Object[] { "binding", bindingName } );
+				XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "binding", bindingName } );
 				errorHandler.error( xe );
 			}
 			else
@@ -456,7 +457,7 @@ public class WsdlModel extends WsdlVisitor implements WsdlConstants, WsdlSoapCon
 		// Runs even when the type attribute is null. That case is then reported both as missing
 		// and as unresolved.
 		if ( !portTypes.containsKey( portTypeName ) ) {
-			XmlException xe = new XmlException( 1900010, new Object[] { "portType", portTypeName } );
+			XmlException xe = new XmlException( XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "portType", portTypeName } );
 			errorHandler.error( xe );
 		}
 	}

@@ -5,6 +5,7 @@ import com.telrator.common.net.URLReader;
 import com.telrator.common.repository.DefinitionSetSource;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReader;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.stream.StreamReader;
 import com.telrator.xml.util.XmlUtil;
 import com.telrator.xml.xs.XsReader;
@@ -44,11 +45,11 @@ public class WsdlReaderSAXImpl
             wsdlText = URLReader.readURL( url, urlReaderProperties );
         }
         catch ( IOException e ) {
-            reporter.error( new XmlException( 1900002, new Object[] { url, e.toString() }, e ) );
+            reporter.error( new XmlException( XmlResources.ERROR_LOAD, new Object[] { url, e.toString() }, e ) );
             return null;
         }
         catch ( URISyntaxException e ) {
-          reporter.error( new XmlException( 1900002, new Object[] { url, e.toString() }, e ) );
+          reporter.error( new XmlException( XmlResources.ERROR_LOAD, new Object[] { url, e.toString() }, e ) );
           return null;
       }
         
@@ -79,11 +80,11 @@ public class WsdlReaderSAXImpl
             }
         }
         catch ( XmlException e ) {
-            reporter.error( new XmlException( 1900100, new Object[] { url } ) );
+            reporter.error( new XmlException( XmlResources.ERROR_NOT_WSDL, new Object[] { url } ) );
             return null;
         }
         
-        reporter.error( new XmlException( 1900100, new Object[] { url } ) );
+        reporter.error( new XmlException( XmlResources.ERROR_NOT_WSDL, new Object[] { url } ) );
         return null;
     }
 
@@ -115,7 +116,7 @@ public class WsdlReaderSAXImpl
                 }
             }
             catch ( UnsupportedEncodingException e ) {
-                reporter.error( new XmlException( 1900017, new Object[] { charset }, e ) );
+                reporter.error( new XmlException( XmlResources.ERROR_UNSUPPORTED_CHARSET, new Object[] { charset }, e ) );
             }
         }
         return wsdlDefs;
@@ -130,7 +131,7 @@ public class WsdlReaderSAXImpl
                     throws XmlException
     {
         if ( defsetSources == null || defsetSources.size() == 0 )
-            throw new XmlException( 1900100, new String[] { wsdlURL } );
+            throw new XmlException( XmlResources.ERROR_NOT_WSDL, new String[] { wsdlURL } );
         return parseDefinitions( wsdlURL, defsetSources.get( 0 ).getSourceText() );
     }
 
@@ -143,7 +144,7 @@ public class WsdlReaderSAXImpl
     public WsdlDefinitions parseDefinitions( String locationUrl, XmlReader reader ) throws XmlException {
         // event type 10 marks a start element
         if ( ( reader.getEventType() != 10 ) && ( !"definitions".equals( reader.getName() ) ) && ( !"http://schemas.xmlsoap.org/wsdl/".equals( reader.getNamespaceURI() ) ) ) {
-            reporter.error( new XmlException( 1900101, null ) );
+            reporter.error( new XmlException( XmlResources.ERROR_NOT_DEFINITIONS_ELEMENT, null ) );
             return null;
         }
 

@@ -2,6 +2,7 @@ package com.telrator.xml.wsdl;
 
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,7 +91,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	        // table.
 	        QName serviceName = new QName(wsdlService.getNamespace(), wsdlService.getName());
 		    if (services.containsKey(serviceName)) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "service", serviceName });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "service", serviceName });
 	            errorHandler.error(xe);
 	        } else {
 	            services.put(serviceName, wsdlService);
@@ -103,7 +104,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	        // A null port name counts like any other value, so two unnamed ports are reported as a
 	        // duplicate as well.
 	        if (portNames.contains(wsdlPort.getName())) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "port", wsdlPort.getName() });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "port", wsdlPort.getName() });
 	            errorHandler.error(xe);
 	        }
 	        portNames.add(wsdlPort.getName());
@@ -122,7 +123,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    // Also runs when the binding name is null, so a missing binding gives both a
 	    // missing-attribute and an unresolved-reference error.
 	    if (!bindings.containsKey(bindingName)) {
-            XmlException xe = new XmlException(1900010, new Object[] { "binding", bindingName });
+            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "binding", bindingName });
             errorHandler.error(xe);
 	    }
 	}
@@ -150,7 +151,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    } else {
 	        QName messageName = new QName(wsdlMessage.getNamespace(), wsdlMessage.getName());
 		    if (messages.containsKey(messageName)) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "message", messageName });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "message", messageName });
 	            errorHandler.error(xe);
 	        } else {
 	            messages.put(messageName, wsdlMessage);
@@ -161,7 +162,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    while (it.hasNext()) {
 	        WsdlMessagePart wsdlPart = (WsdlMessagePart) it.next();
 	        if (partNames.contains(wsdlPart.getName())) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "part", wsdlPart.getName() });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "part", wsdlPart.getName() });
 	            errorHandler.error(xe);
 	        }
 	        partNames.add(wsdlPart.getName());
@@ -176,7 +177,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    // Runs even after a null message name was reported, so that case is also reported as
 	    // unresolved.
 	    if (!messages.containsKey(messageName)) {
-            XmlException xe = new XmlException(1900010, new Object[] { "message", messageName });
+            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName });
             errorHandler.error(xe);
 	    }
 	}
@@ -187,7 +188,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    }
 	    QName messageName = wsdlInput.getMessageName();
 	    if (!messages.containsKey(messageName)) {
-            XmlException xe = new XmlException(1900010, new Object[] { "message", messageName });
+            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName });
             errorHandler.error(xe);
 	    }
 	}
@@ -198,7 +199,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    }
 	    QName messageName = wsdlOutput.getMessageName();
 	    if (!messages.containsKey(messageName)) {
-            XmlException xe = new XmlException(1900010, new Object[] { "message", messageName });
+            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "message", messageName });
             errorHandler.error(xe);
 	    }
 	}
@@ -222,18 +223,18 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    QName type = wsdlPart.getType();
 	    // A part must name exactly one of element or type.
 	    if (element == null && type == null) {
-	        XmlException xe = new XmlException(1900102);
+	        XmlException xe = new XmlException(XmlResources.ERROR_INVALID_PART_NO_TYPE_OR_ELEMENT);
 	        errorHandler.error(xe);
 	    } else if (element != null && type != null) {
 	        // both defined
-            XmlException xe = new XmlException(1900011, new Object[] { "type", "element"	});
+            XmlException xe = new XmlException(XmlResources.ERROR_MUTUALLY_EXCLUSIVE_ATTRIBUTES, new Object[] { "type", "element"	});
             errorHandler.error(xe);
 	    }
 	}
 	public void visitOperation(WsdlOperation wsdlOperation) {
 	    // An operation needs at least one of input or output.
 	    if (wsdlOperation.getInput() == null && wsdlOperation.getOutput() == null) {
-	        XmlException xe = new XmlException(1900103);
+	        XmlException xe = new XmlException(XmlResources.ERROR_INVALID_OPERATION_NO_INPUT_OR_OUTPUT);
 	        errorHandler.error(xe);
 	    }
 	}
@@ -244,7 +245,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	    } else {
 	        QName portTypeName = new QName(wsdlPortType.getNamespace(), wsdlPortType.getName());
 		    if (portTypes.containsKey(portTypeName)) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "portType", portTypeName });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "portType", portTypeName });
 	            errorHandler.error(xe);
 	        } else {
 	            portTypes.put(portTypeName, wsdlPortType);
@@ -266,7 +267,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
 	        // differ from ones that declare it.
 	        OperationKey key = new OperationKey(wsdlOp.getName(), inputName, outputName); 
 	        if (operationNames.contains(key)) {
-	            XmlException xe = new XmlException(1900009, new Object[] { "operation", wsdlOp.getName() });
+	            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "operation", wsdlOp.getName() });
 	            errorHandler.error(xe);
 	        }
 	        operationNames.add(key);
@@ -283,7 +284,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
         } else {
             QName bindingName = new QName(wsdlBinding.getNamespace(), wsdlBinding.getName());
             if (bindings.containsKey(bindingName)) {
-                XmlException xe = new XmlException(1900009, new Object[] { "binding", bindingName });
+                XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] { "binding", bindingName });
                 errorHandler.error(xe);
             } else {
                 bindings.put(bindingName, wsdlBinding);
@@ -293,7 +294,7 @@ public class WsdlValidator extends WsdlVisitor implements WsdlConstants, WsdlSoa
         // The port type must already be registered, so port types must be visited before bindings
         // that refer to them.
         if (!portTypes.containsKey(portTypeName)) {
-            XmlException xe = new XmlException(1900010, new Object[] { "portType", portTypeName });
+            XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NOT_DEFINED, new Object[] { "portType", portTypeName });
             errorHandler.error(xe);
         }
 	}

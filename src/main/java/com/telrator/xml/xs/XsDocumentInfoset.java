@@ -1,6 +1,7 @@
 package com.telrator.xml.xs;
 
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -313,7 +314,7 @@ public class XsDocumentInfoset {
         short magic = is.readShort();
         // Any mismatch fails before any other field is read.
         if (magic != MAGIC) {
-            throw new XmlException(1900300);
+            throw new XmlException(XmlResources.ERROR_INVALID_DOCUMENT_INFOSET);
         }
 
         // version byte, not evaluated

@@ -2,6 +2,7 @@ package com.telrator.xml.xs;
 
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -188,7 +189,7 @@ public class XsModel
             // gives two separate entries.
             QName typeName = new QName(xsSimpleType.getNamespace(), xsSimpleType.getName());
             if (typeDefs.containsKey(typeName)) {
-                xe = new XmlException(1900009, new Object[] {"simpleType",typeName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"simpleType",typeName});
                 errorHandler.error(xe);
             } else {
                 typeDefs.put(typeName, xsSimpleType);
@@ -204,7 +205,7 @@ public class XsModel
         } else {
             QName typeName = new QName(xsComplexType.getNamespace(), xsComplexType.getName());
             if (typeDefs.containsKey(typeName)) {
-                xe = new XmlException(1900009, new Object[] {"complexType",typeName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"complexType",typeName});
                 errorHandler.error(xe);
             } else {
                 typeDefs.put(typeName, xsComplexType);
@@ -220,7 +221,7 @@ public class XsModel
         } else {
             QName declName = new QName(xsAttrDecl.getNamespace(), xsAttrDecl.getName());
             if (attrDecls.containsKey(declName)) {
-                xe = new XmlException(1900009, new Object[] {"attribute",declName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"attribute",declName});
                 errorHandler.error(xe);
             } else {
                 attrDecls.put(declName, xsAttrDecl);
@@ -236,7 +237,7 @@ public class XsModel
         } else {
             QName declName = new QName(xsElemDecl.getNamespace(), xsElemDecl.getName());
             if (elemDecls.containsKey(declName)) {
-                xe = new XmlException(1900009, new Object[] {"element",declName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"element",declName});
                 errorHandler.error(xe);
             } else {
                 elemDecls.put(declName, xsElemDecl);
@@ -252,7 +253,7 @@ public class XsModel
         } else {
             QName defName = new QName(xsAttrGroupDef.getNamespace(), xsAttrGroupDef.getName());
             if (attrGroupDefs.containsKey(defName)) {
-                xe = new XmlException(1900009, new Object[] {"attributeGroup",defName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"attributeGroup",defName});
                 errorHandler.error(xe);
             } else {
                 attrGroupDefs.put(defName, xsAttrGroupDef);
@@ -268,7 +269,7 @@ public class XsModel
         } else {
             QName defName = new QName(xsGroupDef.getNamespace(), xsGroupDef.getName());
             if (groupDefs.containsKey(defName)) {
-                xe = new XmlException(1900009, new Object[] {"group",defName});
+                xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"group",defName});
                 errorHandler.error(xe);
             } else {
                 groupDefs.put(defName, xsGroupDef);

@@ -5,6 +5,7 @@ import com.telrator.common.logging.Logger;
 import com.telrator.common.net.URLReader;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReporter;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.dom.DomUtils;
 
 import java.io.IOException;
@@ -175,11 +176,11 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 		}
 		catch (IOException e)
 		{
-			reporter.error(new XmlException(1900002, new Object[]{ url, e.toString() }, e));
+			reporter.error(new XmlException(XmlResources.ERROR_LOAD, new Object[]{ url, e.toString() }, e));
 		}
 		catch (URISyntaxException e)
 		{
-			reporter.error(new XmlException(1900002, new Object[]{ url, e.toString() }, e));
+			reporter.error(new XmlException(XmlResources.ERROR_LOAD, new Object[]{ url, e.toString() }, e));
 		}
 
 		if (logger.isDebug())
@@ -242,7 +243,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 			// Every failure, including the UnsupportedEncodingException declared by getBytes, is
 			// reported as a fatal error and then rethrown wrapped in an XmlException. Callers
 			// therefore never receive a null because of an exception.
-			reporter.fatalError(new XmlException(1900017, new Object[]{ "utf-8" }, e));
+			reporter.fatalError(new XmlException(XmlResources.ERROR_UNSUPPORTED_CHARSET, new Object[]{ "utf-8" }, e));
 			throw new XmlException(e);
 		}
 	}
@@ -282,7 +283,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 		}
 		else
 		{
-			reporter.fatalError(new XmlException(1900202, new Object[]{schemaNamespaceURI}));
+			reporter.fatalError(new XmlException(XmlResources.ERROR_UNSUPPORTED_SCHEMA_VERSION, new Object[]{schemaNamespaceURI}));
 		}
 
 		xsSchema.setLocationURL(locationUrl);
@@ -634,7 +635,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 		}
 		catch (URISyntaxException e)
 		{
-			reporter.error(new XmlException(1900204, new Object[]{ location, ref.getSchemaLocationURI() }, e));
+			reporter.error(new XmlException(XmlResources.ERROR_INVALID_SCHEMA_LOCATION, new Object[]{ location, ref.getSchemaLocationURI() }, e));
 			return null;
 		}
     }
@@ -1313,7 +1314,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 				particle.setMinOccurs(Integer.parseInt(minOccurs));
 			} catch (NumberFormatException e)
 			{
-				reporter.error(new XmlException(1900020, new Object[]{minOccurs}));
+				reporter.error(new XmlException(XmlResources.ERROR_INVALID_MIN_OCCURS, new Object[]{minOccurs}));
 			}
 		}
 		String maxOccurs = xsparticle.getMaxOccurs() + "";
@@ -1332,7 +1333,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 				}
 			} catch (NumberFormatException e)
 			{
-				reporter.error(new XmlException(1900021, new Object[]{maxOccurs}));
+				reporter.error(new XmlException(XmlResources.ERROR_INVALID_MAX_OCCURS, new Object[]{maxOccurs}));
 			}
 		}
 

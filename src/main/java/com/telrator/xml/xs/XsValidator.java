@@ -2,6 +2,7 @@ package com.telrator.xml.xs;
 
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.wsdl.WsdlDefinitions;
 
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class XsValidator extends XsVisitor implements XsConstants {
             // Name uniqueness test
             QName typeName = new QName(xsSimpleType.getNamespace(), xsSimpleType.getName());
             if ( typeDefs.containsKey(typeName) ) {
-                XmlException xe = new XmlException(1900009, new Object[] {"simpleType", typeName});
+                XmlException xe = new XmlException(XmlResources.ERROR_COMPONENT_NAME_COLLISION, new Object[] {"simpleType", typeName});
                 errorHandler.error(xe);
 
             } else {

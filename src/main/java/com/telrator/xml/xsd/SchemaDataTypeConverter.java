@@ -9,6 +9,7 @@ import com.telrator.data.XmlDataType;
 import com.telrator.data.types.SoapDataTypes;
 import com.telrator.data.types.XsdDataTypes;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.dom.DomUtils;
 import com.telrator.xml.soap.SoapConstants;
 import com.telrator.xml.xs.XsConstants;
@@ -493,7 +494,7 @@ public class SchemaDataTypeConverter implements XsConstants {
       }
       else {
          // Only element declarations, model groups and wildcards are expected as particle terms.
-         throw new XmlException(1900001, new Object[]{"Unknown term"});
+         throw new XmlException(XmlResources.ERROR_INTERNAL, new Object[]{"Unknown term"});
       }
    }
 
@@ -582,7 +583,7 @@ public class SchemaDataTypeConverter implements XsConstants {
          // A missing array item type is reported as an error rather than yielding null.
          if (elType == null) {
             // TODO: Decide the best error to throw here
-            throw new XmlException(1900001, new Object[]{"Cannot find type definition for array item type: " + elTypeName.toString()});
+            throw new XmlException(XmlResources.ERROR_INTERNAL, new Object[]{"Cannot find type definition for array item type: " + elTypeName.toString()});
          }
 
          // TODO: Maybe don't do this cloning

@@ -2,6 +2,7 @@ package com.telrator.xml.xsd;
 
 import com.telrator.data.coder.Base64Coder;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.xs.XsConstants;
 
 import java.io.ByteArrayInputStream;
@@ -84,7 +85,7 @@ implements XsConstants
         try {
             Base64Coder.encode(bytes, output);
         } catch (IOException e) {
-            throw new XmlException(1900015, new Object[]{"base64"}, e);
+            throw new XmlException(XmlResources.ERROR_ENCODING_CONTENT, new Object[]{"base64"}, e);
         }
         return output.toString();
     }
@@ -95,7 +96,7 @@ implements XsConstants
         try {
             Base64Coder.encode(is, output);
         } catch (IOException e) {
-            throw new XmlException(1900015, new Object[]{"base64"}, e);
+            throw new XmlException(XmlResources.ERROR_ENCODING_CONTENT, new Object[]{"base64"}, e);
         }
         return output.toString();
     }
@@ -107,7 +108,7 @@ implements XsConstants
             oos.writeObject(obj);
             return encodeBase64(os.toByteArray());
         } catch (IOException e) {
-            throw new XmlException(1900015, new Object[]{"object"}, e);
+            throw new XmlException(XmlResources.ERROR_ENCODING_CONTENT, new Object[]{"object"}, e);
         }
     }
 
@@ -423,7 +424,7 @@ implements XsConstants
         try {
             return Base64Coder.decode(base64String);
         } catch (IOException e) {
-            throw new XmlException(1900016, new Object[]{"base64"}, e);
+            throw new XmlException(XmlResources.ERROR_DECODING_CONTENT, new Object[]{"base64"}, e);
         }
     }
 
@@ -434,7 +435,7 @@ implements XsConstants
             ObjectInputStream ois = new ObjectInputStream(is);
             return ois.readObject();
         } catch (Exception e) {
-            throw new XmlException(1900016, new Object[]{"object"}, e);
+            throw new XmlException(XmlResources.ERROR_DECODING_CONTENT, new Object[]{"object"}, e);
         }
     }
 

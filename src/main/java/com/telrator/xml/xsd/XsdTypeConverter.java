@@ -10,6 +10,7 @@ import com.telrator.data.types.XsdDataTypes;
 import com.telrator.xml.XmlEntityResolver;
 import com.telrator.xml.XmlErrorHandler;
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.dom.DomUtils;
 import com.telrator.xml.soap.SoapConstants;
 import com.telrator.xml.xs.XsConstants;
@@ -175,18 +176,18 @@ public class XsdTypeConverter implements XsConstants
         catch (Exception e)
         {
             if (documentUrl == null)
-                throw new XmlException(1900013, new Object[] { e.toString() }, e);
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA, new Object[] { e.toString() }, e);
             else
-                throw new XmlException(1900014, new Object[] { documentUrl, e.toString() }, e);
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA_AT_URL, new Object[] { documentUrl, e.toString() }, e);
         }
 
         // Errors collected by the handler fail the load even when loadGrammar returned normally.
         if (eh.size() > 0)
         {
             if (documentUrl == null)
-                throw new XmlException(1900013, new Object[] { getErrorMessages(eh) });
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA, new Object[] { getErrorMessages(eh) });
             else
-                throw new XmlException(1900014, new Object[] { documentUrl, getErrorMessages(eh) });
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA_AT_URL, new Object[] { documentUrl, getErrorMessages(eh) });
         }
 
         try
@@ -203,9 +204,9 @@ public class XsdTypeConverter implements XsConstants
         catch (Exception e)
         {
             if (documentUrl == null)
-                throw new XmlException(1900013, new Object[] { e.toString() }, e);
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA, new Object[] { e.toString() }, e);
             else
-                throw new XmlException(1900014, new Object[] { documentUrl, e.toString() }, e);
+                throw new XmlException(XmlResources.ERROR_PARSE_SCHEMA_AT_URL, new Object[] { documentUrl, e.toString() }, e);
         }
     }
 
@@ -615,7 +616,7 @@ public class XsdTypeConverter implements XsConstants
                     XsdDataTypes.ANY_TYPE_2001, (byte) 1, 0, minOccurs, maxOccurs);
         }
         else
-            throw new XmlException(1900001, new Object[] { "Unknown term" });
+            throw new XmlException(XmlResources.ERROR_INTERNAL, new Object[] { "Unknown term" });
     }
 
     protected DataType convertArrayType(QName typeName) throws XmlException

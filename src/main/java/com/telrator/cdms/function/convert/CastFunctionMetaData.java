@@ -1,6 +1,7 @@
 package com.telrator.cdms.function.convert;
 
 import com.telrator.cdms.function.AbstractFunctionMetaData;
+import com.telrator.cdms.function.FunctionCodes;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.cdms.function.ParameterLineageInfo;
 import com.telrator.common.CompositeRuntimeException;
@@ -54,14 +55,14 @@ public class  CastFunctionMetaData extends AbstractFunctionMetaData implements F
             if ( logger.isDebug() ){
                 logger.debug("ERROR: incorrect datatype '" + ins[0] + "' to cast from in CAST function since datatype is NULL.");
             }
-            throw new CompositeRuntimeException("func", 3953053, new Object[]{ins[0], ins[1]});
+            throw new CompositeRuntimeException("func", FunctionCodes.CODE_CAST_FUNC_NO_CAST_FROM_TYPE_EXCEPTION, new Object[]{ins[0], ins[1]});
         }
 
         if ( ins[1] == null ) {
             if ( logger.isDebug() ) {
                 logger.debug("ERROR: incorrect datatype '" + ins[1] + "' to cast to in CAST function since datatype is NULL.");
             }
-            throw new CompositeRuntimeException("func", 3953051, new Object[]{ins[0], ins[1]});
+            throw new CompositeRuntimeException("func", FunctionCodes.CODE_CAST_FUNC_NO_CAST_TO_TYPE_EXCEPTION, new Object[]{ins[0], ins[1]});
         }
 
         // A 4100 target is returned as it is, before the cast to PrimitiveDataType below.

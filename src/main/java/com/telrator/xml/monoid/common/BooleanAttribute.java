@@ -1,6 +1,7 @@
 package com.telrator.xml.monoid.common;
 
 import com.telrator.xml.XmlException;
+import com.telrator.xml.XmlResources;
 import com.telrator.xml.monoid.Attribute;
 import com.telrator.xml.monoid.MetaObject;
 import com.telrator.xml.monoid.XmlMonoid;
@@ -46,7 +47,7 @@ public class BooleanAttribute extends Attribute {
 				return;
 			}
 		}
-		throw new XmlException(1900008, new Object[] {getName()});
+		throw new XmlException(XmlResources.ERROR_INVALID_ATTRIBUTE, new Object[] {getName()});
 	}
 
 }

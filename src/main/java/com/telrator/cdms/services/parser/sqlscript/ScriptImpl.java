@@ -13,6 +13,7 @@ import com.telrator.cdms.services.parser.ScriptWalker;
 import com.telrator.common.CompositeRuntimeException;
 import com.telrator.common.StringUtil;
 import com.telrator.common.script.ScriptException;
+import com.telrator.common.script.ScriptResources;
 
 import java.io.StringReader;
 
@@ -34,7 +35,7 @@ public class ScriptImpl
 
         if (name != null && !name.equals(parsedScript.getName()))
         {
-            final int code = 1910047;
+            final int code = ScriptResources.CODE_UNEXPECTED_PROCEDURE_NAME;
             throw new ScriptException(code, name, parsedScript.getName(), "");
         }
 
@@ -94,11 +95,11 @@ public class ScriptImpl
 		try {
 			parsedScript = parser.create_prc_stmt();
 		} catch (RecognitionException ex) {
-			throw new ScriptException(ex, 1910041, ex.getMessage(), ex.getLine(), ex.getColumn(), "");
+			throw new ScriptException(ex, ScriptResources.CODE_UNABLE_TO_PARSE, ex.getMessage(), ex.getLine(), ex.getColumn(), "");
 		} catch (TokenStreamRecognitionException ex) {
-			throw new ScriptException(ex, 1910041, ex.getMessage(), ex.recog.getLine(), ex.recog.getColumn(), "");
+			throw new ScriptException(ex, ScriptResources.CODE_UNABLE_TO_PARSE, ex.getMessage(), ex.recog.getLine(), ex.recog.getColumn(), "");
 		} catch (TokenStreamException ex) {
-			throw new ScriptException(ex, 1910041, ex.getMessage(), "");
+			throw new ScriptException(ex, ScriptResources.CODE_UNABLE_TO_PARSE, ex.getMessage(), "");
 		}
 
 		return parsedScript;
