@@ -141,7 +141,7 @@ public abstract class DiskBucket<E> extends AbstractCollection<E>
             int newCapacity = oldCapacity + ( oldCapacity >> 1 );
             if ( newCapacity - minCapacity < 0 )
                 newCapacity = minCapacity;
-            long requested = ( (long) objectSize() + 4 ) * ( newCapacity - oldCapacity );
+            long requested = ( objectSize() + 4 ) * ( newCapacity - oldCapacity );
             if ( !allocateMemory( requested ) )
             {
                 // On refusal, the current elements are copied to the file and all memory is

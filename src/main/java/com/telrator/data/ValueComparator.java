@@ -2459,11 +2459,11 @@ public class ValueComparator {
    {
       // Folds days, hours, minutes and seconds into whole seconds before the sign is applied. For
       // example, 1 day 2 hours gives 86400 + 7200 = 93600.
-      long left = (long)(lhs.getDayOfMonth() * 86400L + lhs.getHour() * 3600L + lhs.getMinutes() * 60L + lhs.getSeconds());
+      long left = lhs.getDayOfMonth() * 86400L + lhs.getHour() * 3600L + lhs.getMinutes() * 60L + lhs.getSeconds();
       if (lhs.isNegative()) {
          left = -left;
       }
-      long right = (long)(rhs.getDayOfMonth() * 86400L + rhs.getHour() * 3600L + rhs.getMinutes() * 60L + rhs.getSeconds());
+      long right = rhs.getDayOfMonth() * 86400L + rhs.getHour() * 3600L + rhs.getMinutes() * 60L + rhs.getSeconds();
       if (rhs.isNegative()) {
          right = -right;
       }

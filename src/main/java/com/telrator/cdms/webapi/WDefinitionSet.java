@@ -191,7 +191,7 @@ public class WDefinitionSet extends WMetaData {
 	public void deleteDefinition(WDefinition wdef) {
 		List<WDefinition> defs = new ArrayList<WDefinition>(Arrays.asList(this.definitions));
 		defs.remove(wdef);
-		this.definitions = (WDefinition[]) defs.toArray(new WDefinition[0]);
+		this.definitions = defs.toArray(new WDefinition[0]);
 	}
 
 

@@ -1051,7 +1051,7 @@ public class WResource implements Comparable, ApiConstants, NamespaceConstants {
 
 	public static String[] splitDec(String s) {
 		Path p = new Path(s);
-		return (String[]) p.getParts().toArray(new String[0]);
+		return p.getParts().toArray(new String[0]);
 	}
 
 	public boolean isHidden() {

@@ -422,7 +422,7 @@ public class WStoredProcedure extends WMetaData {
 		List params= new ArrayList();
 		int i = 0;
 		while(i < parameters.size()){
-			WParameter wp = (WParameter)parameters.get(i);
+			WParameter wp = parameters.get(i);
 			if((wp.dir & mask) >0){
 				params.add(parameters.get(i));
 			}

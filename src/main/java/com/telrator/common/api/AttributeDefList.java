@@ -54,7 +54,7 @@ public class AttributeDefList
 
       for (int i=0; i<attrDefList.size(); i++)
       {
-         AttributeDef attrDef = (AttributeDef)attrDefList.get(i);
+         AttributeDef attrDef = attrDefList.get(i);
          // Names are compared null-safely, so a null name matches the first definition whose name
          // is also null. The first match in list order wins when names repeat.
          if (name==null ? attrDef.getName()==null : name.equals(attrDef.getName()))
@@ -78,7 +78,7 @@ public class AttributeDefList
       }
       // An index outside 0..size()-1 throws IndexOutOfBoundsException from the backing list. A
       // null return only happens if a null element is stored, which add never allows.
-      AttributeDef attrDef = (AttributeDef)attrDefList.get(index);
+      AttributeDef attrDef = attrDefList.get(index);
       if (attrDef == null)
       {
          return null;
@@ -97,7 +97,7 @@ public class AttributeDefList
       {
          throw new IndexOutOfBoundsException(""+index);
       }
-      AttributeDef attrDef = (AttributeDef)attrDefList.get(index);
+      AttributeDef attrDef = attrDefList.get(index);
       if (attrDef == null)
       {
          return null;

@@ -367,7 +367,7 @@ public class AttributeList implements Iterable<Attribute>, Serializable
         if ( attrList != null )
             for (int i = 0; i < attrList.size(); i++)
             {
-                Attribute a = (Attribute) attrList.get(i);
+                Attribute a = attrList.get(i);
                 // Fails with NullPointerException if an attribute already in the list has a null
                 // name.
                 if ( a.getName().equals(attr.getName()) )
@@ -406,7 +406,7 @@ public class AttributeList implements Iterable<Attribute>, Serializable
             Attribute a1 = attrs.get(i);
             for (int j = 0; j < attrList.size(); j++)
             {
-                Attribute a2 = (Attribute) attrList.get(j);
+                Attribute a2 = attrList.get(j);
                 if ( a1.getName().equals(a2.getName()) )
                 {
                     attrList.remove(j);

@@ -63,7 +63,7 @@ public class ConvertApi
 
     public static String convertRequestStatusToString(int requestStatus)
     {
-        String requestStatusString = (String)REQUEST_STATUS_MAP.get(Integer.valueOf(requestStatus));
+        String requestStatusString = REQUEST_STATUS_MAP.get(Integer.valueOf(requestStatus));
         if(requestStatusString == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_REQUEST_STATUS, "" + requestStatus);
         return requestStatusString;
@@ -104,7 +104,7 @@ public class ConvertApi
     public static String convertTableTypeToString(byte tableType)
     {
         // The byte is autoboxed to Byte to match the keys. An Integer key would never match.
-        String typeString = (String)TABLE_TYPE_MAP.get(tableType);
+        String typeString = TABLE_TYPE_MAP.get(tableType);
         if(typeString == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_TABLE_TYPE, "" + tableType);
         return typeString;
@@ -112,7 +112,7 @@ public class ConvertApi
 
     public static byte convertTableTypeToByte(String tableType)
     {
-        Byte typeByte = (Byte)TABLE_TYPE_MAP2.get(tableType);
+        Byte typeByte = TABLE_TYPE_MAP2.get(tableType);
         if(typeByte == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_TABLE_TYPE, "" + tableType);
         return typeByte;
@@ -153,7 +153,7 @@ public class ConvertApi
 
     public static short convertTypeStringToMetadataType(String typeString)
     {
-        Short type = (Short) RESOURCE_TYPE_MAP.get(typeString);
+        Short type = RESOURCE_TYPE_MAP.get(typeString);
         if(type == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_TYPE, typeString);
         return type.shortValue();
@@ -162,7 +162,7 @@ public class ConvertApi
     public static String convertMetadataTypeToTypeString(short type)
     {
         // The short is autoboxed to Short. The map must keep Short keys, or every lookup misses.
-        String typeString = (String) RESOURCE_TYPE_MAP2.get(type);
+        String typeString = RESOURCE_TYPE_MAP2.get(type);
         if(typeString == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_RESOURCE_TYPE, "" + type);
         return typeString;
@@ -173,7 +173,7 @@ public class ConvertApi
      */
     public static String convertMetadataTypeToTypeStringNoException(short type)
     {
-        return (String) RESOURCE_TYPE_MAP2.get(type);
+        return RESOURCE_TYPE_MAP2.get(type);
     }
 
     /**
@@ -240,7 +240,7 @@ public class ConvertApi
 
     public static short convertSubtypeStringToMetadataSubtype(String subtypeString)
     {
-        Short type = (Short) RESOURCE_SUBTYPE_MAP.get(subtypeString);
+        Short type = RESOURCE_SUBTYPE_MAP.get(subtypeString);
         if(type == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RESOURCE_SUBTYPE, subtypeString);
         return type.shortValue();
@@ -248,7 +248,7 @@ public class ConvertApi
 
     public static String convertMetadataSubtypeToSubtypeString(short subtype)
     {
-        String subtypeString = (String) RESOURCE_SUBTYPE_MAP2.get(subtype);
+        String subtypeString = RESOURCE_SUBTYPE_MAP2.get(subtype);
         if(subtypeString == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_RESOURCE_SUBTYPE, "" + subtype);
         return subtypeString;
@@ -256,7 +256,7 @@ public class ConvertApi
 
     public static String convertClearRuleFromXsd(String modeString)
     {
-        String mode = (String) CACHE_CLEAR_TYPE_MAP.get(modeString);
+        String mode = CACHE_CLEAR_TYPE_MAP.get(modeString);
         if(mode == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_CLEAR_RULE, modeString);
         return mode;
@@ -278,7 +278,7 @@ public class ConvertApi
      */
     public static int convertAttributeTypeStringToInt(String typeString)
     {
-        Integer type = (Integer) ATTR_TYPES_MAP.get(typeString);
+        Integer type = ATTR_TYPES_MAP.get(typeString);
         if(type == null)
             try
             {
@@ -499,7 +499,7 @@ public class ConvertApi
 
     public static int convertPrivilegeStringToInt(String priv)
     {
-        Integer i = (Integer)PRIVILEGE_MAP.get(priv);
+        Integer i = PRIVILEGE_MAP.get(priv);
         if(i == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_PRIVILEGE, priv);
         return i.intValue();
@@ -571,7 +571,7 @@ public class ConvertApi
         {
             if(j != 0)
                 out = out + " ";
-            out = out + (String)list.get(j);
+            out = out + list.get(j);
         }
         return out;
     }
@@ -601,7 +601,7 @@ public class ConvertApi
 
     public static int convertRightStringToInt(String right)
     {
-        Integer i = (Integer)RIGHTS_MAP.get(right);
+        Integer i = RIGHTS_MAP.get(right);
         if(i == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_RIGHT, right);
         return i.intValue();
@@ -743,7 +743,7 @@ public class ConvertApi
 
     public static byte convertIndexTypeStringToByte(String indexTypeString)
     {
-        Byte indexType = (Byte)INDEX_TYPE_MAP.get(indexTypeString);
+        Byte indexType = INDEX_TYPE_MAP.get(indexTypeString);
         if(indexType == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_INDEX_TYPE, indexTypeString);
         return indexType.byteValue();
@@ -767,7 +767,7 @@ public class ConvertApi
 
     public static String convertFromBindingTypeShort(short s)
     {
-        String string = (String)BINDING_TYPES_MAP2.get(Short.valueOf(s));
+        String string = BINDING_TYPES_MAP2.get(Short.valueOf(s));
         if(string == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BINDING_TYPE, "" + s);
         return string;
@@ -775,7 +775,7 @@ public class ConvertApi
 
     public static short convertFromBindingTypeString(String string)
     {
-        Short s = (Short)BINDING_TYPES_MAP.get(string);
+        Short s = BINDING_TYPES_MAP.get(string);
         if(s == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_UNKNOWN_BINDING_TYPE, string);
         return s.shortValue();
@@ -1033,7 +1033,7 @@ public class ConvertApi
 
     public static String convertStatsGatherToXsd(int statsGatherEnabled) {
         // The int is autoboxed to Integer, which matches the Integer keys of the reverse map.
-        String flag = (String) STATS_TBL_CONFIG_MAP2.get(statsGatherEnabled);
+        String flag = STATS_TBL_CONFIG_MAP2.get(statsGatherEnabled);
         if(flag == null) {
             throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_GATHER_ENABLED_OPTION, Integer.valueOf(statsGatherEnabled));
         }
@@ -1041,7 +1041,7 @@ public class ConvertApi
     }
 
     public static int convertXsdToStatsGather(String statsGatherEnabled) {
-        Integer flag = (Integer) STATS_TBL_CONFIG_MAP.get(statsGatherEnabled);
+        Integer flag = STATS_TBL_CONFIG_MAP.get(statsGatherEnabled);
         if(flag == null) {
             throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_GATHER_ENABLED_OPTION, statsGatherEnabled);
         }
@@ -1049,7 +1049,7 @@ public class ConvertApi
     }
 
     public static String convertStatsDSDefaultToXsd(int tableDefault) {
-        String flag = (String) STATS_DS_DEFAULT_MAP2.get(tableDefault);
+        String flag = STATS_DS_DEFAULT_MAP2.get(tableDefault);
         if(flag == null) {
             throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_DS_DEFAULT_OPTION, Integer.valueOf(tableDefault));
         }
@@ -1057,7 +1057,7 @@ public class ConvertApi
     }
 
     public static int convertXsdToStatsDSDefault(String tableDefault) {
-        Integer flag = (Integer) STATS_DS_DEFAULT_MAP.get(tableDefault);
+        Integer flag = STATS_DS_DEFAULT_MAP.get(tableDefault);
         if(flag == null) {
             throw new ApiException("IllegalArgument", ApiResources.CODE_STATS_ILLEGAL_DS_DEFAULT_OPTION, tableDefault);
         }
@@ -1506,7 +1506,7 @@ public class ConvertApi
     {
         // Input is trimmed and upper-cased before lookup, and a null input throws
         // NullPointerException.
-        Integer i = (Integer)CLUSTER_REPAIR_OPTION_MAP.get(option.trim().toUpperCase());
+        Integer i = CLUSTER_REPAIR_OPTION_MAP.get(option.trim().toUpperCase());
         if(i == null)
             throw new ApiException("IllegalArgument", ApiResources.CODE_MALFORMED_REPAIR_OPTION, option);
         return i.intValue();

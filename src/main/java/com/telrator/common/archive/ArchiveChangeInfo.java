@@ -291,7 +291,7 @@ public class ArchiveChangeInfo {
 		if ( relocates!=null) {
 			buf.append("Relocates\n");
 			for( int i=0; i<relocates.size(); i++ ) {
-				Path[] paths = (Path[]) relocates.get(i);
+				Path[] paths = relocates.get(i);
 				buf.append("  ");
 				buf.append(paths[0]);
 				buf.append(" -> ");
@@ -302,7 +302,7 @@ public class ArchiveChangeInfo {
 		if ( rebinds!=null) {
 			buf.append("Rebinds\n");
 			for( int i=0; i<rebinds.size(); i++ ) {
-				Path[] paths = (Path[]) rebinds.get(i);
+				Path[] paths = rebinds.get(i);
 				buf.append("  ");
 				buf.append(paths[0]);
 				buf.append(" -> ");
@@ -313,7 +313,7 @@ public class ArchiveChangeInfo {
 		if ( attributeValues!=null) {
 			buf.append("Attributes\n");
 			for( int i=0; i<attributeValues.size(); i++ ) {
-				String[] attr = (String[]) attributeValues.get(i);
+				String[] attr = attributeValues.get(i);
 				buf.append("  ");
 				buf.append(attr[0]);
 				buf.append(" : ");

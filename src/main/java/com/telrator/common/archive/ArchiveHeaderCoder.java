@@ -117,63 +117,63 @@ public class ArchiveHeaderCoder implements ArchiveConstants {
         if((files = (List)settings.get("settingsFiles")) != null) {
             xw.writeStartElement("settingsFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("settingsFiles",null);
         }
 
         if((files = (List)settings.get("userFiles")) != null) {
             xw.writeStartElement("userFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("userFiles",null);
         }
 
         if((files = (List)settings.get("metadataFiles")) != null) {
             xw.writeStartElement("metadataFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("metadataFiles",null);
         }
 
         if((files = (List)settings.get("scheduleFiles")) != null) {
             xw.writeStartElement("scheduleFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("scheduleFiles",null);
         }
 
         if((files = (List)settings.get("binaryFiles")) != null) {
             xw.writeStartElement("binaryFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("binaryFiles",null);
         }
 
         if((files = (List)settings.get("adapterFiles")) != null) {
             xw.writeStartElement("adapterFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("adapterFiles",null);
         }
 
         if((files = (List)settings.get("clusterFiles")) != null) {
             xw.writeStartElement("clusterFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("clusterFiles",null);
         }
 
         if((files = (List)settings.get("bundleFiles")) != null) {
             xw.writeStartElement("bundleFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("bundleFiles",null);
         }
 
         if((files = (List)settings.get("resourceLockFiles")) != null) {
             xw.writeStartElement("resourceLockFiles", null);
             for(int i=0; i<files.size(); i++)
-                xw.writeElement("file",null,(String)files.get(i));
+                xw.writeElement("file",null,files.get(i));
             xw.writeEndElement("resourceLockFiles",null);
         }
 

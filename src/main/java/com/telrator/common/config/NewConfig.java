@@ -369,8 +369,8 @@ public class NewConfig {
         }
 
         // Handle special "on server restart" attribute for HTTP port
-        Attribute wsHTTPPort = (Attribute) attrValues.get("/server/webservices/communications/http/port");
-        Attribute wsHTTPPortOnStart = (Attribute) attrValues.get("/server/webservices/communications/http/portOnServerRestart");
+        Attribute wsHTTPPort = attrValues.get("/server/webservices/communications/http/port");
+        Attribute wsHTTPPortOnStart = attrValues.get("/server/webservices/communications/http/portOnServerRestart");
         // A pending HTTP base port that differs from the current one shifts dependent ports. For a
         // new base of 9400, the config database gets 9408 and the cache database gets 9404, and
         // both connection URLs are rebuilt around these ports. This runs only on server startup.
@@ -391,18 +391,18 @@ public class NewConfig {
                     int port = newBasePort + 8;
                     // This assumes the database port and URL values are already present in
                     // attrValues. A null here throws NullPointerException.
-                    Attribute attribute = (Attribute) attrValues.get("/server/config/database/databasePort");
+                    Attribute attribute = attrValues.get("/server/config/database/databasePort");
                     attribute.setValue(port);
-                    attribute = (Attribute) attrValues.get("/server/config/database/connectionUrl");
+                    attribute = attrValues.get("/server/config/database/connectionUrl");
                     String url = "jdbc:postgresql://localhost:" + port + "/" +
                             getString("/server/config/database/databaseName");
                     attribute.setValue(url);
                     
                     // Set the base cache port.
                     port = newBasePort + 4;
-                    attribute = (Attribute) attrValues.get("/server/config/cache/defaultCacheDatabase/databasePort");
+                    attribute = attrValues.get("/server/config/cache/defaultCacheDatabase/databasePort");
                     attribute.setValue(port);
-                    attribute = (Attribute) attrValues.get("/server/config/cache/defaultCacheDatabase/connectionUrl");
+                    attribute = attrValues.get("/server/config/cache/defaultCacheDatabase/connectionUrl");
                     url = "jdbc:postgresql://localhost:" + port + "/" +
                             getString("/server/config/cache/defaultCacheDatabase/databaseName");
                     attribute.setValue(url);
@@ -424,7 +424,7 @@ public class NewConfig {
             } else {
                 normalName = a.getName().substring(0, a.getName().length() - ON_MONITOR_RESTART.length());
             }
-            Attribute a2 = (Attribute) attrValues.get(normalName);
+            Attribute a2 = attrValues.get(normalName);
             // If the normal attribute has no stored value, its default is materialized so the
             // restart value can be copied onto it. If the normal name has no definition, the
             // restart value is only logged.
@@ -457,7 +457,7 @@ public class NewConfig {
         Properties p = loadPropertyFile(new File(installHomeDir, "instance.number"));
         
         // setup serviceName attribute if necessary
-        Attribute a = (Attribute) attrValues.get("/server/config/info/serviceName");
+        Attribute a = attrValues.get("/server/config/info/serviceName");
         // Only definitions from this DefValue's own file trigger these fill-ins. This keeps other
         // registered files from adding server-only values.
         AttributeDef def = defValue.attrDefRegistry.get("/server/config/info/serviceName");
@@ -476,7 +476,7 @@ public class NewConfig {
 
         // if we have a cache database serviceName attribute definition but no
         // value, set it from the instance properties
-        a = (Attribute) attrValues.get("/server/config/cache/defaultCacheDatabase/serviceName");
+        a = attrValues.get("/server/config/cache/defaultCacheDatabase/serviceName");
         def = defValue.attrDefRegistry.get("/server/config/cache/defaultCacheDatabase/serviceName");
         if (def != null && a == null) {
             a = new Attribute(def.getDefaultAttribute());
@@ -493,7 +493,7 @@ public class NewConfig {
         
         // if we have a cache database serviceName attribute definition but no
         // value, set it from the instance properties
-        a = (Attribute) attrValues.get("/server/config/cache/defaultCacheDatabase/serviceName");
+        a = attrValues.get("/server/config/cache/defaultCacheDatabase/serviceName");
         def = defValue.attrDefRegistry.get("/server/config/cache/defaultCacheDatabase/serviceName");
         if (def != null && a == null) {
             a = new Attribute(def.getDefaultAttribute());
@@ -510,7 +510,7 @@ public class NewConfig {
 
         // if we have a database serviceName attribute definition but no
         // value, set it from the instance properties
-        a = (Attribute) attrValues.get("/server/config/database/serviceName");
+        a = attrValues.get("/server/config/database/serviceName");
         def = defValue.attrDefRegistry.get("/server/config/database/serviceName");
         if (def != null && a == null) {
             a = new Attribute(def.getDefaultAttribute());
@@ -525,7 +525,7 @@ public class NewConfig {
             rewriteValues = true;
         }
 
-        a = (Attribute) attrValues.get("/server/config/files/dataDirectory");
+        a = attrValues.get("/server/config/files/dataDirectory");
         def = defValue.attrDefRegistry.get("/server/config/files/dataDirectory");
         if (def != null && a == null) {
             a = new Attribute(def.getDefaultAttribute());
@@ -964,7 +964,7 @@ public class NewConfig {
      * a side effect, so the free space can be measured.
      */
     private static void setDataDirOnRestart(Attribute attr) {
-        String olddataName = (String) getString("/server/config/files/dataDirectory");
+        String olddataName = getString("/server/config/files/dataDirectory");
                 File oldDataDir = new File(olddataName);
                 long oldSize = FileUtils.sizeOfDirectory(oldDataDir);
                 
@@ -1163,13 +1163,13 @@ public class NewConfig {
                 String name = (String) ii.next();
                 // An absent old or new entry means the value was at its default, so the default
                 // attribute supplies the event value.
-                Attribute currentAttr = (Attribute) oldValues.get(name);
+                Attribute currentAttr = oldValues.get(name);
                 if (currentAttr == null) {
                     AttributeDef def = attrDefRegistry.get(name);
                     currentAttr = def.getDefaultAttribute();
                 }
 
-                Attribute newAttr = (Attribute) newValues.get(name);
+                Attribute newAttr = newValues.get(name);
                 // the attribute was removed because it matches its default value
                 if (newAttr == null) {
                     AttributeDef def = attrDefRegistry.get(name);

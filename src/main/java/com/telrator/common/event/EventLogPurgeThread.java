@@ -138,7 +138,7 @@ public  class EventLogPurgeThread extends Thread
 							int number = files.length - rollover;
 							for (int i = 0; i < number; i++)
 							{
-								File f = (File) list.get(i);
+								File f = list.get(i);
 								f.delete();
 							}
 						}

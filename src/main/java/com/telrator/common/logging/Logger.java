@@ -871,7 +871,7 @@ public class Logger {
 
         if (sessionTL.get() != null && out == null) {
             out = new ArrayList<Long>();
-            out.add((Long)sessionTL.get());
+            out.add(sessionTL.get());
         }
 
         return out;

@@ -80,7 +80,7 @@ public class GroupByGridCell extends GridCell {
     }
     String text = (String)object;
     String choice = null;
-    Object[] list = (Object[])getCellChoices();
+    Object[] list = getCellChoices();
     if(list.length == 0) return;
     // The first choice containing the entered text wins.
     for (int i = 0;i<list.length;i++) {
@@ -141,7 +141,7 @@ public class GroupByGridCell extends GridCell {
 
 	  String text = object==null ? EXPRESSION : (String)object;
 	  String choice = null;
-	  Object[] list = (Object[])getCellChoices();
+	  Object[] list = getCellChoices();
 	  if(list.length == 0) {
 		  String msg = "Enter an expression in the Column cell first.";
 	    getModel().fireMessage(msg, 1);

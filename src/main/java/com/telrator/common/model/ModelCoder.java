@@ -137,14 +137,14 @@ public class ModelCoder extends AbstractParserCoder {
 
         List<SelectModel> selectModels = model.getAllSelectModels();
         // encode select models
-        encodeKey(stream, (short) SELECT_MODEL_KEY);
+        encodeKey(stream, SELECT_MODEL_KEY);
         encodeInteger(stream, selectModels.size());
         for (int i = 0; i < selectModels.size(); i++) {
             encodeSelectModel(stream, selectModels.get(i));
         }
 
         // encode dimensions
-        encodeKey(stream, (short) DIMS_KEY);
+        encodeKey(stream, DIMS_KEY);
         // One dimension record is written per select model, in the same order. decodeDimension
         // pairs them by index, so they must follow the select models.
         encodeInteger(stream, selectModels.size());
@@ -169,7 +169,7 @@ public class ModelCoder extends AbstractParserCoder {
             selectIdMaps.put(command, selectModel.getSelectId());
         }
         if (model.getUnionCommand() != null) {
-            encodeKey(stream, (short) COMMAND_KEY);
+            encodeKey(stream, COMMAND_KEY);
             CommandCoder.encode(stream, model.getUnionCommand(), selectTableRefMaps, selectIdMaps);
         }
 
@@ -231,15 +231,15 @@ public class ModelCoder extends AbstractParserCoder {
         final TableRef[] tables = encodeTables(stream, model);
 
 
-        encodeKey(stream, (short) COMMAND_KEY);
+        encodeKey(stream, COMMAND_KEY);
         CommandCoder.encode(stream, model.command, tables);
-        encodeKey(stream, (short) DIMS_KEY);
+        encodeKey(stream, DIMS_KEY);
         encodeInteger(stream, tables.length);
         for (int i = 0; i < tables.length; i++) {
             encodeDimension(stream, model.getCoordX(tables[i]), model.getCoordY(tables[i]), model.getWidth(tables[i]), model.getHeight(tables[i]));
         }
 
-        encodeKey(stream, (short) GRID_KEY);
+        encodeKey(stream, GRID_KEY);
         GridCoder.encode(stream, model.getGridList(), model, tables);
 
 
@@ -441,7 +441,7 @@ public class ModelCoder extends AbstractParserCoder {
             allTables[allTables.length - i - 1] = joins[i];
         }
 
-        encodeKey(stream, (short) TABLES_KEY);
+        encodeKey(stream, TABLES_KEY);
 
         encodeInteger(stream, allTables.length);
         for (int i = 0; i < allTables.length; i++) {
@@ -449,7 +449,7 @@ public class ModelCoder extends AbstractParserCoder {
         }
 
 
-        encodeKey(stream, (short) NUM_JOINS_KEY);
+        encodeKey(stream, NUM_JOINS_KEY);
         encodeInteger(stream, joins.length);
 
         return allTables;

@@ -195,7 +195,7 @@ public class ModelConstructorWhereVisitor extends WhereNodeVisitor {
 
         @Override
         protected void visitMultiInPredicate(MultiInPredicate multiInPredicate) {
-            left = (Selectable) multiInPredicate.getValue().get(0);
+            left = multiInPredicate.getValue().get(0);
         }
 
         @Override
@@ -232,7 +232,7 @@ public class ModelConstructorWhereVisitor extends WhereNodeVisitor {
 
     @Override
     protected void visitMultiInPredicate(MultiInPredicate multiInPredicate) {
-        processWhere((Selectable) multiInPredicate.getValue().get(0), multiInPredicate);
+        processWhere(multiInPredicate.getValue().get(0), multiInPredicate);
     }
 
     @Override

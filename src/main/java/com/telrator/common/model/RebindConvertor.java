@@ -520,7 +520,7 @@ public class RebindConvertor {
         TableRef newTable = (TableRef)replacementTargets.get(bestMatch);
         // The result is cloned so that adding arguments or later edits never change the shared
         // replacement target.
-        newTable = (TableRef)newTable.cloneTableRef();
+        newTable = newTable.cloneTableRef();
         String[] newSlashedName = null;
         if (newTable instanceof StoredProcedure) {
             StoredProcedure newProc = (StoredProcedure) newTable;

@@ -91,7 +91,7 @@ public class TableRefReplaceUtility
     {
       DataInputStream dis = new DataInputStream(new ByteArrayInputStream(buf));
       // A null resolver is replaced by a fresh GridResolver in both decode attempts.
-      model = (Model)ModelCoder.decode(dis, (resolver == null ? new GridResolver() : resolver));
+      model = ModelCoder.decode(dis, (resolver == null ? new GridResolver() : resolver));
     }
     catch (Exception ex)
     {

@@ -31,7 +31,7 @@ public class VirtualColumnGridCell extends ColumnGridCell {
 	protected Selectable parseColumn(String input) {
 		SqlParser parser = ParserImpl.getParser(input);
 		try {
-			Selectable sel = (Selectable)parser.declared_variable_eof();
+			Selectable sel = parser.declared_variable_eof();
 			// if its a DeclaredSelectable, check to ensure the user cannot
 			// create duplicate columns names in this select statement
 			if( sel instanceof DeclaredSelectable ) {
@@ -140,7 +140,7 @@ public class VirtualColumnGridCell extends ColumnGridCell {
 				Selectable selectableOfCell = wrapper.getSelectable();
 				if(( selectableOfCell instanceof DeclaredSelectable )&&
 				   ((DeclaredSelectable)selectableOfCell).isDeclaration() ) {
-					Selectable selClone = (Selectable)selectableOfCell.cloneSelectable();
+					Selectable selClone = selectableOfCell.cloneSelectable();
 					selClone.setAlias(null);
 					list.add(selClone);
 				}

@@ -670,7 +670,7 @@ public class Pool<T>
     {
         for (int ndx = available.size() - 1; ndx >= 0; ndx--)
         {
-            TimedPoolable tp = (TimedPoolable) available.get(ndx);
+            TimedPoolable tp = available.get(ndx);
 
             if ((key == null && tp.getKey() == null) ||
                     (key != null && key.equals(tp.getKey())))
@@ -690,7 +690,7 @@ public class Pool<T>
     {
         for (int ndx = available.size() - 1; ndx >= 0; ndx--)
         {
-            TimedPoolable tp = (TimedPoolable) available.get(ndx);
+            TimedPoolable tp = available.get(ndx);
 
             if ((key == null && tp.getKey() == null) ||
                     (key != null && key.equals(tp.getKey())))
@@ -1447,7 +1447,7 @@ public class Pool<T>
 
                 buffer.append("      ").append(poolable).append(" checked out by=\n");
 
-                StackTraceElement[] stackTraces = (StackTraceElement[]) poolableStackTraces.get(poolable);
+                StackTraceElement[] stackTraces = poolableStackTraces.get(poolable);
 
                 for (int ndx = 0; ndx < stackTraces.length; ndx++)
                 {

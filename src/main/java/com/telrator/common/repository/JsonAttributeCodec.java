@@ -667,7 +667,7 @@ public class JsonAttributeCodec {
 
         List<Pair<Object, Byte>> todo = new LinkedList<Pair<Object, Byte>>();
         // Special case of simple types to be sure logic is following strict flag
-        todo.add(new Pair<Object, Byte>(attributeValue, (byte)attributeType));
+        todo.add(new Pair<Object, Byte>(attributeValue, attributeType));
 
         // This flag is never reset, so once any array, collection or map has been expanded, every
         // later simple value is written in strict form, whatever the caller passed.

@@ -207,7 +207,7 @@ public class EncryptionBuffer<T> implements AutoCloseable {
             EncryptedString encryptedString = EncryptedString.createFromEncryptedText(s);
             // The buffer is left open on purpose; its array is wiped by the caller, guided by
             // isSensitiveHolder.
-            buf = (byte[])encryptedString.getClearTextBytes().peek();
+            buf = encryptedString.getClearTextBytes().peek();
             isSensitiveHolder.value = true;
         } else {
             buf = EncryptionBuffer.getBytes(s);

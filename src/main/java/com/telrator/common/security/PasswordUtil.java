@@ -83,7 +83,7 @@ public final class PasswordUtil {
     // on failure.
     byte[] p = null, s = null;
     try {
-      p = (byte[])password.getClearTextBytes().peek();
+      p = password.getClearTextBytes().peek();
       if (salt == null) {
         throw new Exception("Salt missing");
       }
@@ -142,7 +142,7 @@ public final class PasswordUtil {
     final CipherService teavCipher = CipherServiceManager.getTeavServerCipher();
     byte[] p = null, s = null, buf = null;
     try {
-      buf = (byte[])password.getClearTextBytes().peek();
+      buf = password.getClearTextBytes().peek();
       p = teavCipher.encrypt(buf);
       if (salt == null) {
         throw new Exception("Salt missing");

@@ -71,7 +71,7 @@ public class SafeBytesConsumer {
       // the map.
       for (final EncryptedString encryptedString : encryptedStringSet) {
         byteMap.put(encryptedString,
-            (byte[])encryptedString.getClearTextBytes().peek());
+            encryptedString.getClearTextBytes().peek());
       }
 
       decryptor.use(byteMap);

@@ -45,7 +45,7 @@ public class TransformModel {
         xslt = source.xslt;
         customized = source.customized;
         // Use DataTypeFactory to create a copy of the tree data type.
-        RecordDataType sourceType = (RecordDataType)source.signature;
+        RecordDataType sourceType = source.signature;
         // A source with no signature gives a copy with no signature.
         signature = sourceType == null ? null
                 : (RecordDataType)DataTypeFactory.createDataType(sourceType.getName(), sourceType);
@@ -222,7 +222,7 @@ public class TransformModel {
     public void setInputSignature(RecordDataType inputs) {
         // Creates an empty tree signature on demand, so inputs can be set before outputs or alone.
         if (signature == null) {
-            signature = (RecordDataType)DataTypeFactory.createTreeDataType(null);
+            signature = DataTypeFactory.createTreeDataType(null);
         }
         int index = signature.getElementIndex(INPUTS_ELEMENT);
         if (index >= 0) {
@@ -253,7 +253,7 @@ public class TransformModel {
     public void setOutputSignature(RecordDataType outputs)
     {
         if (signature == null) {
-            signature = (RecordDataType)DataTypeFactory.createTreeDataType(null);
+            signature = DataTypeFactory.createTreeDataType(null);
         }
         int index = signature.getElementIndex(OUTPUTS_ELEMENT);
         if (index >= 0) {

@@ -143,7 +143,7 @@ public class WSResources extends CompositeResourceBundle {
 	public static ResourceBundleParams getBundleParams() { return bundleParams; }
 	
 	/** Returns the resource bundle for this module. */
-	public static CompositeResourceBundle getBundle() { return (CompositeResourceBundle) bundleParams.getBundle(null); }
+	public static CompositeResourceBundle getBundle() { return bundleParams.getBundle(null); }
 	
 	/** Returns the message for the given code. */
 	public static String getBundleMessage(int messageCode) { return getBundle().getMessage(messageCode); }
@@ -244,7 +244,7 @@ public class WSResources extends CompositeResourceBundle {
 	 * while this overload asks for a given one.
 	 */
 	public static CompositeResourceBundle getBundle(Locale locale) {
-		return (CompositeResourceBundle) bundleParams.getBundle(locale);
+		return bundleParams.getBundle(locale);
 	}
 	
 }

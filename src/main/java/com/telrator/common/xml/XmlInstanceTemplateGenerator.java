@@ -105,7 +105,7 @@ public class XmlInstanceTemplateGenerator {
     public String generateElementInstanceTemplate(final QName elementName) throws Exception {
             StringWriter stringWriter = new StringWriter(1024); ;
             final XMLStreamWriter streamWriter = XMLOutputFactory.newInstance().createXMLStreamWriter(stringWriter);
-            final XSElementDeclaration elementDecl = (XSElementDeclaration) this.model.getElementDeclaration(elementName.getLocalPart(), elementName.getNamespaceURI());
+            final XSElementDeclaration elementDecl = this.model.getElementDeclaration(elementName.getLocalPart(), elementName.getNamespaceURI());
             // A missing declaration is reported as a NullPointerException carrying the requested
             // name.
             if(elementDecl==null){

@@ -498,7 +498,7 @@ public class XQueryGenerator implements OldTransformConstants {
     //-- for $x in (do you have variables in scope) return
     if (node.getElement().getMaxOccurs() > 1 && node instanceof XQuerySimpleElementNode) {
       if (node.getValue() != null) {
-        XQueryComplexElementNode ancestor = getSourceAncestorFromLeaf((XQuerySimpleElementNode) node);
+        XQueryComplexElementNode ancestor = getSourceAncestorFromLeaf(node);
         if (ancestor != null) {
           if (ancestor.getElement().getMaxOccurs() == 0 || ancestor.getElement().getMaxOccurs() == 1) {
             writer.println("for $" + ancestor.getSourceAlias() + " in $" + ancestor.getSourceAlias() + "1");
@@ -761,7 +761,7 @@ public class XQueryGenerator implements OldTransformConstants {
     }
     // Every namespace used by an element must have a prefix in the model's map; an unknown
     // namespace fails generation instead of emitting an unprefixed name.
-    String prefix = (String) model.getNamespaceMap().get(namespaceURI);
+    String prefix = model.getNamespaceMap().get(namespaceURI);
     if (prefix == null) {
       throw new IllegalArgumentException("Undeclared namespace " + namespaceURI);
     }

@@ -268,7 +268,7 @@ public class XQueryModel {
     String prefix = null;
     if (element.getNamespace() != null) {
 
-      prefix = (String) namespaceMap.get(element.getNamespace());
+      prefix = namespaceMap.get(element.getNamespace());
 
       // A namespace not yet mapped gets a prefix by walking this element's type, which appends new
       // prefixes after the existing ones.
@@ -276,7 +276,7 @@ public class XQueryModel {
         Set visited = new HashSet();
 
         addElementNamespace(element, visited);
-        prefix = (String) namespaceMap.get(element.getNamespace());
+        prefix = namespaceMap.get(element.getNamespace());
       }
 
       return (prefix + ":" + XmlUtil.convertToXmlNCName(element.getName()));

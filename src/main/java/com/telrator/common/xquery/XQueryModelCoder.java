@@ -620,7 +620,7 @@ public class XQueryModelCoder
       depth--;
       // Pops the open element even when the names do not match; a mismatch is flagged in the
       // output rather than thrown.
-      Element elem = (Element)elementStack.pop();
+      Element elem = elementStack.pop();
       boolean mismatched = false;
       if(validateElementTags &&
           (!localName.equals(elem.localName) ||

@@ -747,7 +747,7 @@ public class BinaryDataTypeCoder extends AbstractBinaryCoder {
 
       int typeId = 0;
       // Only the low 12 bits identify the type; the 0x1000 flag is ignored when matching.
-      if ((((short)type) & 4095) == (((short) BUILT_IN_TYPE) & 4095)) {
+      if ((type & 4095) == (((short) BUILT_IN_TYPE) & 4095)) {
           boolean found = false;
           int id = 0;
           short key = decodeKey(stream);

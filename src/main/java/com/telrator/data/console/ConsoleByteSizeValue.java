@@ -260,9 +260,9 @@ public class ConsoleByteSizeValue extends ComplexConsoleValue
         // shows as "Internal".
         switch( (int)n )
         {
-        case (int)VALUE_UNKNOWN:
+        case VALUE_UNKNOWN:
             return "Unknown"; // TODO locale?
-        case (int)VALUE_BLANK:
+        case VALUE_BLANK:
             return ""; // TODO locale?
         default:
             return "Internal"; // TODO locale?

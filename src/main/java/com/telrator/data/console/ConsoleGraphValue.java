@@ -231,7 +231,7 @@ public class ConsoleGraphValue extends ComplexConsoleValue
 			data.readFully( valueBytes );
 			Value settingValue = DataUtil.decodeValue( valueBytes, valueType );
 			// Setting values are retyped where needed and kept as any Value type.
-			Value retypedValue = ( Value ) ConsoleDataType.retypeValueIfNeeded( settingValue );
+			Value retypedValue = ConsoleDataType.retypeValueIfNeeded( settingValue );
 
 			dataset.addSetting( settingName, retypedValue );
 		}

@@ -787,7 +787,7 @@ public class DecimalValue
             --i;
             // The carry moves from the least significant part (index 3) toward index 0, and the
             // loop stops once nothing is carried.
-            long work = (long)(data[i]) + carry;
+            long work = data[i] + carry;
             carry    = ((work & ~0xFFFFFFFFL) != 0) ? 1 : 0;
             data[i] = work & 0xffffffffL;
         }

@@ -319,7 +319,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
                     new Object[] { name } ));
         }
         // The cast keeps the full value because maxValue is already a long.
-        return (long)maxValue;
+        return maxValue;
     }
     public void setMaxLength(final long maxLength)
     {
@@ -361,7 +361,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
                     1900029,
                     new Object[] { name } ));
         }
-        return (long)minValue;
+        return minValue;
     }
     public void setMinLength(final long minLength)
     {
@@ -853,7 +853,7 @@ public class PrimitiveDataTypeImpl extends AbstractDataType
             multi = true;
         }
 
-        if ( maxFractionalDigits != (int)Integer.MAX_VALUE )
+        if ( maxFractionalDigits != Integer.MAX_VALUE )
         {
             if ( !opened )
             {

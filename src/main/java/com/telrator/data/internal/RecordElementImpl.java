@@ -68,10 +68,10 @@ public class RecordElementImpl implements RecordElement {
 			int size = MemorySizeInfo.getMemorySize("Size.ObjectSize");
 			size += MemorySizeInfo.getMemorySize("Size.ObjectReferenceSize");
 			if (fixedValue!=null)
-				size += ((Value)fixedValue).sizeOf();
+				size += fixedValue.sizeOf();
 			size += MemorySizeInfo.getMemorySize("Size.ObjectReferenceSize");
 			if (defaultValue!=null)
-				size += ((Value)defaultValue).sizeOf();
+				size += defaultValue.sizeOf();
 			size += MemorySizeInfo.getMemorySize("Size.ObjectReferenceSize");
 			size += MemorySizeInfo.getMemorySizeOfString(defaultValueExpression);
 			size += 3*MemorySizeInfo.getMemorySize("Size.int");
@@ -124,8 +124,8 @@ public class RecordElementImpl implements RecordElement {
 		if ((isVisited != null) && (type != null)) {
 			// Only types with a positive id are counted here. Other types, and every type when no
 			// visited map is given, add nothing beyond the reference slot.
-			if (((DataType)type).getId() > 0)	// For global type  
-				size += ((DataType)type).sizeof(isVisited); 
+			if (type.getId() > 0)	// For global type  
+				size += type.sizeof(isVisited); 
 		}
 		size += 2*MemorySizeInfo.getMemorySize("Size.int"); 
 		if (extra != null)
@@ -452,7 +452,7 @@ public class RecordElementImpl implements RecordElement {
 			case DataType.DATA_TYPE_PROCEDURE:
 				result = baseHashCode(type, result);
 				RecordDataType rdt = (RecordDataType) type;
-				result = 31 * result + (int) rdt.getNumElements();
+				result = 31 * result + rdt.getNumElements();
 				result = 31 * result + (rdt.isCaseSensitive() ? 1 : 0);
 				result = 31 * result + (rdt.getPrimaryKey() != null ? Arrays.hashCode(rdt.getPrimaryKey()) : 0);
 				for (int j = 0; j < rdt.getNumElements(); j++) {

@@ -48,7 +48,7 @@ public class DefinitionSet extends Resource
      */
     public Definition createDefinition(String name, short definitionType)
     {
-        return (Definition) addChild(new Definition(), name, (short) 11, definitionType);
+        return addChild(new Definition(), name, (short) 11, definitionType);
     }
 
     /**

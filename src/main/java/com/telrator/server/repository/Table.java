@@ -79,7 +79,7 @@ public class Table extends Resource
 
     public Index createIndex(String name)
     {
-        return (Index) addChild(new Index(), name, (short) 6, (short) 0);
+        return addChild(new Index(), name, (short) 6, (short) 0);
     }
 
     public Index getIndex(String name)
@@ -94,7 +94,7 @@ public class Table extends Resource
 
     public ForeignKey createForeignKey(String name)
     {
-        return (ForeignKey) addChild(new ForeignKey(), name, (short) 17, (short) 0);
+        return addChild(new ForeignKey(), name, (short) 17, (short) 0);
     }
 
     public ForeignKey getForeignKey(String name)

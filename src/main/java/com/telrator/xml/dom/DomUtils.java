@@ -469,7 +469,7 @@ public class DomUtils
          // With a handler, the failure is reported there and the method returns null. Callers that
          // pass a handler must therefore check for a null document.
          if (eh != null)
-            ((XmlErrorHandler)eh).error(e);
+            eh.error(e);
          else
             throw new CompositeRuntimeException(e);
       }
@@ -1244,7 +1244,7 @@ public class DomUtils
 
       try
       {
-         ((DocumentBuilder)b).setErrorHandler(null);
+         b.setErrorHandler(null);
       }
       catch (final Throwable t)
       {
@@ -1252,7 +1252,7 @@ public class DomUtils
       }
       try
       {
-         ((DocumentBuilder)b).setEntityResolver(null);
+         b.setEntityResolver(null);
       }
       catch (final Throwable t)
       {

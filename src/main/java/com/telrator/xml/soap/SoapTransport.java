@@ -282,7 +282,7 @@ public class SoapTransport {
                 byte[] buf = null;
                 try {            
                 	if( !EncryptedString.isNullOrEmpty(password)) {
-                		pwdBuf = (byte[])password.getClearTextBytes().peek();
+                		pwdBuf = password.getClearTextBytes().peek();
                 	} else {
                 		pwdBuf = new byte[0];
                 	}

@@ -187,7 +187,7 @@ public class WSDLSchemaExtractor {
 		AttributeMap attributeMap = (AttributeMap)namedNodeMap;
 		Set subNameSpaceSet = new HashSet();
 		for(int i=0; i<attributeMap.getLength(); i++){
-			Node node = (Node)attributeMap.item(i);
+			Node node = attributeMap.item(i);
 			// Prefix names and URIs are both lowercased into one set, so a WSDL prefix is skipped
 			// if either its name or its URI is already declared on the schema.
 			if(node.getNodeName().toLowerCase().startsWith("xmlns:")){
@@ -243,7 +243,7 @@ public class WSDLSchemaExtractor {
 		AttributeMap attributeMap = (AttributeMap)namedNodeMap;
 		String targetNamespace = "";
 		for(int i=0; i<attributeMap.getLength(); i++){
-			Node node = (Node)attributeMap.item(i);
+			Node node = attributeMap.item(i);
 			if("targetNamespace".equalsIgnoreCase(node.getNodeName().trim())){
 				targetNamespace = node.getNodeValue();
 			}

@@ -868,7 +868,7 @@ public class WsdlWriter implements WsdlConstants, WsdlSoapConstants
     {
       if (extPort.getPortProperties().get(ExtensionPort.SOAP_ADDR_LOCATION) != null)
       {
-        writer.writeAttribute("location", (String) extPort.getPortProperties().get(ExtensionPort.SOAP_ADDR_LOCATION));
+        writer.writeAttribute("location", extPort.getPortProperties().get(ExtensionPort.SOAP_ADDR_LOCATION));
       }
       writer.writeEmptyElement("address", "http://schemas.xmlsoap.org/wsdl/soap/");
     }
@@ -876,7 +876,7 @@ public class WsdlWriter implements WsdlConstants, WsdlSoapConstants
     {
       if (extPort.getPortProperties().get(ExtensionPort.HTTP_ADDR_LOCATION) != null)
       {
-        writer.writeAttribute("location", (String) extPort.getPortProperties().get(ExtensionPort.HTTP_ADDR_LOCATION));
+        writer.writeAttribute("location", extPort.getPortProperties().get(ExtensionPort.HTTP_ADDR_LOCATION));
       }
       writer.writeEmptyElement("address", "http://schemas.xmlsoap.org/wsdl/http/");
     }

@@ -614,7 +614,7 @@ public class XsComplexTypeDefinition
                 if( group.getParticles().size() != 1 )
                     return false;
                 
-                XsParticle childParticle = (XsParticle)group.getParticles().get( 0 );
+                XsParticle childParticle = group.getParticles().get( 0 );
                 if( childParticle.getMinOccurs() == 0 && childParticle.isMaxOccursUnbounded() )
                     return true;
             }

@@ -466,7 +466,7 @@ public class XsReader4ApacheSchema implements XsReader, XsConstants
 
 		XmlSchema schema = include.getSchema();
 
-		XsLocation location = (XsLocation) resolver.getXsLocations().get(baseURI);
+		XsLocation location = resolver.getXsLocations().get(baseURI);
 
 		// A non-blank overrideNamespace takes precedence. Otherwise the namespace passed down from
 		// the including schema is used. Imports pass a null originalNameSpace, so an import with

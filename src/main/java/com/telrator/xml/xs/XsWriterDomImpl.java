@@ -419,7 +419,7 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
         
         for(int i = 0; i < xsRedefine.getSchemaTypes().size(); i++)
         {
-            XsTypeDefinition type = (XsTypeDefinition)xsRedefine.getSchemaTypes().get(i);
+            XsTypeDefinition type = xsRedefine.getSchemaTypes().get(i);
             
             if(type instanceof XsComplexTypeDefinition)
             {
@@ -433,12 +433,12 @@ public class XsWriterDomImpl implements XsWriter, CISXsConstants
         
         for(int i = 0; i < xsRedefine.getAttributeGroups().size(); i++)
         {
-            writeAttributeGroupDefinition((XsAttributeGroupDefinition)xsRedefine.getAttributeGroups().get(i), element);
+            writeAttributeGroupDefinition(xsRedefine.getAttributeGroups().get(i), element);
         }
         
         for(int i = 0; i < xsRedefine.getGroups().size(); i++)
         {
-            writeGroupDefinition((XsGroupDefinition)xsRedefine.getGroups().get(i), element);
+            writeGroupDefinition(xsRedefine.getGroups().get(i), element);
         }
         
         parentElement.appendChild(element);

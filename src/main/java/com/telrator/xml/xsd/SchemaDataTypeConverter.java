@@ -79,7 +79,7 @@ public class SchemaDataTypeConverter implements XsConstants {
    public DataType getDataTypeForElementDeclaration(QName name) throws XmlException {
       // Only a newly converted element is cached and marked with component type 0. A cache hit is
       // returned as is.
-      DataType dataType = (DataType) elementsMap.get(name);
+      DataType dataType = elementsMap.get(name);
       if (dataType == null) {
          dataType = convertElement(name);
          if (dataType != null) {
@@ -100,7 +100,7 @@ public class SchemaDataTypeConverter implements XsConstants {
    public DataType getDataTypeForTypeDefinition(QName name) throws XmlException {
       // Type definitions are cached separately from elements, because the same QName may name
       // both.
-      DataType dataType = (DataType) typesMap.get(name);
+      DataType dataType = typesMap.get(name);
       if (dataType == null) {
          dataType = convertType(name);
          // Type definitions are marked with component type 1, element declarations with 0.

@@ -182,7 +182,7 @@ public class MinusFunctionMetaData extends AbstractFunctionMetaData implements F
 		// arguments and not from the shared matrix constant.
 		if(out.getBaseType() == DataType.DATA_TYPE_DECIMAL)
 		{
-				out = (PrimitiveDataType)super.getDecOutDtWithSameSize(ins);
+				out = super.getDecOutDtWithSameSize(ins);
 
 				PrimitiveDataType left  = (PrimitiveDataType)ins[0];
 				PrimitiveDataType right = (PrimitiveDataType)ins[1];

@@ -58,7 +58,7 @@ public class BinaryFunction extends Function
     StringBuffer buffer = new StringBuffer();
     final Selectable left = getArgument( 0 );
     final String op = getFunctionName();
-    final Integer integer = (Integer) operatorMap.get(op);
+    final Integer integer = operatorMap.get(op);
     int opvalue = 0;
     if (integer != null)
       opvalue = integer.intValue();
@@ -69,7 +69,7 @@ public class BinaryFunction extends Function
       final BinaryFunction func = (BinaryFunction) left;
 
       final String leftOp = func.getFunctionName();
-      final Integer i = (Integer) operatorMap.get(leftOp);
+      final Integer i = operatorMap.get(leftOp);
       final int value = i == null ? -1 : i.intValue();
       //
       // paren the result if there is a precedence issue.
@@ -99,7 +99,7 @@ public class BinaryFunction extends Function
       final BinaryFunction func = (BinaryFunction) right;
 
       final String rightOp = func.getFunctionName();
-      final Integer i = (Integer) operatorMap.get(rightOp);
+      final Integer i = operatorMap.get(rightOp);
       final int value = i == null ? -1 : i.intValue();
       // The right operand is parenthesised when it binds looser, and when both operators have
       // the minus rank 15 or both the rank 20, so a - (b - c), a / (b * c) and a * (b % c) keep

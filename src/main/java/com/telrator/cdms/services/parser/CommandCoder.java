@@ -209,7 +209,7 @@ public class CommandCoder extends AbstractParserCoder {
     private static void encodeNonJoinQueryExpression(DataOutput stream, NonJoinQueryExpression command, Map<Select, TableRef[]> tablesMap, Map<Select, Integer> selectsMap) throws IOException {
         if((command.getLeft() instanceof Select) && (command.getRight() instanceof Select)){
             Select left = (Select)command.getLeft();
-            Integer fromIdInteger=(Integer)selectsMap.get(left);
+            Integer fromIdInteger=selectsMap.get(left);
             encodeIntegerKey(stream, UNION_SELECT_ID_KEY, fromIdInteger);
             encodeKeyTerminator(stream);
         }
@@ -219,7 +219,7 @@ public class CommandCoder extends AbstractParserCoder {
         // The right operand must always be a Select here; a nested right side would fail this
         // cast.
         Select right = (Select)command.getRight();
-        Integer idInteger=(Integer)selectsMap.get(right);
+        Integer idInteger=selectsMap.get(right);
         encodeIntegerKey(stream, UNION_SELECT_ID_KEY, idInteger);
         encodeKeyTerminator(stream);
         encodeStringKey(stream, UNION_TYPE_KEY, command.getType());

@@ -81,7 +81,7 @@ public class CreateIndex extends DdlStatement implements IndexDDL {
         CreateIndex createIndex = new CreateIndex();
         // Throws NullPointerException if name was never set; table and column objects are shared,
         // not copied.
-        createIndex.name = (String[]) name.clone();
+        createIndex.name = name.clone();
         createIndex.table = table;
         createIndex.columns = new ArrayList(columns);
         createIndex.unique = unique;

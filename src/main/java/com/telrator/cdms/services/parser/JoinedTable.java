@@ -439,7 +439,7 @@ public class JoinedTable extends TableRef {
     public TableRef cloneTableRef() {
         final JoinedTable jt = new JoinedTable(this.getLeft().cloneTableRef(),
                                          this.getRight().cloneTableRef(),
-                                         (this.getSearchCondition() != null ? (WhereNode)this.getSearchCondition().deepClone() : null));
+                                         (this.getSearchCondition() != null ? this.getSearchCondition().deepClone() : null));
         jt.setJoinType(this.getJoinType());
         // setAlgorithm also puts the algorithm key into a fresh options map. The copy made in the
         // next line then replaces that map, which already holds the key when the source had it in
@@ -456,7 +456,7 @@ public class JoinedTable extends TableRef {
     public TableRef cloneTableRef(Map withElements) {
         final JoinedTable jt = new JoinedTable(this.getLeft().cloneTableRef(withElements),
                                          this.getRight().cloneTableRef(withElements),
-                                         (this.getSearchCondition() != null ? (WhereNode)this.getSearchCondition().deepClone(withElements) : null));
+                                         (this.getSearchCondition() != null ? this.getSearchCondition().deepClone(withElements) : null));
         jt.setJoinType(this.getJoinType());
         jt.setAlgorithm(this.getAlgorithm());
         jt.setAliasId(this.getAliasId());

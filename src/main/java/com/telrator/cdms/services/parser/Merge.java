@@ -300,7 +300,7 @@ public class Merge extends AbstractCommand implements IUDCommand {
         for(MatchedClause m : getMatchedClauses()) {
             WhereNode w = null;
             if(m.hasSearchCondition()) {
-                w = (WhereNode)m.getSearchCondition().deepClone(tableMap);
+                w = m.getSearchCondition().deepClone(tableMap);
             }
             if(m.isDelete()) {
                 copy.addMatchedDeleteClause(w);
@@ -316,7 +316,7 @@ public class Merge extends AbstractCommand implements IUDCommand {
                     Column c = original.getColumn(j);
                     Selectable value = original.getValue(j);
                     c = (Column)c.cloneSelectable(tableMap);
-                    value = (Selectable)value.cloneSelectable(tableMap);
+                    value = value.cloneSelectable(tableMap);
                     copyUpdate.addColumn(c, value);
                 }
                 copy.addMatchedClause(copyUpdate, w);
@@ -344,7 +344,7 @@ public class Merge extends AbstractCommand implements IUDCommand {
                         
                         while(nestedIterator.hasNext()) {
                             Selectable selectable = (Selectable)nestedIterator.next();
-                            selectable = (Selectable)selectable.cloneSelectable(tableMap);
+                            selectable = selectable.cloneSelectable(tableMap);
                             insertCopy.addValue(selectable);
                         }
                     }

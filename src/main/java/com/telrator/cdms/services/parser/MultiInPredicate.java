@@ -310,7 +310,7 @@ public class MultiInPredicate extends WhereNode {
             }
         }
         else{
-            QueryExpression queryExpression = (QueryExpression) this.subquery.cloneQueryExpression(map);
+            QueryExpression queryExpression = this.subquery.cloneQueryExpression(map);
             node.setSubquery(queryExpression);
 
             for(Map.Entry<Integer, DataType> e : this.getSubqueryTargetDataType().entrySet()) {

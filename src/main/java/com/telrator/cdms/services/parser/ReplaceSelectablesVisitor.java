@@ -50,7 +50,7 @@ public class ReplaceSelectablesVisitor extends SelectableVisitor {
 	protected Selectable cloneSelectable(Selectable s) {
         // With clone set, every replacement gets its own copy, so nodes are not shared between
         // places in the tree.
-        return clone ? (Selectable)s.cloneSelectable() : s;
+        return clone ? s.cloneSelectable() : s;
 	}
 
     protected void traverseFunction(Function function) {

@@ -93,11 +93,11 @@ public class ScriptModelLexer extends CharScanner implements ScriptModelLexToken
 	public Token makeToken(int type) {
 		CustomToken result = (CustomToken)super.makeToken(type);
 		// attach the collected search path parts and their start columns
-		((CustomToken)result).setArray(array);
+		result.setArray(array);
         if (array != null) {
         	Integer[] columnArray = new Integer[array.length];
         	columnList.subList(0, array.length).toArray(columnArray);
-        	((CustomToken)result).setLastColumn(columnArray);
+        	result.setLastColumn(columnArray);
         	columnList.clear();
         	array = null;
         }

@@ -133,7 +133,7 @@ public class Update extends AbstractCommand implements IUDCommand {
     public Command cloneCommand() {
         Update result = new Update();
         if (hasWhereNode()) {
-            result.setWherenode( (WhereNode) getWherenode().deepClone());
+            result.setWherenode( getWherenode().deepClone());
         }
         result.setTable( (Table)getTable().cloneTableRef());
         result.resolved = isResolved();

@@ -120,7 +120,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             if (null == opList)
                 return null;
             for (int i = 0; i < opList.size(); i++) {
-                IntrospectResourcesTask op = (IntrospectResourcesTask) opList.get(i);
+                IntrospectResourcesTask op = opList.get(i);
                 if (op.getHandler().getDataSource().getPathStr().equals(path))
                     return op;
             }
@@ -128,7 +128,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
         }
 
         public void remove(Session session, String path) {
-            List<IntrospectResourcesTask> opList = (List<IntrospectResourcesTask>) hashMap.get(session);
+            List<IntrospectResourcesTask> opList = hashMap.get(session);
             if (null == opList)
                 return;
             for (int i = 0; i < opList.size(); i++) {
@@ -243,7 +243,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             tcontext = TransactionManager.createTransaction(session, 3, 0);
             RepositoryConnection repoConn = tcontext.getRepositoryConnection();
 
-            Metadata meta = (Metadata)repoConn.getResource(id, 1);
+            Metadata meta = repoConn.getResource(id, 1);
 
             String ddl = CacheApi.generateDSTableDDL(tcontext, meta.getPath().toString(), tableName, dsTable, true);
 
@@ -276,7 +276,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             tcontext = TransactionManager.createTransaction(session, 3, 0);
             RepositoryConnection repoConn = tcontext.getRepositoryConnection();
 
-            Metadata meta = (Metadata)repoConn.getResource(id, 1);
+            Metadata meta = repoConn.getResource(id, 1);
 
             List tableNames = CacheApi.createDSTable(tcontext, meta.getPath().toString(), tableName, dsTable, true, true);
 
@@ -483,7 +483,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             Session s = WSessionImpl.start(sinfo);
 
             String key = s.getId() + "-" + id + "-" + rid;
-            WIntrospectNodeV2[] result = (WIntrospectNodeV2[])resourceIdentifiersMap.get(key);
+            WIntrospectNodeV2[] result = resourceIdentifiersMap.get(key);
 
             if (result == null) {
                 TempDatasrc tds = getTempDatasrc(s, id);
@@ -952,7 +952,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
             repoConn.setSession(sess);
 
-            Metadata meta = (Metadata)repoConn.getResource(new Path(pathname),
+            Metadata meta = repoConn.getResource(new Path(pathname),
                                                            (short) 8,
                                                            2);
             if (meta == null) { // couldn't find data source, maybe this is a folder
@@ -1001,7 +1001,7 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             repoConn = DefaultServices.repositoryManager.getReadWriteConnection();
             repoConn.setSession(sess);
 
-            Metadata meta = (Metadata)repoConn.getResource(new Path(pathname),
+            Metadata meta = repoConn.getResource(new Path(pathname),
                                                            (short) 8,
                                                            2);
             if (meta == null) { // couldn't find data source, maybe this is a folder

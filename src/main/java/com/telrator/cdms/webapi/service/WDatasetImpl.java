@@ -60,7 +60,7 @@ public class WDatasetImpl {
                 }
             }
 
-            RecordDataType dataType = (RecordDataType)dset.getDataType();
+            RecordDataType dataType = dset.getDataType();
             int cols = dataType.getNumElements();
 
             if ( cols > 4096 )
@@ -240,7 +240,7 @@ public class WDatasetImpl {
             // this is a select result because it has column info.
             if ( isSelect && dset.getDataType() != null ) {
 
-                RecordDataType md = (RecordDataType)dset.getDataType();
+                RecordDataType md = dset.getDataType();
                 int cols = md.getNumElements();
                 String[] names = new String[cols];
                 for (int i=0; i<cols; i++) {

@@ -368,11 +368,11 @@ public class WDefinitionSetImpl implements AuthorizationConstants
             try
             {
                 if (destDefSet.getSubType() == -123)
-                    model = (XSModel) new SchemaModelReader().read(sources, XSModel.class);
+                    model = new SchemaModelReader().read(sources, XSModel.class);
                 else
                 {
                     WSDLModel<XSModel> wsdlModel = WSDLModelReader.read(sources, XSModel.class);
-                    model = (XSModel) wsdlModel.getSchema();
+                    model = wsdlModel.getSchema();
                 }
             }
             catch(Exception e)

@@ -128,7 +128,7 @@ public class WDomainImpl implements AuthorizationConstants {
                 User user = (User) users.get(i);
                 users.set(i, WUserImpl.toW(user));
             }
-            return (WUser[]) (WUser[]) users.toArray(new WUser[users.size()]);
+            return (WUser[]) users.toArray(new WUser[users.size()]);
         } catch(Exception e) {
             throw Util.createWebapiException(e);
         } finally {
@@ -254,7 +254,7 @@ public class WDomainImpl implements AuthorizationConstants {
                 Group group = (Group) groups.get(i);
                 groups.set(i, WGroupImpl.toW(group));
             }
-            return (WGroup[]) (WGroup[]) groups.toArray(new WGroup[groups.size()]);
+            return (WGroup[]) groups.toArray(new WGroup[groups.size()]);
         } catch(Exception e) {
             throw Util.createWebapiException(e);
         } finally {

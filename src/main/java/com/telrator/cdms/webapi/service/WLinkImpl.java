@@ -173,7 +173,7 @@ public class WLinkImpl implements AuthorizationConstants
               // When the target cannot be resolved, the first recorded dependency supplies the
               // path and signature; with no dependencies, the link's own path is used and the
               // signature stays null.
-              Dependency[] depys = (Dependency[]) meta.getDependencies().toArray(new Dependency[0]);
+              Dependency[] depys = meta.getDependencies().toArray(new Dependency[0]);
               if (depys.length > 0) {
                   targetPath = depys[0].getPath();
                   targetSig = depys[0].getSignature();

@@ -1801,7 +1801,7 @@ implements AuthorizationConstants
                     logger.getMessage( "webapi", 1900340, new Object[]{p.toString()}, null ));
         }
 
-        IdentityService identityService = (IdentityService) ServiceRegistry.getService(IdentityService.class, new Object[0]);
+        IdentityService identityService = ServiceRegistry.getService(IdentityService.class, new Object[0]);
         int tuid = identityService.getUserIdInContext();
 
         if( !authorizationManager.hasEffectiveRight( meta.getConnection(), 8 ) &&
@@ -2903,7 +2903,7 @@ implements AuthorizationConstants
 
         removeNullEntries( wResources );
 
-        return (WResource[]) wResources.toArray(new WResource[wResources.size()]);
+        return wResources.toArray(new WResource[wResources.size()]);
     }
 
 

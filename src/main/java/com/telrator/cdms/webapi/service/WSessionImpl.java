@@ -85,11 +85,11 @@ public class WSessionImpl {
 
 	public static void initManager() {
 		while (manager == null) {
-			RepositoryManager repoMgr = (RepositoryManager)ServiceRegistry.getServiceNullable(RepositoryManager.class);
+			RepositoryManager repoMgr = ServiceRegistry.getServiceNullable(RepositoryManager.class);
 			if (repoMgr!=null) {
-				ModuleManager modMgr = (ModuleManager)ServiceRegistry.getServiceNullable(ModuleManager.class);
+				ModuleManager modMgr = ServiceRegistry.getServiceNullable(ModuleManager.class);
 				if (modMgr!=null) {
-					manager = (SessionManager)ServiceRegistry.getServiceNullable(SessionManager.class);
+					manager = ServiceRegistry.getServiceNullable(SessionManager.class);
 					if (manager!=null)
 						manager.addSessionListener(new SessionHandler());
 				}
@@ -647,7 +647,7 @@ public class WSessionImpl {
 				Long sessionId = (Long)sessionMap.get(sinfo.getSessionId());
 				if (sessionId != null)
 				{
-					s = (Session)manager.getSession(sessionId);
+					s = manager.getSession(sessionId);
 				}
 
 				if (s == null) throw Util.createWebapiException("User Session has expired.  Please re-authenticate.");
@@ -771,7 +771,7 @@ public class WSessionImpl {
 		    initManager();
 		    // When we are done with the connection, just close the session.
 		    Long sessionId = (Long)sessionMap.get(sinfo.getSessionId());
-		    Session s = sessionId == null ? null : (Session)manager.getSession(sessionId);
+		    Session s = sessionId == null ? null : manager.getSession(sessionId);
 		    if (s != null)
 		    {
 		        identityService.setContext(new ServerSecurityContext(s));

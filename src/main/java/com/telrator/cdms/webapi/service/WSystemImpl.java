@@ -104,7 +104,7 @@ public class WSystemImpl implements AuthorizationConstants {
             TokenAuthenticator auth = authenticatorsByConnection.get(connection);
             if (auth == null) {
                 ctx = new AuthenticatorContext(true);
-                auth = (TokenAuthenticator) ServiceRegistry.getService(TokenAuthenticator.class,
+                auth = ServiceRegistry.getService(TokenAuthenticator.class,
                         new Object[] {ctx, TokenScheme.NEGOTIATE.getLabel()});
                 authenticatorsByConnection.put(connection, auth);
             } else {

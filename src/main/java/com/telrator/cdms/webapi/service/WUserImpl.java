@@ -83,7 +83,7 @@ public class WUserImpl implements AuthorizationConstants
 			if (domainName != null) {
 				domainName = domainName.toLowerCase().trim();
 			}
-			Domain domain = (Domain) repoConn.getDomain(domainName);
+			Domain domain = repoConn.getDomain(domainName);
 			if (domain == null)
 				throw Util.createWebapiException(
 						1900200, domainName);
@@ -114,7 +114,7 @@ public class WUserImpl implements AuthorizationConstants
 			repoConn = DefaultServices.repositoryManager.getReadOnlyConnection();
 			if (domainName != null)
 				domainName = domainName.toLowerCase().trim();
-			Domain domain = (Domain) repoConn.getDomain(domainName);
+			Domain domain = repoConn.getDomain(domainName);
 			if (domain == null)
 				throw Util.createWebapiException(1900200, ""+domainName);
 
@@ -166,7 +166,7 @@ public class WUserImpl implements AuthorizationConstants
 			else
 				authorizationManager.verifyEffectiveRight(repoConn, 32);
 
-			User user = (User)repoConn.getUser(uid);
+			User user = repoConn.getUser(uid);
 			UserApi.updateUser(tcontext, user.getName(), user.getDomain().getName(), null,
 					oldPassword, newPassword, true, null, null, false);
 			tcontext.commit();
@@ -300,7 +300,7 @@ public class WUserImpl implements AuthorizationConstants
 				throw Util.createWebapiException(1900330);
 			}
 
-			User user = (User)repoConn.getUser(uid);
+			User user = repoConn.getUser(uid);
 			if (user == null)
 				return new WResource[0];
 

@@ -24,7 +24,7 @@ public class EncryptionKeyUser {
     public static <T> T use(EncryptedString userKey, String uuid, User<T> user) {
         // The clear bytes from EncryptedString are wiped after use, so that buffer cannot be read
         // again.
-        byte[] userKeyBytes = (byte[]) userKey.getClearTextBytes().peek();
+        byte[] userKeyBytes = userKey.getClearTextBytes().peek();
         byte[] uuidBytes = EncryptionBuffer.getBytes(uuid);
         try {
             return use(userKeyBytes, uuidBytes, user);

@@ -262,7 +262,7 @@ public class UniversalTransformCodec {
 		}
 
 		// next is declare out var + its struct defined by expression itself
-		TmParameter outputParameter = (TmParameter)expressionNode.getOutputs().get(0);
+		TmParameter outputParameter = expressionNode.getOutputs().get(0);
 
 		String var = "$" + outputParameter.getId();
 		writer.print("let " + var +":=");

@@ -282,7 +282,7 @@ public abstract class TmElement<P extends TmElement> {
         final List<TmElement> objectPath = new LinkedList<>();
         // Inserting at the front gives top-down order; for a chain model, node, parameter the list
         // is model, node, parameter.
-        for (TmElement curObj = this; curObj != null; curObj = (TmElement)curObj.getParent())
+        for (TmElement curObj = this; curObj != null; curObj = curObj.getParent())
             objectPath.add(0, curObj);
         return objectPath;
     }

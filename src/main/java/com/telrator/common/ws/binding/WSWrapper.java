@@ -99,6 +99,6 @@ public abstract class WSWrapper<OB extends WSOperationBinding> extends WSBinding
       if (getParent() == null)
          return null;
 
-      return (OB) getParent().getParent();
+      return getParent().getParent();
    }
 }

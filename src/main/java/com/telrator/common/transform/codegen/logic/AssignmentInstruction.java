@@ -241,7 +241,7 @@ public class AssignmentInstruction extends AssignationInstruction {
     }
 
     setBindingExp(sourcePath);
-    if (sourcePath instanceof PathIdentifier && ((PathIdentifier)sourcePath).getTailName() instanceof AttributeName) {
+    if (sourcePath instanceof PathIdentifier && sourcePath.getTailName() instanceof AttributeName) {
       isAttribute = true;
     }
 

@@ -534,7 +534,7 @@ public class CodeGenService
         Context context = new Context(model.getPrefixMap(), model.getTransformOptions());
         if (logger.isDebug())
             logger.debug( "Begin to compile transform model into output construction tree." );
-        RootInstruction rootInstruction = (RootInstruction) compileTransformModel(context, model);
+        RootInstruction rootInstruction = compileTransformModel(context, model);
         if (logger.isDebug())
             logger.debug( "Compiled output construction tree successfully." );
         

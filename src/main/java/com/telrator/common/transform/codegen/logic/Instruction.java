@@ -73,7 +73,7 @@ public abstract class Instruction {
     }
 
     public Instruction removeChild(int index) {
-        return (Instruction) (children.remove(index));
+        return children.remove(index);
     }
 
     public void removeChildren(List<Instruction> children) {

@@ -60,7 +60,7 @@ public class InstructionFactory {
     private static Instruction mapLink(TmLink link) {
         // An unmapped link class gives a null name, and Class.forName(null) then throws before the
         // catches.
-        String clsName = (String) linkInstructionMap.get(link.getClass());
+        String clsName = linkInstructionMap.get(link.getClass());
         try {
             // Needs a no-argument constructor reachable from here; the result has no context,
             // model or parent.
@@ -86,7 +86,7 @@ public class InstructionFactory {
      */
     private static Instruction mapIntermediateNode(TmNode exp) {
         // Uses the same exact-class lookup and reflective creation as mapLink.
-        String clsName = (String) intermediateNodeInstructionMap.get(exp.getClass());
+        String clsName = intermediateNodeInstructionMap.get(exp.getClass());
         try {
             Instruction intermediateNodeInstruction = (Instruction) Class.forName(clsName).newInstance();
             return intermediateNodeInstruction;

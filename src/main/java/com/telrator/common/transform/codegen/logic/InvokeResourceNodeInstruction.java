@@ -146,7 +146,7 @@ public class InvokeResourceNodeInstruction extends AssignationInstruction implem
         }
 
         //Get the output parameter
-        TmParameter outputParam = (TmParameter) node.getOutputs().get(0);
+        TmParameter outputParam = node.getOutputs().get(0);
 
         //Compute the output variable
         PathIdentifier outputPath = null;
@@ -190,7 +190,7 @@ public class InvokeResourceNodeInstruction extends AssignationInstruction implem
         this.model = model;
         setParent(parent);
         setVariableName("var" + context.getUniqueNumber());
-        setBindingExp(((TmParameter) node.getOutputs().get(0)).getPath());
+        setBindingExp(node.getOutputs().get(0).getPath());
         this.node = node;
         // An optional single extra argument carries the cursor flag; with none, or with more than
         // one, the flag becomes false.

@@ -246,13 +246,13 @@ public class Join extends AssignationInstruction implements JoinElement<Join> {
     private static void findSourceNameIDsForJoin (Join join, List<NameIdentifier> sources) {
         JoinElement leftChild = join.getLeftChild();
         if (leftChild instanceof  SourceJoinElement) {
-            sources.add(((NameIdentifier)leftChild.getNameIdentifier()));
+            sources.add(leftChild.getNameIdentifier());
         } else {
             findSourceNameIDsForJoin((Join) leftChild, sources);
         }
         JoinElement rightChild = join.getRightChild();
         if (rightChild instanceof  SourceJoinElement) {
-            sources.add(((NameIdentifier)rightChild.getNameIdentifier()));
+            sources.add(rightChild.getNameIdentifier());
         } else {
             findSourceNameIDsForJoin ((Join) rightChild, sources);
         }

@@ -280,7 +280,7 @@ public class LoopInstruction extends AssignationInstruction {
 		if (exporter.visitEnter(this)) {
 			Iterator<Instruction> at = getChildren();
 			while (at.hasNext()) {
-				Instruction instruction = (Instruction) at.next();
+				Instruction instruction = at.next();
 				if (!instruction.accept(exporter)) {
 					break;
 				}

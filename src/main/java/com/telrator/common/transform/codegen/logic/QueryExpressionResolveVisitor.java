@@ -44,7 +44,7 @@ public class QueryExpressionResolveVisitor {
         // Each operand is replaced in place by its resolved form at the same index, so operand
         // order is kept and the original operation is changed.
         for (int i = 0; i < operation.getOperands().size(); i++) {
-            childExp = (Expression) operation.getOperands().get(i);
+            childExp = operation.getOperands().get(i);
             operation.getOperands().remove(i);
             resolvedExp = resolve(context, childExp);
 

@@ -43,7 +43,7 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
         this.setParent(parent);
         this.node = node;
         this.setVariableName("var" + context.getUniqueNumber());
-        this.setBindingExp(((TmParameter)node.getOutputs().get(0)).getPath());
+        this.setBindingExp(node.getOutputs().get(0).getPath());
     }
 
     /**
@@ -195,7 +195,7 @@ public class QueryNodeInstruction extends AssignationInstruction implements Inte
         // The name and binding are read from the node argument before the node field is set. The
         // field must be set before compile, which reads it.
         this.setVariableName("var" + context.getUniqueNumber());
-        this.setBindingExp(((TmParameter)node.getOutputs().get(0)).getPath());
+        this.setBindingExp(node.getOutputs().get(0).getPath());
         this.node = node;
         this.compile();
     }

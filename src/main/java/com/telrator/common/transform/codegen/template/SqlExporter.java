@@ -303,7 +303,7 @@ class SqlExporter {
         if (!sourceInstruction.getQueryDeclarationInstruction().existGroupOrOrder() && sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             boolean begin = true;
             for ( String key : sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 if ((key.equals("ignoreTrailingSpaces") || (key.equals("caseSensitivity"))) && !value.equals("Server Default")){
                     if (begin) {
                         writer.print("{");
@@ -357,7 +357,7 @@ class SqlExporter {
             // The DISTINCT lookup assumes "selectDistinct" is present whenever any customized
             // property exists. If it is absent, the result is null and the toLowerCase call
             // throws.
-            final String distinctValue  = (String) sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
+            final String distinctValue  = sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
             if ( distinctValue.toLowerCase().equals("true")) {
                 writer.print("DISTINCT ");
             }
@@ -394,7 +394,7 @@ class SqlExporter {
 
         if (!sourceInstruction.getQueryDeclarationInstruction().existGroupOrOrder() && sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             for ( String key : sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = sourceInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 // OFFSET and FETCH are written in property-map iteration order, not a fixed order.
                 // "None" and empty string both mean the clause is unset.
                 if ( key.equals("rowOffset") && !value.equals("None") && !value.equals("")) {
@@ -431,7 +431,7 @@ class SqlExporter {
             groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             boolean begin = true;
             for ( String key : groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 if ((key.equals("ignoreTrailingSpaces") || (key.equals("caseSensitivity"))) && !value.equals("Server Default")){
                     if (begin) {
                         writer.print("{");
@@ -482,7 +482,7 @@ class SqlExporter {
             if (!begin) {
                 writer.print("} ");
             }
-            final String distinctValue  = (String) groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
+            final String distinctValue  = groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
             if ( distinctValue.toLowerCase().equals("true")) {
                 writer.print(" DISTINCT ");
             }
@@ -518,7 +518,7 @@ class SqlExporter {
         if (groupOrOrderByInstruction.getResolvedGroupPaths().size() > 0) {
             writer.print(" GROUP BY ");
             for (int i = 0; i < groupOrOrderByInstruction.getResolvedSQLGroupPaths().size(); i++){
-                PathIdentifier groupPath = (PathIdentifier) groupOrOrderByInstruction.getResolvedSQLGroupPaths().get(i);
+                PathIdentifier groupPath = groupOrOrderByInstruction.getResolvedSQLGroupPaths().get(i);
                 final String expression  = SQLExpressionExporter.genExpression(groupOrOrderByInstruction.getContext(), groupPath);
                 if ( i > 0) {
                     writer.print(", ");
@@ -557,7 +557,7 @@ class SqlExporter {
         }
         if (groupOrOrderByInstruction.getQueryDeclarationInstruction().existGroupOrOrder() && groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             for ( String key : groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = groupOrOrderByInstruction.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 if ( key.equals("rowOffset") && !value.equals("None") && !value.equals("")) {
                     writer.print(" OFFSET");
                     writer.print(" ");
@@ -591,7 +591,7 @@ class SqlExporter {
         if (!join.getQueryDeclarationInstruction().existGroupOrOrder() && join.getLevel() == 1 && join.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             boolean begin = true;
             for ( String key : join.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) join.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = join.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 if ((key.equals("ignoreTrailingSpaces") || (key.equals("caseSensitivity"))) && !value.equals("Server Default")){
 
                     if (begin) {
@@ -642,7 +642,7 @@ class SqlExporter {
             if (!begin) {
                 writer.print("}");
             }
-            String distinctValue  = (String) join.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
+            String distinctValue  = join.getQueryDeclarationInstruction().getCustomizedProperties().get("selectDistinct");
             if ( distinctValue.toLowerCase().equals("true")) {
                 writer.print("DISTINCT ");
             }
@@ -883,7 +883,7 @@ class SqlExporter {
 
         if (!join.getQueryDeclarationInstruction().existGroupOrOrder() && join.getLevel() == 1 && join.getQueryDeclarationInstruction().getCustomizedProperties().size() > 0) {
             for ( String key : join.getQueryDeclarationInstruction().getCustomizedProperties().keySet()) {
-                final String value = (String) join.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
+                final String value = join.getQueryDeclarationInstruction().getCustomizedProperties().get(key);
                 if ( key.equals("rowOffset") && !value.equals("None") && !value.equals("")) {
                     writer.print(" OFFSET");
                     writer.print(" ");

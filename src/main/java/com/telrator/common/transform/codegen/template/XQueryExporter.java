@@ -729,7 +729,7 @@ public class XQueryExporter implements Exporter {
 	    // last. Three parameters give "a,b,c".
 	    for (Iterator<Expression> expressionIterator = functionCallInstruction.getActualParams().iterator(); expressionIterator.hasNext();) {
 	    	i++;
-			Expression expression = (Expression)expressionIterator.next();
+			Expression expression = expressionIterator.next();
 			String expSt = XQueryExpressionExporter2.genExpression(functionCallInstruction.getContext(), expression);
 			writer.print(expSt);
 			if(i < size) {
@@ -853,7 +853,7 @@ public class XQueryExporter implements Exporter {
 			
 			writer.print("\")");
 			
-			ProjectedValueType outName = ((ProjectedValueType)(invokeResourceInstruction.getOutputProjValueType()));
+			ProjectedValueType outName = invokeResourceInstruction.getOutputProjValueType();
 			
 			writer.print("/");			
 
@@ -921,7 +921,7 @@ public class XQueryExporter implements Exporter {
 					
 					for(int i=0; i<invokeResourceInstruction.getActualParams().size();i++) {
 						
-						String actualParam = XQueryExpressionExporter2.genExpression(invokeResourceInstruction.getContext(), (Expression) invokeResourceInstruction.getActualParams().get(i));
+						String actualParam = XQueryExpressionExporter2.genExpression(invokeResourceInstruction.getContext(), invokeResourceInstruction.getActualParams().get(i));
 						// Each actual parameter is written as a variable reference by prefixing
 						// "$" to its generated expression.
 						writer.print("$" + actualParam);
@@ -1027,7 +1027,7 @@ public class XQueryExporter implements Exporter {
 		writer.push();
 		
 		if(queryInstruction.hasJoin()) {
-			Join topJoin = (Join) queryInstruction.getJoinList(1).get(0);
+			Join topJoin = queryInstruction.getJoinList(1).get(0);
 			List groupList = queryInstruction.getGroupbyList();
 			if(groupList == null || groupList.size() <= 0 ) {				
 				writer.print("let $"); 
@@ -1659,7 +1659,7 @@ public class XQueryExporter implements Exporter {
 				writer.println(",");
 			}
 			Expression ce = projectIter.next();
-			final String expression = XQueryExpressionExporter2.genExpression(context, (Expression) ce);
+			final String expression = XQueryExpressionExporter2.genExpression(context, ce);
 			writer.println(expression);
 			if(!comma ) {
 				comma = true;
@@ -1937,7 +1937,7 @@ public class XQueryExporter implements Exporter {
 			// bound and grouped.
 			for(int i = 0; i < groupOrOrderByInstruction.getResolvedGroupPaths().size() ; i++, i++) {
 				//$a/b/c
-				PathIdentifier groupPath = (PathIdentifier)groupOrOrderByInstruction.getResolvedGroupPaths().get(i);
+				PathIdentifier groupPath = groupOrOrderByInstruction.getResolvedGroupPaths().get(i);
 				
 				// let $g_1_1 := $b/value 
 				writer.print("let $" + groupOrOrderByInstruction.getGroupVar(i));

@@ -68,7 +68,7 @@ public class TmFunctionDef {
 			if (output.trim().length() > 0) {
 				// Only the first output token is used; further comma-separated output types are
 				// ignored.
-				outputType = (ValueType) parseType(output).get(0);
+				outputType = parseType(output).get(0);
 			}
 			def.type = new TmFunctionType(def, inputsType, outputType);
 

@@ -41,7 +41,7 @@ public class TmFunctionType extends FunctionType {
     	if(getOutput() instanceof DerivedType){
     		DerivedType dt = (DerivedType)vt;
     		int[] idx = dt.getIndex();
-    		ValueType valueType = ((ValueType)args.get(idx[0])).dup();
+    		ValueType valueType = args.get(idx[0]).dup();
             Qualification countMaximum = dt.getQualification(CountMaximum.class);
             Qualification countMinium = dt.getQualification(CountMinimum.class);
             if (countMaximum != null) {

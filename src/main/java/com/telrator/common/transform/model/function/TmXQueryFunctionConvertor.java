@@ -57,7 +57,7 @@ public class TmXQueryFunctionConvertor implements TmFunctionConvertor {
       canonicalName = new Name(name.getNamespace(), name.getName().toLowerCase());
     }
     if(functions != null && functions.containsKey(canonicalName)) {
-      List<TmFunctionDef> funcDefs = (List<TmFunctionDef>) functions.get(canonicalName);
+      List<TmFunctionDef> funcDefs = functions.get(canonicalName);
       // Picks the first overload whose input count equals the number of parameters; operands play
       // no part in matching.
       TmFunctionDef funcDef = getMatchedFunctionDef(funcDefs, parameters);
@@ -101,7 +101,7 @@ public class TmXQueryFunctionConvertor implements TmFunctionConvertor {
       canonicalName = new Name(name.getNamespace(), name.getName().toLowerCase());
     }
     if(functions != null && functions.containsKey(canonicalName)) {
-      List<TmFunctionDef> funcDefs = (List<TmFunctionDef>)functions.get(canonicalName);
+      List<TmFunctionDef> funcDefs = functions.get(canonicalName);
       TmFunctionDef funcDef = getMatchedFunctionDef(funcDefs, params);
       if(funcDef == null) {
         // no overload matches the count; fall back to a single variable-argument definition

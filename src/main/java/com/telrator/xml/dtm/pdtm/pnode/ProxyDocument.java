@@ -307,7 +307,7 @@ public class ProxyDocument extends ProxyParentNode implements org.w3c.dom.Docume
         if ( fstNode == null )
             return null;
                         
-        Node node = (Node)fstNode;
+        Node node = fstNode;
         do {
             if ( node.getNodeType() == Node.ELEMENT_NODE )
                 return (Element)node;                        

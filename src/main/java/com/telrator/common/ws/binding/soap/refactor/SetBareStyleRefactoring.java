@@ -22,7 +22,7 @@ public class SetBareStyleRefactoring {
         WSParameterDirection direction = messageBinding.isInput() ? WSParameterDirection.INPUT : WSParameterDirection.OUTPUT;
         // Assumes the message's parent is a SOAP operation binding; any other parent makes the
         // cast throw.
-        List<SOAPParameterBinding> parmBindings = ((SOAPOperationBinding) messageBinding.getParent()).getParameterBindings(direction);
+        List<SOAPParameterBinding> parmBindings = messageBinding.getParent().getParameterBindings(direction);
         // With zero or several parameters in that direction nothing is moved.
         if (parmBindings.size() == 1) {
             parmBindings.get(0).setLocation(SOAPBindingLocation.BODY);
