@@ -227,41 +227,41 @@ public class EventConstants {
 		// If the bundle failed to load, rb is null and this throws NullPointerException.
 		// ResourceBundle.getString throws MissingResourceException for an absent key and never
 		// returns null, so the null check below never takes effect.
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
-		return paramString;
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
+		return pattern;
 	}
 	private static String getMessage(String key, String arg1) {
 		if (rb == null) rb = getResourceBundle();
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
-		return MessageFormat.format(paramString, arg1);
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
+		return MessageFormat.format(pattern, arg1);
 	}
 	private static String getMessage(String key, String arg1, String arg2) {
 		if (rb == null) rb = getResourceBundle();
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
-		return MessageFormat.format(paramString, arg1, arg2);
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
+		return MessageFormat.format(pattern, arg1, arg2);
 	}
 	private static String getMessage(String key, String arg1, String arg2, String arg3) {
 		if (rb == null) rb = getResourceBundle();
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
-		return MessageFormat.format(paramString, arg1, arg2, arg3);
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
+		return MessageFormat.format(pattern, arg1, arg2, arg3);
 	}
 	private static String getMessage(String key, String arg1, String arg2, String arg3, String arg4) {
 		if (rb == null) rb = getResourceBundle();
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
-		return MessageFormat.format(paramString, arg1, arg2, arg3, arg4);
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
+		return MessageFormat.format(pattern, arg1, arg2, arg3, arg4);
 	}
 	private static String getMessage(String key, String[] arg) {
 		if (rb == null) rb = getResourceBundle();
-		String paramString = rb.getString(key);
-		if (paramString==null) return null;
+		String pattern = rb.getString(key);
+		if (pattern==null) return null;
 		// The cast makes the array spread over the placeholders {0}, {1} and so on, rather than
 		// being passed as one argument.
-		return MessageFormat.format(paramString, (Object[]) arg);
+		return MessageFormat.format(pattern, (Object[]) arg);
 	}
 
 	/** Static methods to retrieve attribute of a specific event from resource bundle */
