@@ -67,19 +67,17 @@ public class VirtualColumnGridCell extends ColumnGridCell {
 							}
 						}
 					}
-					// This runs once for every selectable in the command, so the DEFAULT check is
-					// repeated but gives the same result each time.
-					if( ds.hasDefaultExpression() ) {
-						ColumnResolverSelectableVisitor visitor = new ColumnResolverSelectableVisitor();
-						visitor.setColumns(new Selectable[0]);
-						visitor.visit(ds.getDefaultExpression());
-						boolean illegalRef = visitor.getStatus();
-						if( !illegalRef ) {
-							String msg = "Column reference '"+visitor.getIllegalColumn()+
-										 "' is not allowed in DEFAULT expression '"+input+"'.";
-							getModel().fireMessage(msg, 1);
-							return null;
-						}
+				}
+				if( ds.hasDefaultExpression() ) {
+					ColumnResolverSelectableVisitor visitor = new ColumnResolverSelectableVisitor();
+					visitor.setColumns(new Selectable[0]);
+					visitor.visit(ds.getDefaultExpression());
+					boolean illegalRef = visitor.getStatus();
+					if( !illegalRef ) {
+						String msg = "Column reference '"+visitor.getIllegalColumn()+
+									 "' is not allowed in DEFAULT expression '"+input+"'.";
+						getModel().fireMessage(msg, 1);
+						return null;
 					}
 				}
 			}
