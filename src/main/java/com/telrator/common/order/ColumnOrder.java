@@ -231,7 +231,8 @@ public class ColumnOrder
 	 */
 	public void fromPreference(String preference) 
 	{
-		// Fires one change event for the clear; the rules added afterwards fire none.
+		// Fires one change event for the clear and, when there is a preference, one more once its
+		// rules are restored.
 		clearOrder();
 		if (preference != null) 
 		{
@@ -244,6 +245,7 @@ public class ColumnOrder
 				ColumnOrderRule rule = ColumnOrderRule.fromPreference(token);
 				orderedColumns.add(rule);
 			}
+			fireChanged();
 		}
 	}
 
