@@ -107,14 +107,15 @@ public class RelativeRefResolveVisitor {
     Reference reference = nameIdentifier;
 
     // With a current node, a name n becomes an absolute path from the node id to n. Without one,
-    // the cast in the lookup below is applied to a NameIdentifier.
+    // the name is looked up as a non-absolute single-step path, as ReferenceResolveVisitor does.
     if (context.getCurrentNode() != null) {
       // relative to the current node id
       TmNode currentNode = context.getCurrentNode();
       PathIdentifier pathIdentifier = new PathIdentifier(true, currentNode.getId());
       reference = new PathIdentifier(pathIdentifier, nameIdentifier.getName());
     }
-    VariableSymbol symbol = (VariableSymbol) context.findRelativeSymbol((PathIdentifier) reference);
+    VariableSymbol symbol = (VariableSymbol) context.findRelativeSymbol(reference instanceof PathIdentifier
+        ? (PathIdentifier) reference : new PathIdentifier(false, nameIdentifier.getName()));
     // A match replaces the whole reference with $symbol. Any remaining path steps are not kept.
     if (symbol != null) {
       reference = new NameIdentifier(new Name("$" + symbol.getName()));
