@@ -76,13 +76,6 @@ public class SwitchInstruction extends CallInstruction {
 	public Instruction resolveVariable(InstructionVisitor iv, Context rcontext) throws XFormException {
 		for(Expression exp : cases) {
 			Expression resolvedExp = ReferenceResolveVisitor.resolveReference(rcontext,exp);
-			// The children are resolved once per case, so with three cases every child goes
-			// through iv.resolveVariable three times.
-			Iterator<Instruction> at = getChildren();
-			while (at.hasNext()) {
-				Instruction inst = at.next();
-				iv.resolveVariable(inst, rcontext);
-			}
 
 			// The list is created lazily and never cleared, so a second call appends a second copy
 			// of every resolved case.
@@ -90,6 +83,11 @@ public class SwitchInstruction extends CallInstruction {
 				resolvedExps = new ArrayList<Expression>();
 			}
 			resolvedExps.add(resolvedExp);
+		}
+		Iterator<Instruction> at = getChildren();
+		while (at.hasNext()) {
+			Instruction inst = at.next();
+			iv.resolveVariable(inst, rcontext);
 		}
 		return this;
 	}
