@@ -10,6 +10,9 @@ import com.telrator.common.transform.expr.Operation;
 import com.telrator.common.transform.expr.PathIdentifier;
 import com.telrator.common.transform.expr.lexer.ExpressionLexer;
 import com.telrator.common.transform.expr.operators.Function;
+import com.telrator.common.transform.expr.types.canonical.StringType;
+import com.telrator.common.transform.model.TmDirection;
+import com.telrator.common.transform.model.TmParameter;
 import com.telrator.common.transform.model.TransformModel;
 import com.telrator.common.transform.model.TransformModelFactory;
 import com.telrator.common.transform.model.link.TmLink;
@@ -49,5 +52,17 @@ public class TransformModelCoderTest {
         Expression copy = expression.dup();
         assertTrue(copy instanceof Operation);
         assertEquals(text, ExpressionLexer.convertExpressionToText(copy));
+    }
+
+    @Test
+    public void clearingASignatureRemovesTheLinksToIt() {
+        TransformModel model = new TransformModel();
+        TmExpressionNode node = new TmExpressionNode(model, new Name("calc"), "upper(x)");
+        TransformModelFactory.addNode(model, node);
+        node.getSignature().add(new TmParameter(node, new Name("x"), StringType.INSTANCE, TmDirection.IN, true, 1, 1));
+        TransformModelFactory.addAssignLink(model, "abc", new PathIdentifier(true, new Name("calc"), new Name("x")));
+        assertEquals(1, model.getLinks().size());
+        node.getSignature().clear();
+        assertTrue(model.getLinks().isEmpty());
     }
 }

@@ -974,8 +974,9 @@ public abstract class TmNode
 		@Override
 		public void listCleared(BindableList<TmParameter> transformParameters)
 		{
-			// Remove any links that used this signature
-			removeAllLinksFrom(transformParameters);
+			// Remove any links that used this signature; the list is already empty here, so every
+			// link at or under this node's path goes
+			rebindLinks(getPath(), null);
 
 			fireModelChanged();
 		}
