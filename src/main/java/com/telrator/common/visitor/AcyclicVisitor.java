@@ -41,6 +41,15 @@ public class AcyclicVisitor extends AbstractVisitor
 	}
 
 	/**
+	 * Halted when this proxy or the wrapped visitor has been asked to halt.
+	 */
+	@Override
+	public boolean isHalted()
+	{
+		return super.isHalted() || IVisitor.isHalted();
+	}
+
+	/**
 	 * Records the place as a side effect, so asking twice about the same place gives false and
 	 * then true.
 	 */
