@@ -88,8 +88,7 @@ public class WSDLModelWriter {
 	 */
 	private static void writeImportSources(Definition definition, Set<String> wsdlLocations,
 			List<DefinitionSetSource> definitionSetSources) throws Exception {
-		// Each location is written once, but recursion goes on even for definitions already seen;
-		// an import cycle would never end here.
+		// Each location is written and recursed into once, so an import cycle ends here.
 		for (Vector<Import> imps : (java.util.Collection<Vector<Import>>) definition.getImports().values()) {
 			for (Import imp : imps) {
 				Definition importDefinition = imp.getDefinition();
@@ -97,8 +96,8 @@ public class WSDLModelWriter {
 					if (!wsdlLocations.contains(importDefinition.getDocumentBaseURI())) {
 						wsdlLocations.add(importDefinition.getDocumentBaseURI());
 						definitionSetSources.add(writeDefinition(importDefinition));
+						writeImportSources(importDefinition, wsdlLocations, definitionSetSources);
 					}
-					writeImportSources(importDefinition, wsdlLocations, definitionSetSources);
 				}
 			}
 		}

@@ -96,4 +96,18 @@ public class WSModelReaderTest {
             assertTrue(expected.getMessage(), expected.getMessage().contains("b:Missing"));
         }
     }
+
+    @Test
+    public void wsdlsThatImportEachOtherAreWrittenOnceEach() throws Exception {
+        String first = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:first'>"
+            + "<import namespace='urn:second' location='second.wsdl'/></definitions>";
+        String second = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:second'>"
+            + "<import namespace='urn:first' location='first.wsdl'/></definitions>";
+        List<DefinitionSetSource> sources = Arrays.asList(
+            new DefinitionSetSource(first, "http://host.example/defs/first.wsdl"),
+            new DefinitionSetSource(second, "http://host.example/defs/second.wsdl"));
+
+        List<DefinitionSetSource> written = WSDLModelWriter.write(WSDLModelReader.read(sources, XmlSchemaCollection.class));
+        assertEquals(2, written.size());
+    }
 }
