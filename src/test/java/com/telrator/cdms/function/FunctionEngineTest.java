@@ -66,6 +66,14 @@ public class FunctionEngineTest {
     }
 
     @Test
+    public void typesTheResultByWhatTheFunctionReturns() throws Exception {
+        FunctionEngine engine = FunctionEngine.getInstance();
+        DataType s = DataTypeFactory.DATA_TYPE_STRING;
+        assertEquals(DataType.DATA_TYPE_STRING, engine.find("TEST",
+                new DataType[] { DataTypeFactory.DATA_TYPE_BOOLEAN, s, s }).getOutputDataType().getBaseType());
+    }
+
+    @Test
     public void keepsTheCustomFunctionsInTheRepository() throws Exception {
         FunctionEngine engine = FunctionEngine.getInstance();
         RepositoryManager repo = new RepositoryManager("secret");

@@ -4,11 +4,11 @@ import com.telrator.cdms.function.AbstractFunctionMetaData;
 import com.telrator.cdms.function.FunctionConstants;
 import com.telrator.common.logging.Logger;
 import com.telrator.data.DataType;
-import com.telrator.data.DataTypeFactory;
+import com.telrator.data.DataTypeComparator;
 
 /**
  * Describes a three-argument function that is registered under the name TEST. Its first argument
- * is limited to one base type, and its result is always DATA_TYPE_BOOLEAN.
+ * is limited to one base type, and its result is the common type of the other two.
  */
 public class IfFunctionMetaData extends AbstractFunctionMetaData implements FunctionConstants {
 
@@ -47,8 +47,8 @@ public class IfFunctionMetaData extends AbstractFunctionMetaData implements Func
 
   @Override
   public DataType getOutputDataType(DataType[] ins) {
-    // The output type is fixed and never depends on the argument types.
-    return DataTypeFactory.DATA_TYPE_BOOLEAN;
+    // The result is one of the two branches, so it takes their common type.
+    return DataTypeComparator.getCompatibleType(ins[1], ins[2]);
   }
   
   @Override
