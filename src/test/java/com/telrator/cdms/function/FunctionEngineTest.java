@@ -71,6 +71,8 @@ public class FunctionEngineTest {
         DataType s = DataTypeFactory.DATA_TYPE_STRING;
         assertEquals(DataType.DATA_TYPE_STRING, engine.find("TEST",
                 new DataType[] { DataTypeFactory.DATA_TYPE_BOOLEAN, s, s }).getOutputDataType().getBaseType());
+        assertEquals(DataType.DATA_TYPE_INTEGER, engine.find("DAY_IN_YEAR",
+                new DataType[] { DataTypeFactory.DATA_TYPE_DATE }).getOutputDataType().getBaseType());
     }
 
     @Test

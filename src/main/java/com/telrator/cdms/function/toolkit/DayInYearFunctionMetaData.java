@@ -21,11 +21,10 @@ public class DayInYearFunctionMetaData extends AbstractFunctionMetaData
 		// date, datetime
 		inDataTypes = new int[] { DataType.DATA_TYPE_DATE, 
 				                  DataType.DATA_TYPE_DATETIME };
-		// The declared output is the date type, unlike the integer output of DAY_IN_MONTH and
-		// DAY_IN_WEEK.
+		// The day of the year is an integer, like the output of DAY_IN_MONTH and DAY_IN_WEEK.
 		outDataType = DataTypeFactory.createDataType(
-				DataTypeFactory.DATA_TYPE_DATE.getName(),
-				DataTypeFactory.DATA_TYPE_DATE);
+				DataTypeFactory.DATA_TYPE_INTEGER.getName(),
+				DataTypeFactory.DATA_TYPE_INTEGER);
 		
 		// Allowed in SELECT, WHERE and GROUP BY.
 		setClauses(FunctionConstants.SQL_CLAUSES.SELECT_CLAUSE, FunctionConstants.SQL_CLAUSES.WHERE_CLAUSE,
