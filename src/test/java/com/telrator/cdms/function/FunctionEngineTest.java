@@ -73,6 +73,8 @@ public class FunctionEngineTest {
                 new DataType[] { DataTypeFactory.DATA_TYPE_BOOLEAN, s, s }).getOutputDataType().getBaseType());
         assertEquals(DataType.DATA_TYPE_INTEGER, engine.find("DAY_IN_YEAR",
                 new DataType[] { DataTypeFactory.DATA_TYPE_DATE }).getOutputDataType().getBaseType());
+        assertEquals(DataType.DATA_TYPE_BOOLEAN, engine.find("ISUTF8",
+                new DataType[] { s }).getOutputDataType().getBaseType());
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.telrator.data.DataTypeFactory;
 
 /**
  * Metadata for ISUTF8: one argument whose base type must be in the list below; the declared result
- * is a string type.
+ * is a boolean.
  */
 public class IsUtf8FunctionMetaData
 extends AbstractFunctionMetaData
@@ -46,7 +46,7 @@ implements FunctionConstants
       };
 
       outDataType =
-            DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_STRING.getName(), DataTypeFactory.DATA_TYPE_STRING);
+            DataTypeFactory.createDataType(DataTypeFactory.DATA_TYPE_BOOLEAN.getName(), DataTypeFactory.DATA_TYPE_BOOLEAN);
    }
 
    public String getSyntax(DataType[] dataTypes)
