@@ -186,9 +186,8 @@ public class RWLock {
                             waitingForWrite.add(new ThreadLockPair(thisThread, this));
                         }
                     }
-                    // Waiting ends once only this thread's own holds remain. State may still be
-                    // READ_LOCKED at that point; it only becomes WRITE_LOCKED when the lock was
-                    // fully unlocked.
+                    // Waiting ends once only this thread's own holds remain; its read holds, if
+                    // any, are then upgraded to the write lock below.
                     while (numOwners > numOwned) {
                         try {
                             wait();
@@ -210,8 +209,7 @@ public class RWLock {
             //
             // Well, if I got this far, then I should now own the write lock
             //
-            if (state == UNLOCKED)
-                state = WRITE_LOCKED;
+            state = WRITE_LOCKED;
             // add myself as an owner
             incrementOwner(thisThread);
 
