@@ -779,8 +779,7 @@ public class Logger {
     }
 
     public static void addRequestTL(Long requestId) {
-        // offer adds at the tail while pop removes from the head, so removeRequestTL drops the
-        // oldest id rather than the most recently added one.
+        // offer adds at the tail, the top of the stack, where removeRequestTL takes it off again.
         requestTL.get().offer(requestId);
     }
 
@@ -795,7 +794,7 @@ public class Logger {
             return;
         }
 
-        requestTL.get().pop();
+        requestTL.get().removeLast();
     }
 
     /**

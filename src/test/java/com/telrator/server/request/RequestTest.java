@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.telrator.cdms.services.parser.ParserException;
+import com.telrator.common.logging.Logger;
 import com.telrator.common.repository.Path;
 import com.telrator.server.repository.Container;
 import com.telrator.server.repository.RepositoryConnection;
@@ -78,6 +79,18 @@ public class RequestTest
     {
         Container shared = (Container) tcontext.getWritableRepositoryConnection().getResource(new Path("/shared"), (short) 1);
         assertNotNull(shared.createMetadata(name, (short) 1, (short) -10));
+    }
+
+    @Test
+    public void nestedRequestIdsAreAStack()
+    {
+        Logger.clearRequestTL();
+        Logger.addRequestTL(1L);
+        Logger.addRequestTL(2L);
+        Logger.removeRequestTL();
+        assertEquals(Long.valueOf(1), Logger.getLastRequestTL());
+        assertEquals(1, Logger.getAllRequestTL().size());
+        Logger.clearRequestTL();
     }
 
     @Test
