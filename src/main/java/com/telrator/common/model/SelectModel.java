@@ -312,7 +312,7 @@ public class SelectModel extends Model {
 
    @Override
    public void clearFetchPagination() {
-      ((Select) command).clearOffsetPagination();
+      ((Select) command).clearFetchPagination();
       updateQuery();
    }
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.common.model.GridResolver;
+import com.telrator.common.model.SelectModel;
+
 import org.junit.Test;
 
 /**
@@ -61,6 +64,16 @@ public class SqlParserTest {
         assertTrue(query.hasWith());
         String printed = print(query);
         assertEquals(printed, print(ParserImpl.parseSql(printed)));
+    }
+
+    @Test
+    public void selectModelClearsTheFetchAndKeepsTheOffset() throws Exception {
+        Select select = (Select) ParserImpl.parseSql("SELECT a FROM t OFFSET 5 ROWS FETCH FIRST 10 ROWS ONLY");
+        SelectModel model = new SelectModel(new GridResolver(), select);
+        model.clearFetchPagination();
+        assertFalse(model.hasFetchPagination());
+        assertTrue(model.hasOffsetPagination());
+        assertEquals(5, model.getOffsetPagination());
     }
 
     @Test
