@@ -1,10 +1,12 @@
 package com.telrator.common.workload;
 
+import java.io.Serializable;
+
 /**
  * Bean naming one domain member; group is a Boolean, so it stays null until set and isGroup then
  * returns null.
  */
-public class WorkloadMemberAssignment
+public class WorkloadMemberAssignment implements Serializable
 {
 	private String domainName;
 	private String memberName;
