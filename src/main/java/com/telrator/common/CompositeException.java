@@ -105,9 +105,8 @@ public class CompositeException
 	@Override
 	public String getMessage()
 	{
-		// Uses the field rather than getLocale(), so no reflective lookup happens here; an unset
-		// locale means the JVM default.
-		return getMessage(locale == null ? Locale.getDefault() : locale);
+		// getLocale() looks up the session's locale on a server and falls back to the JVM default.
+		return getMessage(getLocale());
 	}
 	
 	public String getMessage(Locale locale)
