@@ -66,6 +66,18 @@ public class FunctionEngineTest {
     }
 
     @Test
+    public void typesTheResultByWhatTheFunctionReturns() throws Exception {
+        FunctionEngine engine = FunctionEngine.getInstance();
+        DataType s = DataTypeFactory.DATA_TYPE_STRING;
+        assertEquals(DataType.DATA_TYPE_STRING, engine.find("TEST",
+                new DataType[] { DataTypeFactory.DATA_TYPE_BOOLEAN, s, s }).getOutputDataType().getBaseType());
+        assertEquals(DataType.DATA_TYPE_INTEGER, engine.find("DAY_IN_YEAR",
+                new DataType[] { DataTypeFactory.DATA_TYPE_DATE }).getOutputDataType().getBaseType());
+        assertEquals(DataType.DATA_TYPE_BOOLEAN, engine.find("ISUTF8",
+                new DataType[] { s }).getOutputDataType().getBaseType());
+    }
+
+    @Test
     public void keepsTheCustomFunctionsInTheRepository() throws Exception {
         FunctionEngine engine = FunctionEngine.getInstance();
         RepositoryManager repo = new RepositoryManager("secret");
