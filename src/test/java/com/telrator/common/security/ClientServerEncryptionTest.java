@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.telrator.common.security.encryption.EncryptionAlgorithm;
 import com.telrator.common.security.encryption.EncryptionKey;
 
 import java.security.KeyPair;
@@ -65,5 +66,10 @@ public class ClientServerEncryptionTest {
             fail("decrypted with an unknown key");
         } catch (CompositeSecurityException expected) {
         }
+    }
+
+    @Test
+    public void algorithmNamedInLowerCase() {
+        assertEquals("AES", EncryptionAlgorithm.normalizeAlgorithm("aes"));
     }
 }

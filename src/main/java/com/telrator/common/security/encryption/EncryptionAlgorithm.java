@@ -22,9 +22,8 @@ public enum EncryptionAlgorithm {
 		if (StringPrimitives.isNullOrEmpty(algorithm))
 			algorithm = AES.toString();
 
-		// This check is case-sensitive and runs before upper-casing, so "aes" is rejected while
-		// "AES" passes.
-		if (!EncryptionAlgorithm.getAlgorithms().contains(algorithm) || CipherServiceManager.isTeavAlgorithm(algorithm))
+		// The name is matched in upper case, so "aes" passes like "AES".
+		if (!EncryptionAlgorithm.getAlgorithms().contains(algorithm.toUpperCase()) || CipherServiceManager.isTeavAlgorithm(algorithm))
 			throw new ApiException("IllegalArgument", ApiResources.CODE_ATTRIBUTE_VALUE_NOT_ALLOWED, algorithm, "algorithm");
 
 		algorithm = algorithm.toUpperCase();
