@@ -34,8 +34,6 @@ public class SecurityPrimitives {
         return true;
       case -1973:
         return true;
-      case -1:
-        return true;
     }
     return false;
   }

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import com.telrator.common.security.AuthorizationConstants;
 import com.telrator.common.security.CompositeSecurityException;
 import com.telrator.common.security.EncryptedString;
+import com.telrator.common.security.SecurityConstants;
+import com.telrator.common.security.SecurityPrimitives;
 import com.telrator.server.license.CompositeLicenseException;
 import com.telrator.server.license.LicenseManager;
 import com.telrator.server.repository.RepositoryConnection;
@@ -87,5 +89,12 @@ public class SecurityTest
             fail("a licence was added");
         } catch (CompositeLicenseException expected) {
         }
+    }
+
+    @Test
+    public void invalidUserIdIsNotBuiltIn()
+    {
+        assertTrue(SecurityPrimitives.isBuiltInUser(SecurityConstants.ADMIN_UID));
+        assertFalse(SecurityPrimitives.isBuiltInUser(SecurityConstants.INVALID_UID));
     }
 }
