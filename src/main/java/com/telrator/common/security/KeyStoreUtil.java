@@ -443,12 +443,12 @@ public final class KeyStoreUtil
 		      // Re-parsing the encoded key as a PKCS#8 private key is how the size is found. For a
 		      // secret key or any other encoding this step throws inside the try, so keySize stays
 		      // 0, which the printout calls an unknown size.
-		      final PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec (key.getEncoded ());
-		      final KeyFactory kf = KeyFactory.getInstance (key.getAlgorithm ());
-
 		      int keySize = 0;
 		      try
 		      {
+			      final PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec (key.getEncoded ());
+			      final KeyFactory kf = KeyFactory.getInstance (key.getAlgorithm ());
+
 			      final PrivateKey privateKey = kf.generatePrivate (keySpec);
 			      if (privateKey instanceof RSAKey)
 			      {

@@ -9,9 +9,11 @@ import com.telrator.common.security.encryption.EncryptionAlgorithm;
 import com.telrator.common.security.encryption.EncryptionKey;
 
 import java.security.KeyPair;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 
@@ -71,5 +73,15 @@ public class ClientServerEncryptionTest {
     @Test
     public void algorithmNamedInLowerCase() {
         assertEquals("AES", EncryptionAlgorithm.normalizeAlgorithm("aes"));
+    }
+
+    @Test
+    public void keyListingTakesASecretKey() throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        ks.load(null, null);
+        ks.setKeyEntry("aeskey", new SecretKeySpec(new byte[16], "AES"), "storepw".toCharArray(), null);
+        KeyStoreUtil.KeyInformation info = KeyStoreUtil.getKeys(ks, EncryptedString.createFromClearText("storepw").getEncrypted()).get(0);
+        assertEquals("aeskey", info.alias);
+        assertEquals("AES", info.algorithm);
     }
 }
