@@ -10,6 +10,9 @@ import com.telrator.common.security.CompositeSecurityException;
 import com.telrator.common.security.EncryptedString;
 import com.telrator.common.security.SecurityConstants;
 import com.telrator.common.security.SecurityPrimitives;
+import com.telrator.common.security.authentication.oauth.AccessTokenType;
+import com.telrator.common.security.authentication.oauth.OAuthCredentials;
+import com.telrator.common.security.authentication.oauth.OAuthScheme;
 import com.telrator.server.license.CompositeLicenseException;
 import com.telrator.server.license.LicenseManager;
 import com.telrator.server.repository.RepositoryConnection;
@@ -18,6 +21,9 @@ import com.telrator.server.repository.User;
 import com.telrator.server.services.DefaultServices;
 
 import java.util.HashMap;
+
+import org.apache.http.Header;
+import org.apache.http.client.methods.HttpGet;
 
 import org.junit.After;
 import org.junit.Before;
@@ -96,5 +102,14 @@ public class SecurityTest
     {
         assertTrue(SecurityPrimitives.isBuiltInUser(SecurityConstants.ADMIN_UID));
         assertFalse(SecurityPrimitives.isBuiltInUser(SecurityConstants.INVALID_UID));
+    }
+
+    @Test
+    public void bearerTokenGoesInTheAuthorizationHeader() throws Exception
+    {
+        Header header = new OAuthScheme().authenticate(new OAuthCredentials("AbCdEf123456", AccessTokenType.Bearer),
+                new HttpGet("http://localhost/api"));
+        assertEquals("Authorization", header.getName());
+        assertEquals("Bearer AbCdEf123456", header.getValue());
     }
 }

@@ -80,7 +80,7 @@ public class OAuthScheme extends RFC2617Scheme {
             } else {
                 // 32 is only the initial capacity; the buffer grows to fit long tokens.
                 final CharArrayBuffer buffer = new CharArrayBuffer(32);
-                buffer.append("Bearer ");
+                buffer.append(isProxy() ? "Proxy-Authorization: Bearer " : "Authorization: Bearer ");
                 buffer.append(oAuthCredentials.getAccessToken());
                 return new BufferedHeader(buffer);
             }
