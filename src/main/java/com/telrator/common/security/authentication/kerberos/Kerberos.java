@@ -211,8 +211,7 @@ public class Kerberos
 
         String[] jdbcTokens = new String[count];
 
-        // All tokens come from one context, so each initSecContext call after the first keeps
-        // advancing that same context.
+        // Each token is the initial token of a context of its own.
         byte[][] tokens = generateKerberosTokens( subject, spn, count );
 
         // A count of zero returns an empty array.
@@ -228,11 +227,11 @@ public class Kerberos
     throws Exception
     {
         final byte[][] tokens = new byte[count][];
-        final GSSContext context = JGSSContextFactory.createClientContext( subject, spn, new Oid( OID_KERBEROIS ) );
 
         byte[] token = null;
         for ( int i = 0; i < count; i++ )
         {
+            final GSSContext context = JGSSContextFactory.createClientContext( subject, spn, new Oid( OID_KERBEROIS ) );
             final byte[] inputToken = new byte[0];
             token = ( byte[] )Subject.doAs( subject, new PrivilegedExceptionAction()
             {
