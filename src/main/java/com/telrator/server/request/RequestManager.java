@@ -32,7 +32,7 @@ public class RequestManager {
                 return false;
             // a dropped request's plan is written where fetchLoggedQueryPlanById finds it
             try {
-                WResourceImpl.logQueryPlan(e.getKey().longValue(), ((DeadRequest) e.getValue()).getGraphNode());
+                WResourceImpl.logQueryPlan(e.getKey().longValue(), (DeadRequest) e.getValue());
             } catch (Throwable ex) {
                 logger.log("Could not write the plan of request " + e.getKey(), ex);
             }

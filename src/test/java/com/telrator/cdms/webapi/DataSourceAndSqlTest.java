@@ -340,6 +340,25 @@ public class DataSourceAndSqlTest {
         }
     }
 
+    /** The logged plan of a request that the server dropped is its owner's, not another user's. */
+    @Test
+    public void loggedPlanOfADroppedRequest() throws Exception {
+        String sql = "SELECT NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID = 4";
+        long id = session.executeQuery(sql, null).getId();
+        // the server keeps the last 100 closed requests, and logs the plan of one it drops
+        for (int i = 0; i < 101; i++) {
+            session.executeQuery(sql, null).close(false);
+        }
+        assertEquals(sql, WResource.fetchLoggedQueryPlanById(session, id).getProperties().get("SQL"));
+        TestServer.system().getDomain("composite").createUser("planreader", "planpw", null, "ACCESS_TOOLS");
+        WSession reader = TestServer.system().getSession("planreader", "planpw", "composite");
+        try {
+            WResource.fetchLoggedQueryPlanById(reader, id);
+            fail("another user read the plan");
+        } catch (WebapiException expected) {
+        }
+    }
+
     /** A virtual database needs no driver: its view over another data source's table reads that table's rows. */
     @Test
     public void virtualDatabaseView() throws Exception {

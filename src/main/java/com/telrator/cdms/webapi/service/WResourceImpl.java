@@ -27,6 +27,7 @@ import com.telrator.common.primitives.ArrayPrimitives;
 import com.telrator.common.repository.Path;
 import com.telrator.common.repository.ResourceRef;
 import com.telrator.common.security.AuthorizationConstants;
+import com.telrator.common.security.SecurityConstants;
 import com.telrator.common.services.ServiceRegistry;
 import com.telrator.common.services.security.IdentityService;
 import com.telrator.data.RecordDataType;
@@ -1165,7 +1166,19 @@ implements AuthorizationConstants
     public static byte[] getLoggedQueryPlanWithUserInfo (WSessionInfo sinfo, long id, String rsrcName, String sql, String[] args, String name, String[] groups)
     throws WebapiException
     {
-            // TO DO Add code to check for users of this API
+            // As getQueryPlanByIdWithUserInfo does for a running request, the plan of another
+            // user's request, or of one whose owner was not logged, needs READ_ALL_STATUS.
+            try {
+                WSessionImpl.start (sinfo);
+                File owner = new File(purgedRequestsDir(), "Req"+id+".owner");
+                if (!(owner.isFile() && new String(Files.readAllBytes(owner.toPath())).equals(String.valueOf(identityService.getUserIdInContext())))
+                        && !authorizationManager.hasEffectiveRight(READ_ALL_STATUS))
+                    throw Util.createWebapiException(1901900);
+            } catch (IOException e) {
+                throw Util.createWebapiException(e);
+            } finally {
+                WSessionImpl.clear (sinfo);
+            }
 
             // Get path from config harness.
 			File dir = purgedRequestsDir();
@@ -1204,16 +1217,17 @@ implements AuthorizationConstants
 	public static final String lockS = "L";
 
     /**
-     * Writes the plan of a request that the server drops where getLoggedQueryPlanWithUserInfo
-     * reads it.
+     * Writes the plan of a request that the server drops, and the id of its user, where
+     * getLoggedQueryPlanWithUserInfo reads them.
      */
-    public static void logQueryPlan (long reqId, GraphNode node) throws IOException
+    public static void logQueryPlan (long reqId, DeadRequest req) throws IOException
     {
         File dir = purgedRequestsDir();
         synchronized (lockS)
         {
             dir.mkdirs();
-            Files.write(new File(dir, "Req"+reqId).toPath(), encodeXml(node));
+            Files.write(new File(dir, "Req"+reqId).toPath(), encodeXml(req.getGraphNode()));
+            Files.write(new File(dir, "Req"+reqId+".owner").toPath(), String.valueOf(req.getSession() == null ? SecurityConstants.INVALID_UID : req.getSession().getUserId()).getBytes());
         }
     }
 
