@@ -14,11 +14,21 @@ import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
+import java.rmi.UnmarshalException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
 public class Util {
 
@@ -172,6 +182,59 @@ public class Util {
         oos.close();
         return buff;
 
+    }
+
+    // What XMLEncoder writes for the GraphNode, or list of them, that the server returns as a
+    // query plan, profile or dependency graph: each element, and each attribute with the classes,
+    // methods and properties that such a message uses; id, idref, version and code name nothing.
+    private static final Set<String> GRAPH_NODE_XML = new HashSet<String>(Arrays.asList(
+            "java", "java version", "java class=java.beans.XMLDecoder",
+            "object", "object id", "object idref",
+            "object class=com.telrator.common.graphnode.GraphNode",
+            "object class=com.telrator.common.graphnode.GraphRelationType",
+            "object class=com.telrator.common.graphnode.ManyGraphRelation",
+            "object class=com.telrator.common.graphnode.SingleGraphRelation",
+            "object class=java.util.ArrayList",
+            "void", "void id",
+            "void class=com.telrator.common.graphnode.ManyGraphRelation",
+            "void class=com.telrator.common.graphnode.SingleGraphRelation",
+            "void method=add", "void method=put", "void method=getField", "void method=set",
+            "void property=id", "void property=type", "void property=subType", "void property=name",
+            "void property=displayName", "void property=properties", "void property=relations",
+            "void property=discoverableRelations", "void property=inverseRelationType",
+            "void property=ordinality", "void property=nodes",
+            "string", "char", "char code", "int", "short", "boolean", "null"));
+
+    /**
+     * Returns the bytes once they hold only what XMLEncoder writes for a GraphNode, or a list of
+     * them, as the server sends them. XMLDecoder makes any object and calls any method that the
+     * XML names, so anything else is refused before the bytes are decoded.
+     */
+    static byte[] checkGraphNodeXml(byte[] buf) throws UnmarshalException {
+        ByteArrayInputStream in = new ByteArrayInputStream(buf);
+        try {
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            factory.newSAXParser().parse(in, new DefaultHandler() {
+                @Override
+                public void startElement(String uri, String localName, String qName, Attributes attributes)
+                        throws SAXException {
+                    if (!GRAPH_NODE_XML.contains(qName)) {
+                        throw new SAXException("Unexpected element " + qName);
+                    }
+                    for (int i = 0; i < attributes.getLength(); i++) {
+                        String attribute = qName + " " + attributes.getQName(i);
+                        if (!GRAPH_NODE_XML.contains(attribute)
+                                && !GRAPH_NODE_XML.contains(attribute + "=" + attributes.getValue(i))) {
+                            throw new SAXException("Unexpected " + attribute + "=" + attributes.getValue(i));
+                        }
+                    }
+                }
+            });
+        } catch (ParserConfigurationException | SAXException | IOException e) {
+            throw new UnmarshalException("Unexpected graph node data", e);
+        }
+        return buf;
     }
 
     /**

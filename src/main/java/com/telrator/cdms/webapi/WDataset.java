@@ -248,7 +248,7 @@ public class WDataset {
         byte[] buf = WSystem.getSvc(session).dataset_getQueryPlan(session.getSinfo(), dsetId, rsrcName);
         GraphNode node = null;
         synchronized (Statement.class){
-            XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(buf));
+            XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
             node = (GraphNode)decoder.readObject();
             decoder.close();
         }

@@ -69,7 +69,7 @@ public class WProcResult extends WResource {
     GraphNode node = null;
     synchronized (java.beans.Statement.class) { 
       java.beans.XMLDecoder decoder =
-        new java.beans.XMLDecoder(new java.io.ByteArrayInputStream(buf));
+        new java.beans.XMLDecoder(new java.io.ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
       node = (GraphNode) decoder.readObject(); 
       decoder.close();
     }

@@ -621,10 +621,10 @@ public class WResource implements Comparable, ApiConstants, NamespaceConstants {
 		return decodeDependencyList(buf);
 	}
 	
-	private static GraphNode decodeDependency(byte[] buf, String pathname) {
+	private static GraphNode decodeDependency(byte[] buf, String pathname) throws RemoteException {
 		GraphNode node = null;
 		synchronized (Statement.class) {
-			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(buf));
+			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
 			node = (GraphNode) decoder.readObject();
 			decoder.close();
 		}
@@ -632,10 +632,10 @@ public class WResource implements Comparable, ApiConstants, NamespaceConstants {
 		return node;
 	}
 
-	private static List decodeDependencyList(byte[] buf) {
+	private static List decodeDependencyList(byte[] buf) throws RemoteException {
 		List nodes = null;
 		synchronized (Statement.class) {
-			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(buf));
+			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
 			nodes = (List) decoder.readObject();
 			decoder.close();
 		}
@@ -705,7 +705,7 @@ public class WResource implements Comparable, ApiConstants, NamespaceConstants {
 		
 		GraphNode node = null;
 		synchronized (Statement.class){
-			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(buf));
+			XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
 			node = (GraphNode) decoder.readObject();
 			decoder.close();
 		}

@@ -494,7 +494,7 @@ public class WSystem extends WResource
 		GraphNode node = null;
       synchronized (Statement.class)
       {
-         XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(buf));
+         XMLDecoder decoder = new XMLDecoder(new ByteArrayInputStream(Util.checkGraphNodeXml(buf)));
          node = (GraphNode)decoder.readObject();
          decoder.close();
       }
