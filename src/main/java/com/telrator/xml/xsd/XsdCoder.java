@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -428,11 +429,18 @@ implements XsConstants
         }
     }
 
+    // The classes that an object value is read as: the JDK's value classes (java.lang, java.math,
+    // java.util with the time zone that a calendar holds, java.sql, java.time) and arrays of them.
+    // Any other class in the stream is refused before it is loaded.
+    private static final ObjectInputFilter OBJECT_FILTER = ObjectInputFilter.Config.createFilter(
+            "java.lang.*;java.math.*;java.util.*;sun.util.calendar.ZoneInfo;java.sql.*;java.time.*;!*");
+
     public static Object decodeObject(String base64String) throws XmlException {
         byte[] bytes = decodeBase64(base64String);
         ByteArrayInputStream is = new ByteArrayInputStream(bytes);
         try {
             ObjectInputStream ois = new ObjectInputStream(is);
+            ois.setObjectInputFilter(OBJECT_FILTER);
             return ois.readObject();
         } catch (Exception e) {
             throw new XmlException(XmlResources.ERROR_DECODING_CONTENT, new Object[]{"object"}, e);
