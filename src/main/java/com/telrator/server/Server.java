@@ -1,6 +1,7 @@
 package com.telrator.server;
 
 import com.sun.xml.rpc.server.http.JAXRPCServlet;
+import com.telrator.cdms.webapi.service.WResourceImpl;
 import com.telrator.common.config.NewConfig;
 import com.telrator.common.logging.Logger;
 import com.telrator.common.services.ServiceRegistry;
@@ -57,6 +58,7 @@ public class Server {
      * The settings must be loaded first.
      */
     public static org.eclipse.jetty.server.Server start(int port) throws Exception {
+        WResourceImpl.clearLoggedQueryPlans();
         DefaultServices.repositoryManager = new RepositoryManager(NewConfig.getPasswordString(ADMIN_PASSWORD).getClearText());
 
         ServiceRegistry.registerSingleton(RepositoryManager.class, DefaultServices.repositoryManager);

@@ -1231,6 +1231,15 @@ implements AuthorizationConstants
         }
     }
 
+    /** Drops the plans logged by an earlier run, whose request ids this run gives out again. */
+    public static void clearLoggedQueryPlans ()
+    {
+        File[] files = purgedRequestsDir().listFiles();
+        if (files != null)
+            for (File file : files)
+                file.delete();
+    }
+
     /** The directory purgedrequests, under the temp directory, of the logged plans of dropped requests. */
     private static File purgedRequestsDir ()
     {
