@@ -1393,9 +1393,8 @@ public class WFolderImpl
                                          Resource resource, String newName)
       throws Exception
     {
-        // The move proceeds only when ResourceApi.isImmutable returns true. Otherwise it throws
-        // 1900310 with the resource path.
-        if (!ResourceApi.isImmutable(resource))
+        // An immutable resource is not moved: it throws 1900310 with the resource path.
+        if (ResourceApi.isImmutable(resource))
         {
             Path p = resource.getPath();
             throw Util.createWebapiException(

@@ -2745,7 +2745,7 @@ implements AuthorizationConstants
             {
                 return false;
             }
-            if(!ResourceApi.isImmutable(meta))
+            if(ResourceApi.isImmutable(meta))
                 return false;
             String name = meta.getName();
             short typeId = meta.getType();

@@ -45,18 +45,18 @@ public class ResourceApi {
     }
 
     /**
-     * @return whether the resource may be changed (moved, renamed, deleted): the root, the
-     *         server's own folders and the domains' user folders may not
+     * @return whether the resource may not be changed (moved, renamed, deleted): the root, the
+     *         server's own folders and the domains' user folders
      */
     public static boolean isImmutable(Metadata meta) {
         Path p = meta.getPath();
         if (p == null || p.getNumParts() == 0)
-            return false;
+            return true;
         String path = p.toString();
         for (String s : SYSTEM_FOLDERS)
             if (s.equals(path))
-                return false;
-        return !(p.getNumParts() <= 2 && "users".equals(p.getPart(0)));
+                return true;
+        return p.getNumParts() <= 2 && "users".equals(p.getPart(0));
     }
 
     /**
