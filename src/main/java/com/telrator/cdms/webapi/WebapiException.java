@@ -12,11 +12,14 @@ public class WebapiException extends java.lang.Exception implements WebapiConsts
 			return new String[]{"",""};
 		String[] results = new String[2];
 		int ix = msg.indexOf('\t');
-		// When the message has no tab, both elements stay null rather than holding the whole
-		// message; "a\tb" gives {"a", "b"}.
+		// A message with no tab is all message and no details; "a\tb" gives {"a", "b"}.
 		if(ix >= 0) {
 			results[0] = msg.substring(0, ix);
 			results[1] = msg.substring(ix+1);
+		}
+		else {
+			results[0] = msg;
+			results[1] = "";
 		}
 		return results;
 	}

@@ -193,6 +193,15 @@ public class BrowseAndAuthorTest {
         assertFalse(exists(s, "/shared/browse/f3"));
         assertTrue(exists(s, "/shared/browse/g/f4/t"));
 
+        // a server folder is not moved; its error is all message and no details
+        try {
+            g.moveResource(WFolder.get(s, "/services"), "services");
+            fail("move /services");
+        } catch (WebapiException expected) {
+            assertEquals(Arrays.asList(expected.getMessage(), ""), Arrays.asList(expected.decodeMessage()));
+        }
+        assertTrue(exists(s, "/services/databases"));
+
         // links: rename, retarget, copy, delete
         WResource l2 = link.rename("lt2");
         assertEquals("/services/databases/browsedb/lt2", l2.getPathname());
