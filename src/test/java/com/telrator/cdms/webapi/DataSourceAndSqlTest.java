@@ -235,6 +235,20 @@ public class DataSourceAndSqlTest {
     }
 
     @Test
+    public void linksToTheDataSourceAreKeptUnlessOverwritten() throws Exception {
+        WFolder db = WFolder.get(session, "/services/databases").createFolder("sqlds", null);
+        db.createLinks(ds, false, false);
+        String orders = "/services/databases/sqlds/SQLDS/PUBLIC/ORDERS";
+        int id = WLink.get(session, orders).getId();
+
+        db.createLinks(ds, false, false);
+        assertEquals(id, WLink.get(session, orders).getId());
+        db.createLinks(ds, true, false);
+        assertTrue(id != WLink.get(session, orders).getId());
+        assertEquals("/shared/sqlds/ds/SQLDS/PUBLIC/ORDERS", WLink.get(session, orders).getTarget().getPathname());
+    }
+
+    @Test
     public void keysIndexesSizesAndProceduresAreIntrospected() throws Exception {
         WTable items = WTable.get(session, "/shared/sqlds/ds/SQLDS/PUBLIC/ITEMS20");
         assertTrue(items.getColumn(0).isPrimaryKey());

@@ -929,6 +929,9 @@ public class WFolderImpl
               deletedStrings.add(new String[] {name, pathName, type, subtype});  // save for later
               link.delete();
             }
+            else if (link != null) { // without overwrite an existing link is left unchanged
+              continue;
+            }
             // The check runs for every link because a recursion level may be adding into a
             // mirrored folder rather than the original parent.
             if (! CreateResourceApi.isValidContainerForLink(folder.getSubType(), folder.getPath())) {
