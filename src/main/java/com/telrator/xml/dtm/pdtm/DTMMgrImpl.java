@@ -148,8 +148,8 @@ public class DTMMgrImpl extends DTMManager
 	 */
 	public static synchronized DTMMgrImpl newInstance(String _BTreeFilePath) {
 		// Only the first call creates the manager. Later calls ignore their path and return the
-		// same instance.
-		if (m_factoryImpl == null) {
+		// same instance; a default manager that newInstance(XMLStringFactory) left is replaced.
+		if (!(m_factoryImpl instanceof DTMMgrImpl)) {
 			m_factoryImpl = new DTMMgrImpl(_BTreeFilePath);
 		}
 		return (DTMMgrImpl) m_factoryImpl;
@@ -856,7 +856,7 @@ public class DTMMgrImpl extends DTMManager
 	 *
 	 * @return DTMManager instance or null.
 	 */
-	public static DTMManager newInstance(XMLStringFactory xsf)
+	public static synchronized DTMManager newInstance(XMLStringFactory xsf)
 	throws DTMConfigurationException {
 		if (m_factoryImpl == null){
 			m_factoryImpl = DTMManager.newInstance(xsf);
