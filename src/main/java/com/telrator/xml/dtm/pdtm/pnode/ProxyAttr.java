@@ -464,7 +464,8 @@ public class ProxyAttr extends ProxyChildNode implements Attr
     */
    public void setValue(String value) throws DOMException
    {
-      // The value goes through appendValue, and then slot 7 is reset to 0.
+      // The new value replaces the old one, and then slot 7 is reset to 0.
+      m_realNode.clearValue();
       m_realNode.appendValue(value);
       m_realNode.setIndexElementAt(0, 7);
    }

@@ -161,6 +161,8 @@ public class ProxyCDATASection extends ProxyText implements CDATASection
       // is silently dropped.
       if (m_realNode != null)
       {
+         // The new value replaces the old one.
+         m_realNode.clearValue();
          m_realNode.appendValue(nodeValue);
          // This node clears slot 6 after appending the value, while ProxyAttr clears slot 7
          // instead.

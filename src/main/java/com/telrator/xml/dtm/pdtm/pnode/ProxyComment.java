@@ -142,6 +142,8 @@ public class ProxyComment extends ProxyCharacterData implements Comment
     */
    public void setNodeValue(String nodeValue) throws DOMException
    {
+      // The new value replaces the old one.
+      m_realNode.clearValue();
       m_realNode.appendValue(nodeValue);
       // Slot 6 is cleared after appending, the same as ProxyCDATASection and unlike the slot 7
       // used by ProxyAttr.

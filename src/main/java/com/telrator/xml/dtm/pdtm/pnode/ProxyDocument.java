@@ -78,10 +78,7 @@ public class ProxyDocument extends ProxyParentNode implements org.w3c.dom.Docume
         int docTypeNodeId = getXMLNode().getIndexElementAt(8);
         out.writeInt(docTypeNodeId);
         
-        // Whatever this reads is overwritten on the next line, so the stream always carries the
-        // literal written there.
         String docURI = this.getXMLNode().getValue(0, this.getXMLNode().getValueSize());
-        docURI = "test";
         // writeUTF throws UTFDataFormatException if the encoded string exceeds 65535 bytes.
         out.writeUTF(docURI);
        
@@ -583,9 +580,9 @@ public class ProxyDocument extends ProxyParentNode implements org.w3c.dom.Docume
      */
     @Override
     public void setDocumentURI(String documentURI) {
-        // Records offset 0 as the start, but appending does not clear earlier value text, so a
-        // second call lengthens what getDocumentURI returns.
+        // Records offset 0 as the start; the new URI replaces the old one.
         m_realNode.setIndexElementAt(0, 9);
+        m_realNode.clearValue();
         m_realNode.appendValue(documentURI);
     }
 

@@ -113,8 +113,8 @@ public class ProxyProcessingInstruction extends ProxyCharacterData implements Pr
 	 * @see org.w3c.dom.Node#setNodeValue(java.lang.String)
 	 */
 	public void setNodeValue(String nodeValue) throws DOMException {
-		// The value is appended to what is already stored, so calling this twice concatenates the
-		// two values instead of replacing the first.
+		// The new value replaces the old one.
+		m_realNode.clearValue();
 		m_realNode.appendValue(nodeValue);
 		m_realNode.setIndexElementAt(0, 7);
 	}

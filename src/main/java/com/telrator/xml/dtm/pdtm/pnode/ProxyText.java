@@ -122,7 +122,8 @@ public class ProxyText extends ProxyCharacterData implements Text {
      * @see org.w3c.dom.Node#setNodeValue(java.lang.String)
      */
     public void setNodeValue(String nodeValue) throws DOMException {
-        // The value is appended, not replaced, so a second call joins onto the existing text.
+        // The new value replaces the old one.
+        m_realNode.clearValue();
         m_realNode.appendValue(nodeValue);
         m_realNode.setIndexElementAt(0, 6);
     }

@@ -258,6 +258,13 @@ public class XMLNode {
 	}
 
 	/**
+	 * Empty this string buffer, so that the value appended next replaces the old one.
+	 */
+	public void clearValue() {
+		m_buffer.reset();
+	}
+
+	/**
 	 * Get the length of this string buffer.
 	 * 
 	 * @return int size of the string buffer
