@@ -131,13 +131,12 @@ public class VariableDeclaration extends PrologStatement {
 			w.print(" as ");
 			w.print(getTypeDeclaration());
 		}
-		// An external variable is written as ":=  external ;" with the spaces kept as they are.
-		w.print(" := ");
-
+		// An external variable is written as " external ;", any other with its body after " := ".
 		if (isExternal()) {
 			w.print(" external ");
 		}
 		else {
+			w.print(" := ");
 			w.print(getBody());
 		}
 		w.print(';');

@@ -96,6 +96,15 @@ public class XQueryParserModelTest {
         assertNull(reparsed.getModuleDeclaration());
     }
 
+    @Test
+    public void externalVariablePrintsWithoutAssignment() throws Exception {
+        XQueryParserModel m = XQueryImpl.parse("declare variable $x := 1;\n$x");
+        ((VariableDeclaration) m.getPrologStatements().get(0)).setExternal();
+
+        XQueryParserModel reparsed = XQueryImpl.parse(m.toString());
+        assertTrue(((VariableDeclaration) reparsed.getPrologStatements().get(0)).isExternal());
+    }
+
     @Test(expected = com.telrator.xml.XmlException.class)
     public void reportsSyntaxError() throws Exception {
         XQueryImpl.parse("declare namespace = \"http://x\";");
