@@ -92,8 +92,8 @@ public class XQueryModelCoder
   
   public static void encode(XQueryModel model, XmlWriter xw) throws Exception 
   {
-    // The attributes are written before the xqueryModel start element, so they belong to whichever
-    // element the caller already has open.
+    // The attributes are written before the xqueryModel start element: the writer holds them for
+    // the element that starts next.
     xw.writeAttribute(A_CUSTOMIZED, Boolean.toString(model.isCustomized()));
     if( model.getVersion() != null && model.getVersion().length() != 0 )
       xw.writeAttribute(A_VERSION, model.getVersion());
