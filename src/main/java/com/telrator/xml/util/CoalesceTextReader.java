@@ -1,7 +1,6 @@
 package com.telrator.xml.util;
 
 import com.telrator.xml.AbstractDelegatingXmlReader;
-import com.telrator.xml.SqlXmlUtil;
 import com.telrator.xml.XmlException;
 import com.telrator.xml.XmlReader;
 
@@ -31,10 +30,7 @@ extends AbstractDelegatingXmlReader
             if (data.text == null) {
                 return null;
             }
-            // Text is mapped through xmlNameToSqlName before it is returned, so callers see the
-            // converted form.
             String chars = data.text.toString();
-            chars = SqlXmlUtil.xmlNameToSqlName(chars);
             // An element with children keeps only its non-whitespace text, so indentation between
             // child elements yields null.
             if (data.numChildren > 0) {

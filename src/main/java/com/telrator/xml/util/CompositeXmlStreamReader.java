@@ -477,9 +477,7 @@ public class CompositeXmlStreamReader implements XMLStreamReader {
             if (state == STATE_START_RESULTS || state == STATE_END_RESULTS) {
                 return new QName("", "results", "");
             } else if (state == STATE_START_ROW || state == STATE_END_ROW) {
-                // getName reports the row as ROW while getLocalName reports E_ROW, so the two
-                // differ in case.
-                return new QName("", "ROW", "");
+                return new QName("", E_ROW, "");
             } else if (state == STATE_START_COL || state == STATE_END_COL) {
                 return new QName("", columnNames[colCounter], "");
             } else {

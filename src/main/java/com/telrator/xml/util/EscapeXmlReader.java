@@ -40,6 +40,17 @@ public class EscapeXmlReader extends AbstractDelegatingXmlReader {
         if( characterLength < 0 ) characterLength = characters.length();
         return characters.toCharArray();
     }
+
+    @Override
+    public int getCharacterBufferOffset() {
+        // getCharacterBuffer returns the escaped text alone, from its start.
+        return 0;
+    }
+
+    @Override
+    public void getCharacters(int sourceStart, char[] target, int targetStart, int length) {
+        getCharacters().getChars(sourceStart, sourceStart + length, target, targetStart);
+    }
   
     @Override
     public boolean next() throws XmlException {

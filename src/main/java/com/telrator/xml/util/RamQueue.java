@@ -20,7 +20,7 @@ public class RamQueue implements XmlQueue {
         // Set outside the lock so a later dequeue returns null even with events still queued.
         isClosed = true;
         synchronized(this) {
-            notify();
+            notifyAll();
         }
     }
     
@@ -80,7 +80,7 @@ public class RamQueue implements XmlQueue {
     public void setComplete() {
         synchronized(this) {
             isComplete = true;
-            notify();
+            notifyAll();
         }
     }
 
