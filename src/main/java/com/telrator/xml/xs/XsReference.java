@@ -60,8 +60,7 @@ public abstract class XsReference extends XsNamedComponent {
 
 		final XsReference xsReference = (XsReference) o;
 
-		// The referenced schema is not compared here although hashCode includes it, so equal
-		// references may hash differently.
+		// The referenced schema is compared neither here nor in hashCode.
 		if (schemaLocation != null ? !schemaLocation.equals(xsReference.schemaLocation) : xsReference.schemaLocation != null) return false;
 
 		return true;
@@ -70,7 +69,6 @@ public abstract class XsReference extends XsNamedComponent {
 	public int hashCode() {
 		int result = super.hashCode();
 		result = 31 * result + (schemaLocation != null ? schemaLocation.hashCode() : 0);
-		result = 31 * result + (referenceSchema != null ? referenceSchema.hashCode() : 0);
 		return result;
 	}
 
