@@ -87,10 +87,10 @@ public class CISCatalogManager {
 	 * @param toURL: the target URL
 	 */
 	public String removeURLMapping(String toURL) {
-		// Returns the mapped name (argument 0) for the removed target; a target with no mapping
-		// makes the remove return null and the next call throw.
+		// Returns the mapped name (argument 0) for the removed target, or null for a target with
+		// no mapping.
 		CatalogEntry catalogEntry = entries.remove(toURL);
-		return catalogEntry.getEntryArg(0);
+		return catalogEntry == null ? null : catalogEntry.getEntryArg(0);
 	}
 	
 	/**
