@@ -21,6 +21,11 @@ public class MonitorCommandResponse
 {
     private static final Logger logger = Logger.getLogger(MonitorCommandResponse.class);
     private static final long serialVersionUID = 1L;
+    /**
+     * How long recieve waits for the responder to write the response file; a heap dump may take
+     * minutes.
+     */
+    private static final long RESPONSE_TIMEOUT_MILLIS = 10L * 60L * 1000L;
 
     private int status;
     private String[] messages;
@@ -79,8 +84,8 @@ public class MonitorCommandResponse
     }
 
     /**
-     * Returns null on any read or deserialization failure; the response file is always deleted
-     * afterwards, even on failure.
+     * Returns null on any read or deserialization failure, or when no response is written in time;
+     * the response file is always deleted afterwards, even on failure.
      */
     public static MonitorCommandResponse recieve(final String responseFile)
     {
@@ -93,9 +98,14 @@ public class MonitorCommandResponse
             // Read with a header-less object stream, matching the writer in send()
             fis = new FileInputStream(responseFile);
 
-            // wait until the response has been written
+            // wait until the response has been written, or give up when the responder never writes it
+            final long deadline = System.currentTimeMillis() + RESPONSE_TIMEOUT_MILLIS;
             while( fis.available() <= 0 )
             {
+                if( System.currentTimeMillis() > deadline )
+                {
+                    throw new IOException("No monitor response in " + responseFile);
+                }
                 try { Thread.sleep(5L); }
                 catch( final InterruptedException e ) { /* no-op */ }
             }
