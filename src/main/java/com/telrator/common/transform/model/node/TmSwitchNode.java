@@ -248,8 +248,8 @@ public class TmSwitchNode extends TmSourcedNode {
         // null/void back, not a union.
         if (type1 == null || VoidType.INSTANCE.equals(type1)) return type2;
         if (type2 == null || VoidType.INSTANCE.equals(type2)) return type1;
-        // Of two related types the one that the other is assignable from is not kept; the method
-        // returns whichever side is assignable to the other, as TypeUtil defines it.
+        // Of two related types the wider one is kept: the side that the other is assignable to,
+        // as TypeUtil.isAssignableTo(target, source) defines it.
         if (TypeUtil.isAssignableTo(type2, type1)) {
             return type2;
         } else if (TypeUtil.isAssignableTo(type1, type2)) {
