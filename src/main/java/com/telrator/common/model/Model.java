@@ -337,7 +337,7 @@ public abstract class Model
   abstract Selectable parseSelectable(String toggle, Selectable[] choices);
 
   /**
-   * Cell listeners must implement CellListener; the event carries the column x, row y and both
+   * Cell listeners must implement CellListener; the event carries the row x, column y and both
    * values.
    */
   protected void fireCellChanged(int x, int y, Object newVal, Object oldVal) {

@@ -103,7 +103,7 @@ public class OrderByGridCell extends GridCell {
         this.reset();
         GridCell cell = getGridCell(4);
         cell.reset();
-        this.getModel().fireCellChanged(cell.getX(), cell.getY(), "Ascending", null);
+        this.getModel().fireCellChanged(cell.getY(), cell.getX(), "Ascending", null);
         this.processOrderBy();
         return;
       }
@@ -149,7 +149,7 @@ public class OrderByGridCell extends GridCell {
         cell.set("Ascending");
         processOrderBy();
 
-        this.getModel().fireCellChanged(cell.getX(), cell.getY(), "Ascending", null);
+        this.getModel().fireCellChanged(cell.getY(), cell.getX(), "Ascending", null);
         return;
       } else if (i.intValue() == size + 1) {
         value = i;
@@ -172,7 +172,7 @@ public class OrderByGridCell extends GridCell {
       cell.set("Ascending");
       processOrderBy();
 
-      this.getModel().fireCellChanged(cell.getX(), cell.getY(), "Ascending", null);
+      this.getModel().fireCellChanged(cell.getY(), cell.getX(), "Ascending", null);
     }
   }
 
