@@ -19,13 +19,13 @@ public enum  ResourceSubType implements
    // Containers
    CATALOG_CONTAINER                              ((short)-101, ResourceType.CONTAINER),
    /**
-    * Codes are not unique. -303 also belongs to OPERATION_PROCEDURE, and 1070 is shared by two SAP
-    * BW containers. get returns whichever is declared first.
+    * Codes are not unique: 1070 is shared by two SAP BW containers. get returns whichever is
+    * declared first.
     */
    CONNECTOR_CONTAINER                            ((short)-305, ResourceType.CONTAINER),
    DIRECTORY_CONTAINER                            ((short)-3901, ResourceType.CONTAINER),
    FOLDER_CONTAINER                               ((short)-10, ResourceType.CONTAINER),
-   OPERATIONS_CONTAINER                           ((short)-303, ResourceType.CONTAINER),
+   OPERATIONS_CONTAINER                           ((short)-304, ResourceType.CONTAINER),
    PORT_CONTAINER                                 ((short)-302, ResourceType.CONTAINER),
    SCHEMA_CONTAINER                               ((short)-102, ResourceType.CONTAINER),
    SERVICE_CONTAINER                              ((short)-301, ResourceType.CONTAINER),
@@ -83,10 +83,6 @@ public enum  ResourceSubType implements
    DATABASE_PROCEDURE                             ((short)-110, ResourceType.PROCEDURE, "Database Stored Procedure"),
    EXTERNAL_SQL_PROCEDURE                         ((short)-111, ResourceType.PROCEDURE, "Packaged Query"),
    JAVA_PROCEDURE                                 ((short)-114, ResourceType.PROCEDURE, "Java Procedure"),
-   /**
-    * Shares -303 with OPERATIONS_CONTAINER, which is declared earlier. Because of that,
-    * get((short)-303) never returns this constant.
-    */
    OPERATION_PROCEDURE                            ((short)-303, ResourceType.PROCEDURE, "Web Service Operation"),
    SQL_SCRIPT_PROCEDURE                           ((short)-115, ResourceType.PROCEDURE, "Composite SQL Script Procedure"),
    XQUERY_PROCEDURE                               ((short)-131, ResourceType.PROCEDURE, "XQuery Procedure"),
