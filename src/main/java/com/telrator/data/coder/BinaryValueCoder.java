@@ -2,6 +2,7 @@ package com.telrator.data.coder;
 
 import com.telrator.data.RecordData;
 import com.telrator.data.RecordDataType;
+import com.telrator.data.RecordElement;
 import com.telrator.data.TableCursor;
 import com.telrator.data.TableData;
 import com.telrator.data.TreeCursor;
@@ -268,7 +269,9 @@ public class BinaryValueCoder
                         stream.writeInt(-1);
                     }
 
-                    qname = cursor.getName();
+                    // The element's namespace, which decode hands back to RecordData.add.
+                    RecordElement re = cursor.getRecordElement();
+                    qname = (re != null) ? re.getNamespace() : null;
                     if (qname != null) {
                         int qnameLen = qname.length();
                         stream.writeInt(qnameLen);

@@ -57,9 +57,8 @@ public class BooleanValue extends AbstractValue {
 			isNull = true;
 			return;
 		}
-		// Cleared before the switch, so a refused conversion throws with isNull already false and
+		// isNull is cleared only where a value is set, so a refused conversion throws with this
 		// value unchanged.
-		isNull = false;
 		boolean doError = true;
 		switch (value.getBaseType()) {
 		case VALUE_TYPE_DECIMAL:
@@ -69,11 +68,13 @@ public class BooleanValue extends AbstractValue {
             // numeric values convert only when numeric/boolean assignments are allowed
             if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
                 this.value = value.getDouble() != 0.0;
+                isNull = false;
                 doError = false;
             }
             break;
 		case VALUE_TYPE_BOOLEAN:
 			this.value = value.getBoolean();
+			isNull = false;
 			doError = false;
 			break;
 		case VALUE_TYPE_STRING:
@@ -81,11 +82,13 @@ public class BooleanValue extends AbstractValue {
 			doError = false;
 			break;
 		case VALUE_TYPE_TREE:
-		    // Only a one-element array copies its element; other sizes raise no error and keep the
-		    // current value.
+		    // Only a one-element array copies its element; other sizes raise no error and make this
+		    // value null.
 		    if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
                 if (value.getNumElements() == 1)
                     copyFrom(value.getValue(0));
+                else
+                    isNull = true;
                 doError = false;
 		    }
             break;

@@ -447,7 +447,7 @@ public class XsdDataTypes implements XsConstants {
 		if (dataType != null) {
 			if (dataType instanceof ProjectedValueType) {
 				ProjectedValueType projectedValueType = (ProjectedValueType) dataType;
-				return getBestXsdTypeViaValueTypeMap( projectedValueType );
+				return getBestXsdTypeViaValueTypeMap( projectedValueType.getBaseType() );
 			}
 			
 			// Handle specifics first...and work our way up to generics like atomic type, value type, etc...
