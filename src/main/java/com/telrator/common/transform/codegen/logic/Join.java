@@ -482,7 +482,7 @@ public class Join extends AssignationInstruction implements JoinElement<Join> {
                     this.queryDeclarationInstruction.getGroupbyList().size() > 0) {
                     // Only the first PathIdentifier whose head is the left source is used, and set
                     // iteration decides which one is first. If none matches, the whole expression
-                    // is kept. The right side has no such replacement.
+                    // is kept. The right side does the same.
                     Set<Reference> references = TmExpressionUtil.findAllUniqueReferences(leftProjs.get(alias));
                     for (Reference reference : references) {
                         if (reference instanceof  PathIdentifier) {
@@ -548,7 +548,26 @@ public class Join extends AssignationInstruction implements JoinElement<Join> {
                 rightProjs = filterExpList;
             }
             for (String alias : rightProjs.keySet()) {
-                Expression resolvedProjExp = QueryExpressionResolveVisitor.resolveReference(context, rightProjs.get(alias));
+                Expression sourceExp = null;
+                // With group by or order by, project the first path rooted at the
+                // right source instead of the whole expression, as the left side does.
+                if (this.queryDeclarationInstruction.getSortList().size() > 0||
+                    this.queryDeclarationInstruction.getGroupbyList().size() > 0) {
+                    Set<Reference> references = TmExpressionUtil.findAllUniqueReferences(rightProjs.get(alias));
+                    for (Reference reference : references) {
+                        if (reference instanceof  PathIdentifier) {
+                            PathIdentifier pathIdentifier = (PathIdentifier) reference;
+                            if (pathIdentifier.getHeadName().equals(rightChildSource.getName())) {
+                                sourceExp = pathIdentifier;
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (sourceExp == null) {
+                    sourceExp = rightProjs.get(alias);
+                }
+                Expression resolvedProjExp = QueryExpressionResolveVisitor.resolveReference(context, sourceExp);
                 resolvedRightAlias2Proj.put(alias, resolvedProjExp);
             }
 
