@@ -67,14 +67,12 @@ public class BooleanValue extends AbstractValue {
         case VALUE_TYPE_DECFLOAT:
             // numeric values convert only when numeric/boolean assignments are allowed
             if (ConfigValueMaintainer.getAllowNumericBooleanComparisonsAssignments()) {
-                this.value = value.getDouble() != 0.0;
-                isNull = false;
+                setBoolean(value.getDouble() != 0.0);
                 doError = false;
             }
             break;
 		case VALUE_TYPE_BOOLEAN:
-			this.value = value.getBoolean();
-			isNull = false;
+			setBoolean(value.getBoolean());
 			doError = false;
 			break;
 		case VALUE_TYPE_STRING:
