@@ -213,10 +213,9 @@ public class Logger {
                 }
                 else if (key.startsWith("log4j.logger.") && "OFF".equalsIgnoreCase(value.trim())) {
                     String s = key.substring("log4j.logger.".length());
-                    // OFF only cancels a name added as DEBUG earlier in this same call, because l
-                    // starts empty each time. A name that came from the file stays in the list.
-                    if (l.remove(s)) {
-                        vector.remove(s);
+                    // OFF cancels the name whether it came from the file, an earlier call or this one.
+                    l.remove(s);
+                    if (vector.removeAll(Collections.singleton(s))) {
                         System.out.println(" **** Removed Key : " + key.substring("log4j.logger.".length()) + " Value : " + value);
                         org.apache.log4j.Logger lg = org.apache.log4j.Logger.getLogger(s);
                         lg.setLevel(Level.OFF);
@@ -225,14 +224,13 @@ public class Logger {
             }
 
             // reset levels (switch OFF one that needed to turn OFF)
+            debugEnabledLoggers = vector.toArray(new String[vector.size()]);
             Enumeration e = LogManager.getCurrentLoggers();
             while (e.hasMoreElements()) {
                 org.apache.log4j.Logger    lg = (org.apache.log4j.Logger)e.nextElement();
                 setLevel(lg);
             }
 
-            // reset properties from file
-            debugEnabledLoggers = vector.toArray(new String[vector.size()]);
 
             // add new props
             String[] addProps = l.toArray(new String[l.size()]);
@@ -469,9 +467,7 @@ public class Logger {
     // WARN
     ////////////////////////////////////////////////
     public boolean isWarn() {
-        // Compares the logger's own level rather than testing whether WARN is enabled, so it is
-        // false when the level is inherited (getLevel is null) or is INFO or DEBUG.
-        return logger != null ? logger.getLevel() == Level.WARN : false;
+        return logger != null ? logger.isEnabledFor(Level.WARN) : false;
     }
 
     public void warn(Object message, Throwable t) {
