@@ -39,9 +39,8 @@ public class ColumnOrder
 	 */
 	public ColumnOrder(ColumnOrder from) 
 	{
-		// Copies the rule references, not the rules, so renaming or redirecting a rule through one
-		// order also changes it in the other.
-		orderedColumns.addAll(from.orderedColumns);
+		// Each rule is copied, so renaming or redirecting a rule through one order leaves the other.
+		copyFrom(from);
 	}
 
 	/**
@@ -49,9 +48,12 @@ public class ColumnOrder
 	 */
 	public void copyFrom(ColumnOrder from) 
 	{
-		// Appends to any rules already present without clearing or removing duplicates, and fires
-		// no change event.
-		orderedColumns.addAll(from.orderedColumns);
+		// Appends copies of the rules to any rules already present without clearing or removing
+		// duplicates, and fires no change event.
+		for (Object o : from.orderedColumns) {
+			ColumnOrderRule rule = (ColumnOrderRule) o;
+			orderedColumns.add(new ColumnOrderRule(rule.getColumnName(), rule.getDirection()));
+		}
 	}
 
 	/**

@@ -25,4 +25,17 @@ public class ColumnOrderTest {
 
         assertEquals("a,1;b,-1;", seen.get(seen.size() - 1));
     }
+
+    /** Changing a column's direction in a copied order leaves the original order as it was. */
+    @Test
+    public void copyHasItsOwnRules() {
+        ColumnOrder original = new ColumnOrder();
+        original.setColumnDirection("a", ColumnOrderRule.ASCENDING);
+
+        ColumnOrder copy = new ColumnOrder(original);
+        copy.setColumnDirection("a", ColumnOrderRule.DESCENDING);
+
+        assertEquals(ColumnOrderRule.ASCENDING, original.getColumnDirection("a"));
+        assertEquals(ColumnOrderRule.DESCENDING, copy.getColumnDirection("a"));
+    }
 }
