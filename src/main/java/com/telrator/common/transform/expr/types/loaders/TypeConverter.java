@@ -327,11 +327,7 @@ public class TypeConverter {
                 facet = new XmlSchemaFractionDigitsFacet();
                 facet.setValue(precision.getPrecision());
             } else if (qualification.getName().equals(StringCaseInsensitive.class.getSimpleName())) {
-                StringCaseInsensitive caseInsensitive = (StringCaseInsensitive) qualification;
-                facet = new XmlSchemaPatternFacet();
-                // A case-insensitive qualification becomes this fixed pattern facet, whatever the
-                // base type is.
-                facet.setValue("TRUE | FALSE | ('([a-zA-Z0-9])+')");
+                // no facet for this qualification: it restricts no value
             } else if (qualification.getName().equals(StringLowerCase.class.getSimpleName())) {
                 // no facet for this qualification
             } else if (qualification.getName().equals(StringUpperCase.class.getSimpleName())) {
