@@ -776,7 +776,7 @@ public class Pool<T>
 
                 tp.resetCheckedInTime();
                 totInUseTime += tp.getLastInUseTime();
-                oldFactory.destroy(tp.getPoolable(), NO_WAIT);
+                tp.factory.destroy(tp.getPoolable(), NO_WAIT);
                 destroyCnt++;
 
                 // The old factory is released once its last object is back, unless the pool is
@@ -936,9 +936,10 @@ public class Pool<T>
 
                 if (checkedOuts.size() > 0)
                 {
-                    // Outstanding objects move to oldCheckedOuts so checkIn can still accept and
-                    // destroy them; this replaces any earlier oldCheckedOuts map.
-                    oldCheckedOuts = new HashMap<T,TimedPoolable>(checkedOuts);
+                    // Outstanding objects join oldCheckedOuts so checkIn can still accept and
+                    // destroy them, each with the factory that created it.
+                    if (oldCheckedOuts == null) oldCheckedOuts = new HashMap<T,TimedPoolable>();
+                    oldCheckedOuts.putAll(checkedOuts);
                     oldFactory = factory;
                 }
                 checkedOuts.clear();
@@ -1081,7 +1082,8 @@ public class Pool<T>
 
             if (checkedOuts.size() > 0)
             {
-                oldCheckedOuts = new HashMap<T,TimedPoolable>(checkedOuts);
+                if (oldCheckedOuts == null) oldCheckedOuts = new HashMap<T,TimedPoolable>();
+                oldCheckedOuts.putAll(checkedOuts);
                 oldFactory = factory;
             }
 
@@ -1647,6 +1649,7 @@ public class Pool<T>
     protected TimedPoolable createTimedPoolable(PoolableKey key) throws PoolableInvalidException
     {
         TimedPoolable tp = new TimedPoolable(factory.create(key), name, key);
+        tp.factory = factory;
         creationCnt++;
 
         return tp;
@@ -1918,6 +1921,8 @@ public class Pool<T>
         T poolable;
         String poolName;
         PoolableKey key;
+        /** the factory that created the object, which destroys it after a replacement */
+        PoolableFactory factory;
         StackTraceElement[] stackTrace;
 
         TimedPoolable(T poolable, String poolName, PoolableKey key)
