@@ -385,12 +385,8 @@ public class CompositeXmlStreamReader implements XMLStreamReader {
     }
 
     public NamespaceContext getNamespaceContext() {
-        if (event == END_ELEMENT) {
-            return null;
-        } else {
-            throw new IllegalStateException(
-                    "The event type isn't at the END_ELEMENT or NAMESPACE.");
-        }
+        // No namespaces are declared, at any event, as in CompositeXmlStreamReader2.
+        return null;
     }
 
     public int getEventType() {

@@ -31,9 +31,10 @@ public class XmlReader2StAXReader implements XMLStreamReader {
 	int curEvent = -1;
 	
 	/**
-	 * Holds the result of the last reader.next(); it is false before the first call.
+	 * Holds the result of the last reader.next(); it is true before the first call, when the
+	 * whole document is still to come.
 	 */
-	boolean hasNext = false;
+	boolean hasNext = true;
 	
 	List<NamespacePair> namespaceMap = new ArrayList<NamespacePair>();
 	

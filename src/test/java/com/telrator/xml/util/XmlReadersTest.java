@@ -3,18 +3,26 @@ package com.telrator.xml.util;
 import static org.junit.Assert.assertEquals;
 
 import com.telrator.data.DataTypeFactory;
+import com.telrator.data.RecordDataType;
+import com.telrator.data.RecordElement;
+import com.telrator.data.ValueFactory;
 import com.telrator.data.cursor.ListTableCursor;
 import com.telrator.xml.XmlReader;
 import com.telrator.xml.stream.StreamReader;
 
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.JAXBElement;
 import javax.xml.stream.XMLStreamConstants;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 /**
  * Readers that wrap or produce XML streams: coalesced and escaped text, table rows, and the RAM
@@ -61,6 +69,31 @@ public class XmlReadersTest {
         assertEquals(XMLStreamConstants.START_ELEMENT, r.next());
         assertEquals(CompositeXmlStreamReader.E_ROW, r.getLocalName());
         assertEquals(CompositeXmlStreamReader.E_ROW, r.getName().getLocalPart());
+    }
+
+    /** A table read as a StAX stream can be unmarshalled by JAXB into a DOM holding the row data. */
+    @Test
+    public void tableStreamUnmarshalsToDom() throws Exception {
+        RecordDataType type = DataTypeFactory.createTableDataType("t");
+        type.addElement("name", DataTypeFactory.DATA_TYPE_STRING, RecordElement.NULLABLE_TRUE);
+        List<List<?>> rows = Collections.singletonList(
+                Collections.singletonList(ValueFactory.createValue("alpha")));
+        CompositeXmlStreamReader r = new CompositeXmlStreamReader(new ListTableCursor(type, rows));
+        r.next(); // document
+        JAXBElement<?> doc = JAXBContext.newInstance(Object.class).createUnmarshaller().unmarshal(r, Object.class);
+        Element results = (Element) doc.getValue();
+        assertEquals("alpha", results.getElementsByTagName("name").item(0).getTextContent());
+    }
+
+    /** The usual hasNext/next loop over a wrapped reader sees the document's elements. */
+    @Test
+    public void staxLoopReadsWrappedDocument() throws Exception {
+        XmlReader2StAXReader r = new XmlReader2StAXReader(reader("<a><b/></a>"));
+        List<String> names = new ArrayList<>();
+        while (r.hasNext()) {
+            if (r.next() == XMLStreamConstants.START_ELEMENT) names.add(r.getLocalName());
+        }
+        assertEquals(Arrays.asList("a", "b"), names);
     }
 
     @Test
