@@ -66,6 +66,7 @@ public class ProxyDocumentType extends ProxyParentNode implements DocumentType {
     @Override
     protected void encode(DataOutputStream out) throws IOException {
         super.encode(out);
+        out.writeInt(getExpandedTypeID());    // the name
 
         // public & system
         if ( (getPublicId() != null) & (getSystemId() != null) ) {
@@ -100,6 +101,7 @@ public class ProxyDocumentType extends ProxyParentNode implements DocumentType {
     @Override
     protected void decode(XMLNode tmpNode, DataInputStream in) throws IOException {
         super.decode(tmpNode, in);
+        tmpNode.setIndexElementAt(in.readInt(), 8);
         
         // decode must read the fields in the order the flag says encode wrote them; an unknown
         // flag reads nothing more.
@@ -173,11 +175,11 @@ public class ProxyDocumentType extends ProxyParentNode implements DocumentType {
     }
 
     /**
-     * Returns the node name.
+     * Returns the name given at creation, kept as the expanded type ID in slot 8.
      */
     @Override
     public String getName() {
-        return getNodeName();
+        return m_DTM.getLocalNameFromExpandedNameID(getExpandedTypeID());
     }
 
     /**
