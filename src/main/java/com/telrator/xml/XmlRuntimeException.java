@@ -21,7 +21,7 @@ extends CompositeRuntimeException
 	 */
 	public XmlRuntimeException(int errorCode, Object[] params)
 	{
-		super(errorCode, params);
+		super(DEFAULT_MODULE_NAME, null, errorCode, params);
 	}
 
 	/**
@@ -31,9 +31,7 @@ extends CompositeRuntimeException
 	 */
 	public XmlRuntimeException(int errorCode, Object[] params, Throwable throwable)
 	{
-		// The params array and the cause are wrapped together as two message parameters, and the
-		// cause is not passed on as the exception cause.
-		super(errorCode, new Object[] {params, throwable});
+		super(DEFAULT_MODULE_NAME, throwable, errorCode, params);
 	}
 	
 	
