@@ -516,6 +516,10 @@ public class NumberFormat {
     // Parse a string format to an actual number.
     public void parseStringToNumeric(Value in, Value out) throws FunctionException {
         String inString = in.toString().trim(); // Remove surrounding whitespace.
+        if (hasD && !".".equals(D_TOKEN.text)) {
+            // D printed the locale's decimal separator: drop the locale's grouping and read it as '.'.
+            inString = inString.replace(G_TOKEN.text, "").replace(D_TOKEN.text, ".");
+        }
         if (inString.indexOf(',') > -1) { // replace can be slow so check for quick common case.
             inString = inString.replace(",", "");
         }
