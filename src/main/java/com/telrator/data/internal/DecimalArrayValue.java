@@ -128,7 +128,7 @@ public class DecimalArrayValue extends AbstractValue
             // Each step xors the entry in and then rotates left one bit. For example, 0 xor
             // 0x80000001 rotated gives 0x00000003. Only the first 512 entries count, so arrays
             // that differ only after that point hash alike.
-            savedHash ^= array[i].hashCode();
+            if (array[i] != null) savedHash ^= array[i].hashCode();
             boolean bit = (savedHash & 0x80000000) != 0;
             savedHash <<= 1;
             if (bit)

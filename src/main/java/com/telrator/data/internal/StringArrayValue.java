@@ -75,7 +75,7 @@ public class StringArrayValue extends AbstractValue {
          // null item makes this loop throw.
          int max = Math.min(this.array.length, 512);
          for (int i = 0; i < max; ++i) {
-            savedHash ^= this.array[i].hashCode();
+            if (this.array[i] != null) savedHash ^= this.array[i].hashCode();
             boolean bit = (savedHash & 0x80000000) != 0;
             savedHash <<= 1;
             if (bit)

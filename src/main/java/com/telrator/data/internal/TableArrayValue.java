@@ -45,11 +45,11 @@ public class TableArrayValue extends AbstractValue
          throw new IllegalArgumentException(DataResources.getBundle().getMessage(
                DataResources.CODE_NULL_PARAM, new Object[] {"value"}));
 
-      // Only another TableArrayValue is accepted, and its array and cached hash are shared. Any
-      // other value, including one of a compatible array type, becomes null.
+      // Only another TableArrayValue is accepted: its array is copied and its cached hash taken.
+      // Any other value, including one of a compatible array type, becomes null.
       if (value instanceof TableArrayValue) {
          TableArrayValue tableArrayValue = (TableArrayValue) value;
-         this.array = tableArrayValue.array;
+         this.array = tableArrayValue.array == null ? null : tableArrayValue.array.clone();
          this.savedHash = tableArrayValue.savedHash;
       }
 
@@ -67,7 +67,7 @@ public class TableArrayValue extends AbstractValue
          // entry, such as those left by setArrayLength, throws here.
          int max = Math.min(this.array.length, 512);
          for (int i = 0; i < max; ++i) {
-            savedHash ^= this.array[i].hashCode();
+            if (this.array[i] != null) savedHash ^= this.array[i].hashCode();
             boolean bit = (savedHash & 0x80000000) != 0;
             savedHash <<= 1;
             if (bit)

@@ -73,9 +73,8 @@ public class TreeArrayValue
 		if (value instanceof TreeArrayValue)
 		{
 			TreeArrayValue tableArrayValue = (TreeArrayValue) value;
-			array = tableArrayValue.array;
-			// The array instance is shared with the source, not copied; changes through setValue
-			// show in both.
+			// The array is copied, so changes through setValue show in one value only.
+			array = tableArrayValue.array == null ? null : tableArrayValue.array.clone();
 			savedHash = tableArrayValue.savedHash;
 		} else
 		{
@@ -97,7 +96,7 @@ public class TreeArrayValue
 			{
 				// Rotates left by one after each XOR, so order matters: [a,b] gives
 				// rotl(rotl(a)^b), which differs from [b,a] in general.
-				savedHash ^= array[i].hashCode();
+				if (array[i] != null) savedHash ^= array[i].hashCode();
 				boolean bit = (savedHash & 0x80000000) != 0;
 				savedHash = savedHash << 1;
 				if (bit)
