@@ -20,4 +20,19 @@ public class WTriggerType
         this.displayName = displayName;
         this.description = description;
     }
+
+    public String getName()
+    {
+        return name;
+    }
+
+    public String getDisplayName()
+    {
+        return displayName;
+    }
+
+    public String getDescription()
+    {
+        return description;
+    }
 }

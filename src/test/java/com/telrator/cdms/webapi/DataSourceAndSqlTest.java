@@ -109,6 +109,19 @@ public class DataSourceAndSqlTest {
         assertNull("not selected", WFolder.get(session, "/shared/sqlds/ds/SQLDS/INFORMATION_SCHEMA"));
     }
 
+    /** The OData info's enable flag is kept by an update that sets it and fetched back. */
+    @Test
+    public void oDataEnableFlagIsKept() throws Exception {
+        ODInfo_706 info = ds.fetchODInfo();
+        assertFalse(info.isEnableSetting());
+        info.setEnableSetting(true);
+        info.setEnable(true);
+        ds.updateODInfo(info);
+        info = ds.fetchODInfo();
+        assertTrue(info.isEnableSetting());
+        assertTrue(info.isEnable());
+    }
+
     @Test
     public void sqlRunsOnTheDataSource() throws Exception {
         String sql = "SELECT ID, NAME FROM /shared/sqlds/ds/SQLDS/PUBLIC/ORDERS WHERE ID > 1 ORDER BY ID";

@@ -122,6 +122,7 @@ public class SystemTest {
         // the test-all trigger: none until it is first saved
         WTriggerType[] conditions = WTrigger.fetchTriggerConditionTypes(s);
         assertTrue(conditions.length > 0);
+        assertEquals("TIMER", conditions[0].getName());
         WTrigger testAll = s.fetchTestAllTrigger();
         if (testAll == null)
             testAll = new WTrigger();

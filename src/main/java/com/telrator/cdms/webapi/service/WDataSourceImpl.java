@@ -101,6 +101,9 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
 
     static final String INTROSPECT_KEY = "webapi.introspect";
 
+    /** the attribute of a data source that keeps the enable flag of its OData info */
+    static final String ATTR_OD_ENABLE = "ODataEnable";
+
     private static class ReIntrospectMap {
 
         Map<Session, List<IntrospectResourcesTask>> hashMap = Collections
@@ -1875,6 +1878,10 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
     
     
     public static ODInfo fetchODataInfo(WSessionInfo sinfo, int rid) throws WebapiException {
+        return fetchODataInfo(sinfo, rid, new ODInfo());
+    }
+
+    private static ODInfo fetchODataInfo(WSessionInfo sinfo, int rid, ODInfo odInfo) throws WebapiException {
 
         RepositoryConnection repoConn = null;
 
@@ -1890,7 +1897,11 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
                
             Relational relational = (Relational) meta;
             
-            ODInfo odInfo = new ODInfo();
+            if (odInfo instanceof ODInfo_706) {
+                Boolean enable = (Boolean) relational.getAttribute(ATTR_OD_ENABLE);
+                ((ODInfo_706) odInfo).setEnableSetting(enable != null);
+                ((ODInfo_706) odInfo).setEnable(enable != null && enable.booleanValue());
+            }
             odInfo.setAuthSchemes(relational.getAuthSchemes());
             odInfo.setTransportSecurity(relational.getTransportSecurity());
             
@@ -1934,6 +1945,8 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
             // update deployment properties
             relational.setAuthSchemes(odInfo.getAuthSchemes());
             relational.setTransportSecurity(odInfo.getTransportSecurity());
+            if (odInfo instanceof ODInfo_706 && ((ODInfo_706) odInfo).isEnableSetting())
+                relational.setAttribute(ATTR_OD_ENABLE, Boolean.valueOf(((ODInfo_706) odInfo).isEnable()));
 
             repoConn.close(true);
             return 0;
@@ -1949,12 +1962,11 @@ public class WDataSourceImpl implements WebapiConsts, AuthorizationConstants {
     }
 
     /**
-     * The OData info with no enable setting: this server deploys no OData services.
+     * The OData info with the enable flag last saved by updateODataInfo; with none saved,
+     * enableSetting is false.
      */
     public static ODInfo_706 fetchODataInfo_706(WSessionInfo sinfo, int rid) throws WebapiException {
-        ODInfo_706 odInfo = new ODInfo_706();
-        odInfo.copyFrom(fetchODataInfo(sinfo, rid));
-        return odInfo;
+        return (ODInfo_706) fetchODataInfo(sinfo, rid, new ODInfo_706());
     }
 
     /**

@@ -1697,7 +1697,7 @@ public class WMetaDataImpl implements WMetaDataSvc, AuthorizationConstants {
      * Updates the OData info of a resource.
      */
     @Override public int datasource_updateODInfo_706( WSessionInfo s, int rid, ODInfo_706 oDataInfo ) throws WebapiException {
-        // The enable flags are not kept: the fetch reports no enable setting.
+        // The enable flag is kept when enableSetting is set, and fetched back with the info.
         return WDataSourceImpl.updateODataInfo( s, rid, oDataInfo );
     }
 
